@@ -1,0 +1,605 @@
+package com.lordavio.tv;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+
+import java.io.File;
+import java.security.SecureRandom;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.Analytics;
+import unnamed.ArtworkModel;
+import unnamed.Attributes2;
+import unnamed.BuildConfig;
+import unnamed.CacheDatabaseHelper;
+import unnamed.CacheEntry;
+import unnamed.CachedLogo;
+import unnamed.CachedMeta;
+import unnamed.Checks;
+import unnamed.CollectionOps;
+import unnamed.ColorStateMarker;
+import unnamed.CommonUtils;
+import unnamed.ComponentRegistry;
+import unnamed.ContextUtils;
+import unnamed.CoroutineUtil;
+import unnamed.DispatcherProvider;
+import unnamed.EmptyMap;
+import unnamed.Episode;
+import unnamed.EpisodeRepository;
+import unnamed.ExtrasBuilder;
+import unnamed.ExtrasKey;
+import unnamed.ExtrasValue;
+import unnamed.Failure;
+import unnamed.FavouriteAction;
+import unnamed.FetcherFactory;
+import unnamed.FileHandleFactory;
+import unnamed.FileStore;
+import unnamed.HomeWarmupCoroutine;
+import unnamed.HttpCache;
+import unnamed.HttpClient;
+import unnamed.HttpClients2;
+import unnamed.ImageCache;
+import unnamed.ImageExtras;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderFactory;
+import unnamed.JobFactory;
+import unnamed.JsonArrayWrapper;
+import unnamed.JsonNode;
+import unnamed.JsonParser;
+import unnamed.JsonUtils;
+import unnamed.KeyValueStore;
+import unnamed.LazyValue;
+import unnamed.LibraryStore;
+import unnamed.LogoCache;
+import unnamed.LogoStore;
+import unnamed.NetworkClient;
+import unnamed.NetworkMonitor;
+import unnamed.ObservableMap;
+import unnamed.PagerState;
+import unnamed.Preferences;
+import unnamed.PreloadManager;
+import unnamed.Profile;
+import unnamed.RequestInterceptor;
+import unnamed.RequestKeys;
+import unnamed.ScopeHolder;
+import unnamed.ScopedLifecycleCallbacks;
+import unnamed.SerialDescriptorHolder;
+import unnamed.StringChecks;
+import unnamed.StringUtil;
+import unnamed.Subscription;
+import unnamed.TaskRunner;
+import unnamed.ThemeTokens;
+import unnamed.TimeoutUtil;
+import unnamed.TmdbCatalog;
+import unnamed.TypeToken;
+import unnamed.TypeTokens;
+import unnamed.UserPrefs;
+
+public final class BreezeApp extends Application implements ImageLoaderFactory {
+    public static final int RESERVED;
+
+    static {
+        RESERVED = 0;
+    }
+
+    @Override
+    public final ImageLoader buildImageLoader(Context context) {
+        context.getClass();
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
+        ArrayList interceptors = new ArrayList<>();
+        ArrayList mappers = new ArrayList<>();
+        ArrayList keyers = new ArrayList<>();
+        ArrayList fetcherFactories = new ArrayList<>();
+        ArrayList decoderFactories = new ArrayList<>();
+        SerialDescriptorHolder descriptorHolder = new SerialDescriptorHolder(1);
+        FetcherFactory fetcherFactory = new FetcherFactory(new TaskRunner(11, descriptorHolder));
+        TypeToken modelType = TypeTokens.of(ArtworkModel.class);
+        fetcherFactories.add(new FavouriteAction(5, fetcherFactory, modelType));
+        builder.components = new ComponentRegistry(CommonUtils.toImmutableList(interceptors), CommonUtils.toImmutableList(mappers), CommonUtils.toImmutableList(keyers), CommonUtils.toImmutableList(fetcherFactories), CommonUtils.toImmutableList(decoderFactories));
+        FavouriteAction memoryCacheFactory = new FavouriteAction(2, context, this);
+        builder.memoryCache = new LazyValue(memoryCacheFactory);
+        TaskRunner diskCacheFactory = new TaskRunner(2, this);
+        builder.diskCache = new LazyValue(diskCacheFactory);
+        Object systemService = getSystemService("activity");
+        systemService.getClass();
+        boolean lowRamDevice = ((ActivityManager) systemService).isLowRamDevice();
+        ExtrasKey initialModeKey = ImageExtras.modeKey;
+        ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
+        ExtrasKey lowRamKey = ImageExtras.lowRamKey;
+        Boolean lowRamValue = lowRamDevice;
+        extras.values.put(lowRamKey, lowRamValue);
+        ExtrasKey requestDefaultKey = RequestKeys.defaultKey;
+        ExtrasKey modeKey = ImageExtras.modeKey;
+        extras.values.put(modeKey, ExtrasValue.DEFAULT);
+        return builder.build();
+    }
+
+    @Override // android.app.Application
+    public final void onCreate() {
+        super.onCreate();
+        HttpClient httpClient = HttpClient.INSTANCE;
+        File cacheDir = getCacheDir();
+        cacheDir.getClass();
+        HttpClient.cacheDir = cacheDir;
+        HttpClients2 httpClients2 = new HttpClients2();
+        ArrayList interceptors = httpClients2.interceptors;
+        FileHandleFactory dns = HttpClient.dns;
+        dns.getClass();
+        if (!dns.equals(httpClients2.dns)) {
+            httpClients2.routeDatabase = null;
+        }
+        httpClients2.dns = dns;
+        TimeUnit.SECONDS.getClass();
+        httpClients2.callTimeout = TimeoutUtil.fromSeconds(10L);
+        httpClients2.setTimeoutSeconds(25L);
+        httpClients2.followRedirects = true;
+        interceptors.add(new RequestInterceptor(2));
+        RequestInterceptor networkInterceptor = new RequestInterceptor(4);
+        httpClients2.networkInterceptors.add(networkInterceptor);
+        interceptors.add(new RequestInterceptor(3));
+        File file = new File(cacheDir, "http");
+        httpClients2.cache = new HttpCache(file);
+        HttpClient.client = new NetworkClient(httpClients2);
+        ScopeHolder scope = CoroutineUtil.createScope(ContextUtils.plus(JobFactory.create(), DispatcherProvider.dispatcher));
+        registerActivityLifecycleCallbacks(new ScopedLifecycleCallbacks(scope));
+        CommonUtils.launch(scope, null, new HomeWarmupCoroutine(2, 1, null), 3);
+        synchronized (Analytics.INSTANCE) {
+            if (Analytics.helper == null) {
+                Context applicationContext = getApplicationContext();
+                Analytics.helper = new CacheDatabaseHelper(applicationContext, "breeze_cache.db", null, 3);
+            }
+        }
+        LogoStore logoStore = LogoCache.store;
+        try {
+            System.currentTimeMillis();
+            Iterator entryIterator = ((List) Analytics.loadLogoEntries()).iterator();
+            while (entryIterator.hasNext()) {
+                CacheEntry cacheEntry = (CacheEntry) entryIterator.next();
+                LogoCache.entries.put((String) cacheEntry.first, new CachedLogo(((Number) cacheEntry.third).longValue(), (String) cacheEntry.second));
+            }
+        } catch (Throwable ignored) {
+        }
+        ObservableMap fourthArt = ImageCache.fourthArt;
+        ConcurrentHashMap rawArt = ImageCache.rawArt;
+        if (ImageCache.store == null) {
+            KeyValueStore artStore = KeyValueStore.factory.forContext(this);
+            Object artResource;
+            try {
+                artResource = getString(R.string.prefs_file);
+            } catch (Throwable th) {
+                artResource = new Failure(th);
+            }
+            ImageCache.resourceString = (String) (artResource instanceof Failure ? "" : artResource);
+            ImageCache.store = artStore;
+            try {
+                Attributes2 artJson = JsonUtils.asObject(JsonUtils.parser.parse(artStore.getString("tmdbart.v5", "{}")));
+                if (artJson != null) {
+                    Iterator iterator = ((Set<Map.Entry>) artJson.content.entrySet()).iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        String key = (String) entry.getKey();
+                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        rawArt.put(key, value != null ? value : "");
+                    }
+                }
+            } catch (Throwable ignored) {
+            }
+            Set rawEntries = rawArt.entrySet();
+            rawEntries.getClass();
+            Iterator rawIterator = CollectionOps.toList((Iterable) rawEntries).iterator();
+            while (rawIterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) rawIterator.next();
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                if (value.equals("-") && StringChecks.startsWith(key, "tt", false)) {
+                    rawArt.remove(key);
+                } else {
+                    if (value.hashCode() == 45 && value.equals("-")) {
+                        ImageCache.missingArt.put(key, Boolean.TRUE);
+                        fourthArt.put(key, "-");
+                    }
+                    List parts = StringUtil.split(value, new char[]{});
+                    Object first = parts.size() > 0 ? parts.get(0) : "";
+                    Object second = 1 < parts.size() ? parts.get(1) : "";
+                    if (((String) first).length() > 0) {
+                        ImageCache.firstArt.put(key, (String) first);
+                    }
+                    if (((String) second).length() > 0) {
+                        ImageCache.secondArt.put(key, (String) second);
+                    }
+                    String third = (String) CollectionOps.getOrNull(2, StringUtil.split(value, new char[]{}));
+                    if (third != null) {
+                        if (third.length() <= 0) {
+                            third = null;
+                        }
+                        if (third != null) {
+                            ImageCache.thirdArt.put(key, third);
+                        }
+                    }
+                    String fourth = (String) CollectionOps.getOrNull(3, StringUtil.split(value, new char[]{}));
+                    if (fourth != null) {
+                        if (fourth.length() <= 0) {
+                            fourth = null;
+                        }
+                        if (fourth != null) {
+                            fourthArt.put(key, fourth);
+                        }
+                    }
+                }
+            }
+        }
+        Set missing = TmdbCatalog.missing;
+        ObservableMap cleanPosters = TmdbCatalog.cleanPosters;
+        ObservableMap cleanBackdrops = TmdbCatalog.cleanBackdrops;
+        ObservableMap logos = TmdbCatalog.logos;
+        if (TmdbCatalog.store == null) {
+            KeyValueStore catalogStore = KeyValueStore.factory.forContext(this);
+            TmdbCatalog.store = catalogStore;
+            Object catalogResource;
+            try {
+                catalogResource = getString(R.string.prefs_file);
+            } catch (Throwable th) {
+                catalogResource = new Failure(th);
+            }
+            TmdbCatalog.resourceString = (String) (catalogResource instanceof Failure ? "" : catalogResource);
+            try {
+                Attributes2 storedJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("", "{}")));
+                if (storedJson != null) {
+                    Iterator iterator = ((Set<Map.Entry>) storedJson.content.entrySet()).iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        String key = (String) entry.getKey();
+                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        if (value != null) {
+                            TmdbCatalog.storedValues.put(key, value);
+                        }
+                    }
+                }
+            } catch (Throwable ignored) {
+            }
+            try {
+                Attributes2 logoJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("", "{}")));
+                if (logoJson != null) {
+                    Iterator iterator = ((Set<Map.Entry>) logoJson.content.entrySet()).iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        String key = (String) entry.getKey();
+                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        if (value != null) {
+                            logos.put(key, value);
+                        }
+                    }
+                }
+            } catch (Throwable ignored) {
+            }
+            try {
+                Attributes2 backdropJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("tmdb.cleanback.v4", "{}")));
+                if (backdropJson != null) {
+                    Iterator iterator = ((Set<Map.Entry>) backdropJson.content.entrySet()).iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        String key = (String) entry.getKey();
+                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        if (value != null) {
+                            cleanBackdrops.put(key, value);
+                        }
+                    }
+                }
+            } catch (Throwable ignored) {
+            }
+            try {
+                Attributes2 posterJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("tmdb.cleanposter.v4", "{}")));
+                if (posterJson != null) {
+                    Iterator iterator = ((Set<Map.Entry>) posterJson.content.entrySet()).iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        String key = (String) entry.getKey();
+                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        if (value != null) {
+                            cleanPosters.put(key, value);
+                        }
+                    }
+                }
+            } catch (Throwable ignored) {
+            }
+            try {
+                Analytics analytics = Analytics.INSTANCE;
+                Iterator metaIterator = ((List) Analytics.loadMetaEntries()).iterator();
+                while (metaIterator.hasNext()) {
+                    CachedMeta cachedMeta = (CachedMeta) metaIterator.next();
+                    if (cachedMeta.poster.length() > 0) {
+                        TmdbCatalog.posters.put(cachedMeta.id, cachedMeta.poster);
+                    } else {
+                        missing.add(cachedMeta.id);
+                    }
+                    if (cachedMeta.logo.length() > 0) {
+                        logos.put(cachedMeta.id, cachedMeta.logo);
+                    }
+                    if (cachedMeta.cleanBackdrop.length() > 0) {
+                        cleanBackdrops.put(cachedMeta.id, cachedMeta.cleanBackdrop);
+                    }
+                    if (cachedMeta.cleanPoster.length() > 0) {
+                        cleanPosters.put(cachedMeta.id, cachedMeta.cleanPoster);
+                    }
+                    // entries older than a week are refetched
+                    if (System.currentTimeMillis() - cachedMeta.fetchedAt > 604800000L) {
+                        missing.add(cachedMeta.id);
+                    }
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+        FileStore fileStore = FileStore.INSTANCE;
+        FileStore.filesDir = getFilesDir();
+        Map progress = LibraryStore.progress;
+        LibraryStore.store = KeyValueStore.factory.forContext(this);
+        Object savedResult;
+        try {
+            JsonParser parser = JsonUtils.parser;
+            KeyValueStore libraryStore = LibraryStore.store;
+            if (libraryStore == null) {
+                Checks.throwUninitialized("store");
+                throw null;
+            }
+            JsonArrayWrapper savedArray = JsonUtils.asArray(parser.parse(libraryStore.getString("library.saved", "[]")));
+            if (savedArray != null) {
+                ArrayList savedItems = new ArrayList<>();
+                savedResult = savedItems;
+                for (JsonNode node : (List<JsonNode>) savedArray.items) {
+                    Attributes2 item;
+                    if (node instanceof Attributes2) {
+                        item = (Attributes2) node;
+                    } else {
+                        item = null;
+                    }
+                    if (item != null) {
+                        savedItems.add(item);
+                    }
+                }
+            } else {
+                savedResult = null;
+            }
+        } catch (Throwable e) {
+            savedResult = new Failure(e);
+        }
+        List saved = (List) (savedResult instanceof Failure ? null : savedResult);
+        LibraryStore.saved = saved == null ? ColorStateMarker.INSTANCE : saved;
+        try {
+            JsonParser parser = JsonUtils.parser;
+            KeyValueStore libraryStore = LibraryStore.store;
+            if (libraryStore == null) {
+                Checks.throwUninitialized("store");
+                throw null;
+            }
+            JsonArrayWrapper progressArray = JsonUtils.asArray(parser.parse(libraryStore.getString("library.progress", "[]")));
+            if (progressArray != null) {
+                Iterator iterator = progressArray.items.iterator();
+                while (iterator.hasNext()) {
+                    JsonNode node = (JsonNode) iterator.next();
+                    Attributes2 item;
+                    if (node instanceof Attributes2) {
+                        item = (Attributes2) node;
+                    } else {
+                        item = null;
+                    }
+                    if (item == null) {
+                        continue;
+                    }
+                    String id = JsonUtils.getString(item, "");
+                    if (id == null) {
+                        continue;
+                    }
+                    String storedVideoId = JsonUtils.getString(item, "videoId");
+                    String videoId = storedVideoId == null ? id : storedVideoId;
+                    Double position = JsonUtils.getDouble(item, "position");
+                    long positionValue = (long) (position != null ? position.doubleValue() : 0.0);
+                    Double duration = JsonUtils.getDouble(item, "duration");
+                    long durationValue = (long) (duration != null ? duration.doubleValue() : 0.0);
+                    Double third = JsonUtils.getDouble(item, "");
+                    long thirdValue = (long) (third != null ? third.doubleValue() : 0.0);
+                    String streamKey = JsonUtils.getString(item, "streamKey");
+                    if (streamKey == null) {
+                        streamKey = "";
+                    }
+                    Attributes2 snapshot = JsonUtils.asObject((JsonNode) item.get("snapshot"));
+                    if (snapshot == null) {
+                        snapshot = new Attributes2(EmptyMap.INSTANCE);
+                    }
+                    Double season = JsonUtils.getDouble(item, "season");
+                    int seasonValue = (int) (season != null ? season.doubleValue() : 0.0);
+                    Double episode = JsonUtils.getDouble(item, "episode");
+                    double episodeValue = episode != null ? episode.doubleValue() : 0.0;
+                    progress.put(id, new Episode(id, videoId, positionValue, durationValue, thirdValue, streamKey, snapshot, seasonValue, (int) episodeValue));
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+        AbstractCollection watched = LibraryStore.watched;
+        KeyValueStore watchedStore = LibraryStore.store;
+        if (watchedStore == null) {
+            Checks.throwUninitialized("store");
+            throw null;
+        }
+        watched.addAll(watchedStore.getStringList("library.watched"));
+        progress.remove("test");
+        NetworkMonitor networkMonitor = NetworkMonitor.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        String profileId = "";
+        NetworkMonitor.store = KeyValueStore.factory.forContext(this);
+        // debuggable builds may point at another API
+        if ((getApplicationInfo().flags & 2) != 0) {
+            KeyValueStore debugStore = NetworkMonitor.store;
+            if (debugStore == null) {
+                Checks.throwUninitialized("store");
+                throw null;
+            }
+            String debugApi = debugStore.getString("debug.api", "");
+            NetworkMonitor.apiBase = debugApi.length() == 0 ? "https://api.tv-service.example" : debugApi;
+        }
+        Object accountResult;
+        try {
+            JsonParser parser = JsonUtils.parser;
+            KeyValueStore accountStore = NetworkMonitor.store;
+            if (accountStore == null) {
+                Checks.throwUninitialized("store");
+                throw null;
+            }
+            accountResult = JsonUtils.asObject(parser.parse(accountStore.getString("account", "{}")));
+        } catch (Throwable e) {
+            accountResult = new Failure(e);
+        }
+        Attributes2 account = (Attributes2) (accountResult instanceof Failure ? null : accountResult);
+        String token;
+        if (account == null || (token = JsonUtils.getString(account, "token")) == null) {
+            token = "";
+        }
+        NetworkMonitor.token = token;
+        String accountKey;
+        if (account == null || (accountKey = JsonUtils.getString(account, "")) == null) {
+            accountKey = "";
+        }
+        NetworkMonitor.accountKey = accountKey;
+        String email;
+        if (account == null || (email = JsonUtils.getString(account, "email")) == null) {
+            email = "";
+        }
+        NetworkMonitor.email = email;
+        if (account != null) {
+            String storedProfileId = JsonUtils.getString(account, "profileId");
+            if (storedProfileId != null) {
+                profileId = storedProfileId;
+            }
+        }
+        NetworkMonitor.profileId = profileId;
+        List profileNodes = account != null ? JsonUtils.getList(account, "profiles") : null;
+        Iterable profileIterable = (Iterable) (profileNodes == null ? ColorStateMarker.INSTANCE : profileNodes);
+        ArrayList profiles = new ArrayList<>();
+        Iterator profileIterator = profileIterable.iterator();
+        while (profileIterator.hasNext()) {
+            Attributes2 profileJson = JsonUtils.asObject((JsonNode) profileIterator.next());
+            Profile profile = profileJson != null ? new Profile(profileJson) : null;
+            if (profile != null) {
+                profiles.add(profile);
+            }
+        }
+        NetworkMonitor.profiles = profiles;
+        KeyValueStore addonStore = NetworkMonitor.store;
+        if (addonStore == null) {
+            Checks.throwUninitialized("store");
+            throw null;
+        }
+        NetworkMonitor.addons = addonStore.getStringList("addons.account");
+        if (NetworkMonitor.accountKey.length() != 0 && NetworkMonitor.profileId.length() != 0) {
+            try {
+                JsonParser parser = JsonUtils.parser;
+                KeyValueStore snapshotStore = NetworkMonitor.store;
+                if (snapshotStore == null) {
+                    Checks.throwUninitialized("store");
+                    throw null;
+                }
+                Attributes2 encrypted = JsonUtils.asObject(parser.parse(snapshotStore.getString("profile.snapshot." + NetworkMonitor.profileId, "{}")));
+                SecureRandom random = BuildConfig.random;
+                Attributes2 decrypted = JsonUtils.asObject(BuildConfig.decrypt(encrypted, NetworkMonitor.accountKey, NetworkMonitor.profileId + "|tv-snapshot"));
+                if (decrypted != null) {
+                    Attributes2 snapshot = JsonUtils.asObject((JsonNode) decrypted.get(""));
+                    if (snapshot == null) {
+                        snapshot = new Attributes2(emptyMap);
+                    }
+                    NetworkMonitor.snapshot = snapshot;
+                    Iterable playlistNodes = (Iterable) JsonUtils.getList(snapshot, "playlists");
+                    ArrayList playlistObjects = new ArrayList<>();
+                    Iterator playlistIterator = playlistNodes.iterator();
+                    while (playlistIterator.hasNext()) {
+                        Attributes2 playlist = JsonUtils.asObject((JsonNode) playlistIterator.next());
+                        if (playlist != null) {
+                            playlistObjects.add(playlist);
+                        }
+                    }
+                    ArrayList enabledPlaylists = new ArrayList<>();
+                    Iterator objectIterator = playlistObjects.iterator();
+                    while (objectIterator.hasNext()) {
+                        Object next = objectIterator.next();
+                        JsonNode enabled = (JsonNode) ((Attributes2) next).get("enabled");
+                        if (!Checks.areEqual(enabled != null ? JsonUtils.asString(enabled) : null, "false")) {
+                            enabledPlaylists.add(next);
+                        }
+                    }
+                    NetworkMonitor.playlists = enabledPlaylists;
+                    Iterable addonNodes = (Iterable) JsonUtils.getList(decrypted, "addons");
+                    ArrayList addonIds = new ArrayList<>();
+                    Iterator addonIterator = addonNodes.iterator();
+                    while (addonIterator.hasNext()) {
+                        String addonId = JsonUtils.asString((JsonNode) addonIterator.next());
+                        if (addonId != null) {
+                            addonIds.add(addonId);
+                        }
+                    }
+                    NetworkMonitor.addons = addonIds;
+                    NetworkMonitor.snapshotLoaded = true;
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+        if (NetworkMonitor.token.length() == 0) {
+            try {
+                JsonParser parser = JsonUtils.parser;
+                KeyValueStore localStore = NetworkMonitor.store;
+                if (localStore == null) {
+                    Checks.throwUninitialized("store");
+                    throw null;
+                }
+                Attributes2 localSnapshot = JsonUtils.asObject(parser.parse(localStore.getString("", "{}")));
+                if (localSnapshot == null) {
+                    localSnapshot = new Attributes2(emptyMap);
+                }
+                NetworkMonitor.snapshot = localSnapshot;
+                Iterable playlistNodes = (Iterable) JsonUtils.getList(localSnapshot, "playlists");
+                ArrayList playlistObjects = new ArrayList<>();
+                Iterator playlistIterator = playlistNodes.iterator();
+                while (playlistIterator.hasNext()) {
+                    Attributes2 playlist = JsonUtils.asObject((JsonNode) playlistIterator.next());
+                    if (playlist != null) {
+                        playlistObjects.add(playlist);
+                    }
+                }
+                ArrayList enabledPlaylists = new ArrayList<>();
+                Iterator objectIterator = playlistObjects.iterator();
+                while (objectIterator.hasNext()) {
+                    Object next = objectIterator.next();
+                    JsonNode enabled = (JsonNode) ((Attributes2) next).get("enabled");
+                    if (!Checks.areEqual(enabled != null ? JsonUtils.asString(enabled) : null, "false")) {
+                        enabledPlaylists.add(next);
+                    }
+                }
+                NetworkMonitor.playlists = enabledPlaylists;
+            } catch (Throwable ignored) {
+            }
+        }
+        EpisodeRepository episodeRepository = EpisodeRepository.INSTANCE;
+        Context applicationContext = getApplicationContext();
+        applicationContext.getClass();
+        EpisodeRepository.appContext = applicationContext;
+        KeyValueStore previousPrefsStore = UserPrefs.store;
+        Preferences preferences = KeyValueStore.factory;
+        UserPrefs.store = preferences.forContext(this);
+        Subscription subscription = Subscription.INSTANCE;
+        boolean plusPlan = (Subscription.store = preferences.forContext(this)).getString("plan", "free").equals("plus");
+        Subscription.plusState.setValue(plusPlan);
+        List themes = ThemeTokens.themes;
+        ThemeTokens.apply(UserPrefs.get("theme"));
+        PreloadManager preloadManager = PreloadManager.INSTANCE;
+        PreloadManager.appContext = getApplicationContext();
+        PreloadManager.schedulePreload(5000L);
+        CommonUtils.launch(PreloadManager.scope, null, new PagerState(2, 8, null), 3);
+        CommonUtils.launch(scope, null, new HomeWarmupCoroutine(2, 2, null), 3);
+    }
+}

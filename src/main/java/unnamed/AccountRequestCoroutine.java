@@ -1,0 +1,224 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One class with two bodies chosen by variant. Variant 0 sends an account HTTP request and returns
+ * the JSON object from the reply. Variant 1 refreshes list states from a cached page.
+ */
+public final class AccountRequestCoroutine extends IndexedDescriptor implements TwoArgFunction {
+    public final int variant;
+    public Object captured;
+    public final boolean useAuth;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public AccountRequestCoroutine(StateHolder loadedState, boolean useAuth, StateHolder firstState, StateHolder secondState, StateHolder thirdState, Resumable completion) {
+        super(2, completion);
+        variant = 1;
+        captured = loadedState;
+        this.useAuth = useAuth;
+        firstArg = firstState;
+        secondArg = secondState;
+        thirdArg = thirdState;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completionValue) {
+        int variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        TaskScope scope = (TaskScope) value;
+        Resumable completion = (Resumable) completionValue;
+        switch (variant) {
+            case 0:
+                // Only variant 0 hands back its result. Variant 1 always returns unit.
+                return ((AccountRequestCoroutine) create(completion, scope)).invokeSuspend(unit);
+            default:
+                {
+                    ((AccountRequestCoroutine) create(completion, scope)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        int variant = this.variant;
+        Object thirdArg = this.thirdArg;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        switch (variant) {
+            case 0:
+                {
+                    String path = (String) firstArg;
+                    ParsedJsonElement body = (ParsedJsonElement) thirdArg;
+                    String method = (String) secondArg;
+                    AccountRequestCoroutine coroutine = new AccountRequestCoroutine(path, useAuth, body, method, completion);
+                    // For variant 0 the captured field holds the coroutine scope.
+                    coroutine.captured = value;
+                    return coroutine;
+                }
+            default:
+                {
+                    StateHolder loadedState = (StateHolder) this.captured;
+                    StateHolder firstState = (StateHolder) firstArg;
+                    StateHolder secondState = (StateHolder) secondArg;
+                    StateHolder thirdState = (StateHolder) thirdArg;
+                    return new AccountRequestCoroutine(loadedState, useAuth, firstState, secondState, thirdState, completion);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int variant = this.variant;
+            Object thirdArg = this.thirdArg;
+            Object secondArg = this.secondArg;
+            Object firstArg = this.firstArg;
+            boolean useAuth = this.useAuth;
+            switch (variant) {
+                case 0:
+                    {
+                        TaskScope scope = (TaskScope) this.captured;
+                        ResultUtils.throwOnFailure(result);
+                        NetRequestBuilder builder = new NetRequestBuilder(5);
+                        // The path is appended as-is to the session base url.
+                        builder.url(AccountSession.baseUrl + (String) firstArg);
+                        ParsedJsonElement body = (ParsedJsonElement) thirdArg;
+                        String method = (String) secondArg;
+                        // The bearer header is sent only when auth is requested and a token is
+                        // stored.
+                        if (useAuth && AccountSession.accessToken.length() > 0) {
+                            builder.header("Authorization", "Bearer " + AccountSession.accessToken);
+                        }
+                        String emptyText = "";
+                        String bodyText;
+                        // A missing body is sent as empty text.
+                        if (body == null || (bodyText = body.toString()) == null) {
+                            bodyText = "";
+                        }
+                        NetRequestBody requestBody = NetBodies.create(bodyText, PlayerUiKt.toMediaType("application/json"));
+                        // GET carries no body. DELETE and every other method send the JSON body,
+                        // even when it is empty.
+                        boolean isGet = method.equals("GET");
+                        if (isGet) {
+                            builder.method("GET", null);
+                        } else if (method.equals("DELETE")) {
+                            builder.method("DELETE", requestBody);
+                        } else {
+                            builder.method(method, requestBody);
+                        }
+                        NetRequest request = builder.build();
+                        NetClientBuilder clientBuilder = NetClients.shared().newBuilder();
+                        // The whole call, not just the connect step, is limited by
+                        // callTimeout(25L).
+                        clientBuilder.callTimeout(25L);
+                        NetClient client = new NetClient(clientBuilder);
+                        reach: {
+                            NetResponse response;
+                            try {
+                                response = new NetCall(client, request).execute();
+                            } catch (Exception e) {
+                                // Only AccountException passes through. Every other send failure
+                                // falls to the generic unreachable error at the end.
+                                if (e instanceof AccountException) {
+                                    throw e;
+                                }
+                                break reach;
+                            }
+                            ParsedJsonObject answer;
+                            try {
+                                NetResponseBody responseBody = response.body;
+                                String responseText;
+                                if (responseBody != null) {
+                                    responseText = responseBody.string();
+                                } else {
+                                    responseText = null;
+                                }
+                                Object parsed;
+                                try {
+                                    String jsonText = responseText != null ? responseText : emptyText;
+                                    // A reply that cannot be parsed, or is not an object, becomes
+                                    // an empty object so the lookup of "message" below still
+                                    // works.
+                                    parsed = JsonFieldReader.asObject(JsonFieldReader.json.parse(jsonText));
+                                } catch (Throwable e) {
+                                    parsed = new FailureResult(e);
+                                }
+                                answer = (ParsedJsonObject) (!(parsed instanceof FailureResult) ? parsed : null);
+                                if (answer == null) {
+                                    answer = new ParsedJsonObject(NoEntriesMap.INSTANCE);
+                                }
+                                if (!response.isSuccessful()) {
+                                    // an authorized call rejected with 401 drops the stored session
+                                    if (response.code == 401 && useAuth) {
+                                        AccountSession.clearSession();
+                                    }
+                                    String message;
+                                    // The server's "message" is preferred. Otherwise the text
+                                    // carries the status code, e.g. "The server answered 500".
+                                    throw new AccountException((message = JsonFieldReader.getString(answer, "message")) == null ? "The server answered " + response.code : message,
+                                            response.code);
+                                }
+                            } catch (Throwable failure) {
+                                try {
+                                    // The response is closed before the failure is rethrown, so a
+                                    // rejected call does not keep the connection.
+                                    RuntimeHelpers.closeFinally(response, failure);
+                                    throw failure;
+                                } catch (Exception e) {
+                                    if (e instanceof AccountException) {
+                                        throw e;
+                                    }
+                                    break reach;
+                                }
+                            }
+                            try {
+                                // The response is closed on success too, before the parsed object
+                                // is returned.
+                                response.close();
+                                return answer;
+                            } catch (Exception e) {
+                                if (e instanceof AccountException) {
+                                    throw e;
+                                }
+                            }
+                        }
+                        // Reached only when the request could not be sent or its reply could not
+                        // be read.
+                        throw new AccountException("Could not reach the Breeze account server. Check the internet connection.");
+                    }
+                default:
+                    ResultUtils.throwOnFailure(result);
+                    // Variant 1 acts only once the captured state is loaded and a cached page
+                    // exists under that key. Otherwise it does nothing.
+                    if (UiUtils.isLoaded((StateHolder) this.captured)) {
+                        CachedPage page = MetaCache.loadPage("home:shared:desktop:v2");
+                        if (page != null) {
+                            ArrayList items = page.items;
+                            UiUtils.updateListState(useAuth, (StateHolder) firstArg, (StateHolder) secondArg, (StateHolder) thirdArg, items);
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public AccountRequestCoroutine(String path, boolean useAuth, ParsedJsonElement body, String method, Resumable completion) {
+        super(2, completion);
+        variant = 0;
+        firstArg = path;
+        this.useAuth = useAuth;
+        thirdArg = body;
+        secondArg = method;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

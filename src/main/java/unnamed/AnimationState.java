@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class AnimationState implements ReadOnlyState {
+
+    public final ValueConverter converter;
+    public final ThemeState valueState;
+    public AnimationValues velocity;
+    public long lastFrameTimeNanos;
+    public long finishedTimeNanos;
+    public boolean isRunning;
+
+    public AnimationState(ValueConverter converter,
+                          Object initialValue,
+                          AnimationValues initialVelocity,
+                          long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        this.converter = converter;
+        this.valueState = StateFactory.create(initialValue);
+        AnimationValues velocity;
+        // Without an initial velocity, one is built by converting the initial value, giving it the
+        // same shape, and it is reset before use.
+        if (initialVelocity != null) {
+            velocity = EffectHelper.copyOf(initialVelocity);
+        } else {
+            velocity = (AnimationValues) ((Action) converter.converter).execute(initialValue);
+            velocity.reset();
+        }
+        this.velocity = velocity;
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.isRunning = isRunning;
+    }
+
+    @Override
+    public final Object getValue() {
+        return valueState.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        // Velocity is turned back into the value type through converterBack for display.
+        return "AnimationState(value=" + valueState.getValue() + ", velocity=" + ((Action) converter.converterBack).execute(velocity) + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ")";
+    }
+
+    public AnimationState(ValueConverter converter, Object initialValue, AnimationValues initialVelocity, int defaultMask) {
+        // Bit 4 of defaultMask discards initialVelocity. Both timestamps start at Long.MIN_VALUE
+        // and the state starts out not running.
+        this(converter, initialValue, (defaultMask & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+}

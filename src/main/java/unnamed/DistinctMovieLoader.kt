@@ -1,0 +1,28 @@
+package unnamed
+
+import java.util.HashSet
+
+class DistinctMovieLoader {
+
+    suspend fun load(): List<NamedList> {
+        val combined = EpisodeRepository.fetchMovies("movie", 0, null, 1).first
+
+        // An empty fetch yields no lists rather than an empty "p1" list.
+        if (combined.isEmpty()) {
+            return emptyList()
+        }
+
+        val seenIds = HashSet<String>()
+        val uniqueResults = ArrayList<MetaItem>()
+
+        // Keeps the first entry per id, in fetch order.
+        for (entry in combined) {
+            if (seenIds.add(entry.id)) {
+                uniqueResults.add(entry)
+            }
+        }
+
+        val ordered = listOf(NamedList("p1", uniqueResults))
+        return ordered
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+// State 0 rejects every use as already complete; other states act as a no-op continuation.
+public final class EmptyContinuation implements k20 {
+        /**
+         * State 0: g and h throw, and toString returns the completion message.
+         */
+        public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
+        /**
+         * State 1: g returns ch0.j and h ignores every result.
+         */
+        public static final EmptyContinuation IDLE = new EmptyContinuation(1);
+        public final int state;
+
+        public EmptyContinuation(int i) {
+            super();
+            this.state = i;
+        }
+
+        @Override
+        public final CoroutineContext2 g() {
+            // Only state 0 throws; every other state value behaves like IDLE.
+            switch (state) {
+                case 0:
+                    throw new IllegalStateException("This continuation is already complete");
+                default:
+                    return ch0.j;
+            }
+        }
+
+        @Override
+        public final void h(Object obj) {
+            switch (state) {
+                case 0:
+                    throw new IllegalStateException("This continuation is already complete");
+                default:
+                    return;
+            }
+        }
+
+        @Override
+        public String toString() {
+            switch (state) {
+                case 0:
+                    return "This continuation is already complete";
+                default:
+                    // Non-zero states fall back to the default Object string.
+                    return super.toString();
+            }
+        }
+
+        private final void discard(Object obj) {
+        }
+    }

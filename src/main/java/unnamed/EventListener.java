@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventListener extends Listener {
+
+	/**
+	 * This receives each event as a NodeState.
+	 */
+	void onEvent(NodeState event);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ExecuteResult {
+    public final q40 dataSource;
+    public final String diskCacheKey;
+    public final DecodedImage image;
+    public final boolean isSampled;
+
+    public ExecuteResult(DecodedImage decodedImage, boolean z, q40 dataSource, String str) {
+        this.image = decodedImage;
+        this.isSampled = z;
+        this.dataSource = dataSource;
+        this.diskCacheKey = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExecuteResult)) {
+            return false;
+        }
+        ExecuteResult executeResult = (ExecuteResult) obj;
+        // dataSource is compared by identity, whereas the other fields use Checks.areEqual.
+        if (!Checks.areEqual(this.image, executeResult.image) || this.isSampled != executeResult.isSampled || this.dataSource != executeResult.dataSource || !Checks.areEqual(this.diskCacheKey, executeResult.diskCacheKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both image and dataSource are dereferenced here, so they must be non-null. Only
+        // diskCacheKey may be null, and it then contributes 0.
+        int c = ComposerGroup.hashWith(this.image.hashCode() * 31, 31, this.isSampled);
+        int hashCode = (this.dataSource.hashCode() + c) * 31;
+        String str = this.diskCacheKey;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "ExecuteResult(image=" + this.image + ", isSampled=" + this.isSampled + ", dataSource=" + this.dataSource + ", diskCacheKey=" + this.diskCacheKey + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A value that can be read directly or produced through a resume callback.
+ */
+public interface FrameValueSource extends ConfigurationParams {
+    Object getValue();
+
+    Object produce(ResumeCallback continuation);
+}

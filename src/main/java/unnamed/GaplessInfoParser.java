@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Reads encoder delay and padding from gapless-info strings. Both stay -1 until a parse succeeds.
+ */
+public final class GaplessInfoParser {
+    public static final Pattern GAPLESS_PATTERN;
+    public int encoderDelay;
+    public int encoderPadding;
+
+    public GaplessInfoParser() {
+        super();
+        this.encoderDelay = -1;
+        this.encoderPadding = -1;
+    }
+
+    /**
+     * Input must start with a space and three 8-digit hex groups. The first group is ignored, the
+     * second is delay and the third padding. Returns true and stores both only if at least one is
+     * positive; otherwise the fields are untouched.
+     */
+    public final boolean tryParse(final String input) {
+        final Matcher matcher = GaplessInfoParser.GAPLESS_PATTERN.matcher(input);
+        if (matcher.find()) {
+            try {
+                final String delayHex = matcher.group(1);
+                final String deviceInfo = Util.DEVICE_INFO;
+                // Eight hex digits can exceed Integer.MAX_VALUE (for example "80000000"), and
+                // parseInt then throws. That is caught below, leaving the fields unchanged.
+                final int delayParsed = Integer.parseInt(delayHex, 16);
+                final int paddingParsed = Integer.parseInt(matcher.group(2), 16);
+                if (delayParsed > 0 || paddingParsed > 0) {
+                    this.encoderDelay = delayParsed;
+                    this.encoderPadding = paddingParsed;
+                    return true;
+                }
+            } catch (NumberFormatException e) {
+                // Malformed values are ignored.
+            }
+        }
+        return false;
+    }
+
+    /**
+     * User text frames described "iTunSMPB" are tried first, in frame order, then URL frames
+     * accepted by FrameFilter(2). The first successful parse wins, and without one nothing
+     * changes.
+     */
+    public final void parseFromMetadata(final Metadata metadata) {
+        ListBuilder userTextFrames = Lists.builder();
+        for (Frame value : metadata.entries) {
+            UserTextFrame found = null;
+            if (UserTextFrame.class.isAssignableFrom(value.getClass())) {
+                found = (UserTextFrame) UserTextFrame.class.cast(value);
+                if (!found.description.equals("iTunSMPB")) {
+                    found = null;
+                }
+            }
+            if (found != null) {
+                userTextFrames.add(found);
+            }
+        }
+
+        ReadOnlyListIterator userIt = userTextFrames.build().listIterator(0);
+        while (userIt.hasNext()) {
+            if (tryParse(((UserTextFrame) userIt.next()).value)) {
+                return;
+            }
+        }
+
+        final Predicate framePredicate = new FrameFilter(2);
+        ListBuilder urlFrames = Lists.builder();
+        for (Frame value : metadata.entries) {
+            UrlFrame urlFrame = null;
+            if (UrlFrame.class.isAssignableFrom(value.getClass())) {
+                urlFrame = (UrlFrame) UrlFrame.class.cast(value);
+                if (!framePredicate.apply(urlFrame)) {
+                    urlFrame = null;
+                }
+            }
+            if (urlFrame != null) {
+                urlFrames.add(urlFrame);
+            }
+        }
+
+        ReadOnlyListIterator urlIt = urlFrames.build().listIterator(0);
+        while (urlIt.hasNext() && !tryParse(((UrlFrame) urlIt.next()).url)) {}
+    }
+
+    static {
+        GAPLESS_PATTERN = Pattern.compile("^ [0-9a-fA-F]{8} ([0-9a-fA-F]{8}) ([0-9a-fA-F]{8})");
+    }
+}

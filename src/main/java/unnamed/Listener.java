@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Listener extends EventSink {
+   void attach(OutputTarget output);
+
+   /**
+    * Optional hook with an empty default, so implementers need not override it.
+    */
+   default void onStart() {
+   }
+}

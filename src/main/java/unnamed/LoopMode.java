@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two loop modes, Restart and Reverse.
+ */
+public enum LoopMode {
+   Restart,
+   Reverse;
+}

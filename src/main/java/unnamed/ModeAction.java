@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ModeAction implements Action {
+
+    public final int mode;
+
+    public final boolean enabled;
+
+    public ModeAction(int i, boolean z) {
+        this.mode = i;
+        this.enabled = z;
+    }
+
+    @Override // unnamed.Action
+    public final Object apply(Object obj) {
+        int i = this.mode;
+        boolean z = this.enabled;
+        Unit unit = Unit.INSTANCE;
+        // Mode 0 scales a ScalableView; every other mode sets the enabled flag on a ToggleTarget,
+        // so obj must be of the matching type or the cast throws.
+        switch (i) {
+            case 0:
+                // Enlarge slightly while enabled, otherwise keep the normal scale
+                ScalableView view = (ScalableView) obj;
+                view.setScaleX(z ? 1.1F : 1.0F);
+                view.setScaleY(z ? 1.1F : 1.0F);
+                return unit;
+            default:
+                ((ToggleTarget) obj).setEnabled(z);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Reads ahead in the upstream buffer without consuming it, and position counts the bytes already
+ * peeked.
+ */
+public final class PeekingSource implements ReadableSource {
+    public final Buffer2 buffer;
+    public boolean closed;
+    public BufferSegment expectedSegment;
+    public int expectedPos;
+    public long position;
+    public final BufferedInput upstream;
+
+    public PeekingSource(BufferedInput source) {
+        this.upstream = source;
+        Buffer2 buffer = source.getBuffer();
+        this.buffer = buffer;
+        BufferSegment segment = buffer.head;
+        this.expectedSegment = segment;
+        // The head segment and its limit are recorded so a read can tell that the upstream source
+        // was used since.
+        this.expectedPos = segment != null ? segment.limit : -1;
+    }
+
+    @Override
+    public final long read(Buffer2 sink, long byteCount) {
+        sink.getClass();
+        if (byteCount >= 0) {
+            if (!this.closed) {
+                BufferSegment expectedSegment = this.expectedSegment;
+                Buffer2 buffer2 = this.buffer;
+                if (expectedSegment != null) {
+                    BufferSegment segment = buffer2.head;
+                    // A changed head or limit means upstream consumed or moved data; peeking then
+                    // stops and returns 0.
+                    if (expectedSegment != segment) {
+                        Logger3.log("Peek source is invalid because upstream source was used");
+                        return 0L;
+                    }
+                    int i = this.expectedPos;
+                    segment.getClass();
+                    if (i != segment.limit) {
+                        Logger3.log("Peek source is invalid because upstream source was used");
+                        return 0L;
+                    }
+                }
+                if (byteCount == 0) return 0L;
+                // Asks for one byte past what was peeked, and returns -1 when the upstream has no
+                // more.
+                if (!this.upstream.request(this.position + 1)) return -1L;
+                // The buffer was empty at construction, so the head is recorded at the first read
+                // that fills it.
+                if (this.expectedSegment == null) {
+                    BufferSegment head = buffer2.head;
+                    if (head != null) {
+                        this.expectedSegment = head;
+                        this.expectedPos = head.limit;
+                    }
+                }
+                long min = Math.min(byteCount, buffer2.size - this.position);
+                this.buffer.copyTo(sink, this.position, min);
+                this.position += min;
+                return min;
+            }
+            Logger3.log("closed");
+            return 0L;
+        } else {
+            Logger3.fail(StateHolder.prefixed(byteCount, "byteCount < 0: "));
+            return 0L;
+        }
+    }
+
+    @Override
+    public final ReadTimeout timeout() {
+        return this.upstream.timeout();
+    }
+
+    @Override
+    public final void close() {
+        // Only this view is closed, and the upstream source stays open.
+        this.closed = true;
+    }
+}

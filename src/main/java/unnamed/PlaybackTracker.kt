@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+
+/**
+ * On start either stops the player, or resets the state flags and loads the stream, first waiting
+ * delayMillis when a seek is pending.
+ */
+class PlaybackTracker(
+    val player: ExoPlayer,
+    val controller: PlaybackController,
+    val delayMillis: Long,
+    val timer: PlaybackTimer,
+    val mediaUri: StreamSource,
+    val isPlaying: MutableValue,
+    val isBuffering: MutableValue,
+    val hasError: MutableValue,
+    val pendingSeek: MutableValue,
+    val isHls: MutableValue,
+    completion: Completion?,
+) : SuspendBlock(2, completion), SuspendFn2 {
+    var label = 0
+
+    override fun call(scope: Any?, completion: Any?): Any? {
+        return (recreate(completion as Completion, scope) as PlaybackTracker).step(NoValue.INSTANCE)
+    }
+
+    override fun recreate(completion: Completion, value: Any?): Completion {
+        val pendingSeek = this.pendingSeek
+        val isHls = this.isHls
+        return PlaybackTracker(
+            player,
+            controller,
+            delayMillis,
+            timer,
+            mediaUri,
+            isPlaying,
+            isBuffering,
+            hasError,
+            pendingSeek,
+            isHls,
+            completion,
+        )
+    }
+
+    override fun step(result: Any?): Any? {
+        val pendingSeek = this.pendingSeek
+        val unit = NoValue.INSTANCE
+        val isPlaying = this.isPlaying
+        val player = this.player
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwIfFailed(result)
+        } else {
+            ResultChecks.throwIfFailed(result)
+            // Stops the player instead of starting playback.
+            if (PlaybackFlags.shouldStop()) {
+                val core = player as PlayerCore
+                core.ensureThread()
+                core.stopWith(null)
+                val emptyCues = CueSet.EMPTY
+                val empty = ImmutableItems.EMPTY
+                val position = core.playbackState.position
+                core.cueState = CueSet(empty)
+                // Only isPlaying changes on this path; the other flags stay as they were.
+                isPlaying.setValue(false)
+                return unit
+            }
+            val isBuffering = this.isBuffering
+            isBuffering.setValue(false)
+            isPlaying.setValue(true)
+            hasError.setValue(false)
+            controller.handle.trigger()
+            if (pendingSeek.getValue() as Boolean) {
+                // Cleared before waiting so a later run does not wait again.
+                pendingSeek.setValue(false)
+                val delayMillis = this.delayMillis
+                // label 1 makes the resume skip the flag resets and go straight to loading.
+                label = 1
+                if (DelaySupport.waitFor(delayMillis, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        // The timer is marked with the current time right before loading, after any wait.
+        timer.mark(System.currentTimeMillis(), true)
+        // HLS streams are requested as "m3u8", all others as "ts".
+        val entry = MediaEntry.fromUri(StreamUrls.build(mediaUri, if (isHls.getValue() as Boolean) "m3u8" else "ts"))
+        val core = player as PlayerCore
+        // The item is loaded, then prepared, and auto-play is switched on.
+        core.loadItem(entry)
+        core.startPreparing()
+        core.setAutoPlay(true)
+        return unit
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
+
+class PlayerSyncJob(
+    private val startDelay: Long?,
+    private val expectedIndex: Int,
+    private val playlist: Playlist,
+    private val targetIndex: Int,
+    private val currentSource: r42,
+    private val positionBase: r42,
+    private val tracks: List<Any>,
+    private val scope: PlaybackSyncer?,
+    private val player: ExoPlayer,
+    private val firstState: iw1,
+    private val secondState: iw1,
+    private val thirdState: iw1,
+    private val fourthState: iw1,
+    private val extraIndex: r42,
+    private val fifthState: iw1,
+    private val sixthState: iw1,
+    private val seventhState: iw1,
+    private val eighthState: iw1,
+    private val sharedState: s42
+) {
+
+    /**
+     * startDelay must be non-null. After waiting, playback is updated only if currentSource still
+     * equals expectedIndex and targetIndex still matches playlist.index. A job outdated by a later
+     * change does nothing.
+     */
+    suspend fun run() {
+        delay(startDelay!!)
+        val current: Int = currentSource.g()
+        if (current == expectedIndex) {
+            val target: Int = targetIndex
+            if (target == playlist.index) {
+                // The position is read after the delay, not when the job was created.
+                PlayerUiKt.updatePlayback(
+                    positionBase.g(),
+                    scope,
+                    playlist,
+                    firstState,
+                    secondState,
+                    thirdState,
+                    fourthState,
+                    fifthState,
+                    sixthState,
+                    seventhState,
+                    eighthState,
+                    positionBase,
+                    extraIndex,
+                    currentSource,
+                    sharedState,
+                    player,
+                    tracks
+                )
+            }
+        }
+    }
+}

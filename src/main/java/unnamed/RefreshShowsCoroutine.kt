@@ -1,0 +1,50 @@
+package unnamed
+
+suspend fun refreshShows(
+    holder: MatchResultWrapper,
+    pageCounter: r42,
+    state: iw1<List<MetaItem>>,
+    hasMore: iw1<Boolean>,
+    loading: iw1<Boolean>,
+) {
+    try {
+        val isShows = holder.getGroups()[2] == "Shows"
+        val category = holder.getGroups()[1]
+        val topRated = category == "Top Rated"
+        val genre = if (category == "Popular" || category == "Top Rated" || category == "Worth a Look") null else category
+        val page = pageCounter.getInt() + 1
+        val catalogue = AddonManager.loadCatalogue(
+            if (isShows) "series" else "movie",
+            if (topRated) 1 else 0,
+            genre,
+            page
+        )
+        val result = catalogue
+        val seenIds = state.value.map { it.getId() }.toHashSet()
+        // add returns false for ids already present, so repeats from earlier pages or within this
+        // page are dropped.
+        state.value = state.value + result.items.filter { seenIds.add(it.getId()) }
+        pageCounter.setInt(page)
+        // Paging stops after page 60 even when the catalogue reports more.
+        hasMore.value = result.hasNext && page < 60
+    } catch (e: Exception) {
+        // No-op
+    } finally {
+        // Cleared even when the load fails.
+        loading.value = false
+    }
+}
+
+suspend fun fetchAndStoreStreams(
+    holder: StreamSource,
+    list: ArrayList<Any?>,
+    index: Int,
+    action: Action,
+    type: String,
+    id: String
+) {
+    val streams = StreamCoroutine.fetchStreams(type, id, holder)
+    list[index] = streams
+    StreamRegistry.active.remove(holder.getKey())
+    action.onResult(list.flatMap { it as Iterable<*> })
+}

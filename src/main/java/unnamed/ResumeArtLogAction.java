@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * With kind 0, artwork events are logged and counted in state. Any other kind logs the logo event
+ * and sets state to true.
+ */
+public final class ResumeArtLogAction implements Action {
+
+    public final int kind;
+    public final MetaItem resume;
+    public final MutableState state;
+
+    public ResumeArtLogAction(MetaItem resume, MutableState state, int kind) {
+        this.kind = kind;
+        this.resume = resume;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch(this.kind) {
+            case 0:
+                ImageEvent event = (ImageEvent)value;
+                event.getClass();
+                Log.d("BreezeResumeArt", this.resume.getId() + ": artwork " + (event.result.data.getClass().getSimpleName()));
+                // For kind 0, state must hold a Number; otherwise it must accept a Boolean.
+                StateHolder.increment((Number)this.state.getValue(), 1, this.state);
+                return Unit.INSTANCE;
+            default:
+                event = (ImageEvent)value;
+                event.getClass();
+                Log.d("BreezeResumeArt", this.resume.getId() + ": logo " + (event.result.data.getClass().getSimpleName()));
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SourceIterable implements Iterable, MutableEntryMarker {
+    public final int kind;
+    public final Object source;
+
+    public SourceIterable(int kind, Object source) {
+        this.kind   = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        int kind = this.kind;
+        Object source = this.source;
+        // Kind 0 needs a TaskRunner whose payload is an Object array; any other kind needs an x90,
+        // or the cast throws.
+        switch (kind) {
+            case 0:
+                return new hf0(StateFactory2.wrapArray((Object[]) ((TaskRunner) source).payload));
+            default: {
+                x90 sequence = (x90) source;
+                return new SequenceIterator(sequence);
+            }
+        }
+    }
+}

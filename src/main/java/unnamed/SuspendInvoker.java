@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendInvoker extends l20 {
+    public String savedText;
+    public Object result;
+    public int label;
+    public final AppPreferences owner;
+
+    public SuspendInvoker(AppPreferences owner, l20 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so getRecentSearches continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.getRecentSearches(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UIntSerializer implements ValueSerializer {
+    public static final UIntSerializer INSTANCE = new UIntSerializer();
+    public static final InlineTypeDescriptor descriptor = AnimationSpec2.createDescriptor("kotlin.UInt", IntValueSerializer.INSTANCE);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        // The unsigned value is carried as a plain int through the inline descriptor and then
+        // wrapped in UnsignedInt.
+        return new UnsignedInt(decoder.decodeInlineElement(descriptor).decodeInt());
+    }
+
+    @Override
+    public final TypeSymbol getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps settings as strings in store under "pref." keys. Keys containing "subtitle" get a
+ * per-profile slot while a profile is active.
+ */
+public abstract class UserPrefs {
+
+    /**
+     * Must be assigned before set or get is called, or both throw through throwUninitialized.
+     */
+    public static Preferences store;
+
+    /**
+     * get falls back to these only when neither the stored value nor the remote value is
+     * non-empty. Keys without an entry read as "".
+     */
+    public static final Map defaults = ComposerSetter.mapOfPairs(
+            new GradientStop[]{
+                    new GradientStop("posterTitles", "false"),
+                    new GradientStop("peekCard", "true"),
+                    new GradientStop("heroPreview", "true"),
+                    new GradientStop("autoplay", "off"),
+                    new GradientStop("skipSegments", "buttons"),
+                    new GradientStop("nextEpisodePrompt", "true"),
+                    new GradientStop("hideSpoilers", "false"),
+                    new GradientStop("showMature", "false"),
+                    new GradientStop("seekTimeDuration", "10000"),
+                    new GradientStop("audioLanguage", "English"),
+                    new GradientStop("subtitlesLanguage", "English"),
+                    new GradientStop("subtitlesSize", "100"),
+                    new GradientStop("subtitlesPosition", "7"),
+                    new GradientStop("menuButton", "true"),
+                    new GradientStop("liveEpgEnabled", "true"),
+                    new GradientStop("liveEpgRefreshHours", "6"),
+                    new GradientStop("liveAutoRefreshHours", "6"),
+                    new GradientStop("vodRefreshHours", "24"),
+                    new GradientStop("appMode", "hybrid"),
+                    new GradientStop("modeOrder", "media-first"),
+                    new GradientStop("liveHideAdult", "true"),
+                    new GradientStop("theme", "appletv")
+            }
+    );
+
+    public static void set(String key, String value) {
+        // Calling getClass on key and value throws NullPointerException for a null argument before
+        // anything is written.
+        key.getClass();
+        value.getClass();
+        Preferences prefs = store;
+        if (prefs == null) {
+            Checks.throwUninitialized("store");
+            throw null;
+        }
+        // The local write always happens, even when the outbox step below is skipped.
+        prefs.putString(key(key), value);
+        // Subtitle settings are also queued in the profile's outbox and synced
+        if (StringQueryKt.contains(key, "subtitle", false)) {
+            NetworkMonitor appState = NetworkMonitor.INSTANCE;
+            if (NetworkMonitor.isEnabled()) {
+                String profile = NetworkMonitor.profileId;
+                if (NetworkMonitor.isEnabled() && profile.length() != 0) {
+                    Map current = NetworkMonitor.outboxFor(profile);
+                    // The outbox is copied into a new map, and a repeated key replaces its earlier
+                    // queued value.
+                    Map outbox = new LinkedHashMap(current);
+                    outbox.put(key, JsonFactory.primitiveOf(value));
+                    Preferences tvStore = NetworkMonitor.store;
+                    if (tvStore == null) {
+                        Checks.throwUninitialized("store");
+                        throw null;
+                    }
+                    // The whole outbox is saved as one JSON string before the sync job is
+                    // launched.
+                    tvStore.putString("tv.subtitle.outbox." + profile, new JsonObject(outbox).toString());
+                    ClickableModifier.launch(NetworkMonitor.scope, null, new OutboxSyncJob(profile, null), 3);
+                }
+            }
+        }
+    }
+
+    /**
+     * For example, with profile "p1", "subtitlesSize" maps to "pref.tv.p1.subtitlesSize". Without
+     * a profile it maps to "pref.subtitlesSize".
+     */
+    public static String key(String key) {
+        // Subtitle keys are stored per profile while a profile is active
+        if (StringQueryKt.contains(key, "subtitle", false)) {
+            NetworkMonitor appState = NetworkMonitor.INSTANCE;
+            if (NetworkMonitor.isEnabled()) {
+                String profile = NetworkMonitor.profileId;
+                if (profile.length() > 0) {
+                    return "pref.tv." + profile + "." + key;
+                }
+            }
+        }
+        return "pref.".concat(key);
+    }
+
+    public static String get(String key) {
+        key.getClass();
+        Preferences prefs = store;
+        if (prefs == null) {
+            Checks.throwUninitialized("store");
+            throw null;
+        }
+        String value = prefs.getString(key(key), "");
+
+        // Fall back to the remote values, then to the built-in defaults
+        if (value.length() == 0) {
+            // Remote subtitle entries carry a "tv.subtitle." prefix, e.g.
+            // "tv.subtitle.subtitlesSize". A non-primitive entry counts as missing.
+            Object cached = NetworkMonitor.remoteValues.get(StringQueryKt.contains(key, "subtitle", false) ? "tv.subtitle." + key : key);
+            JsonPrimitive primitive = cached instanceof JsonPrimitive ? (JsonPrimitive) cached : null;
+            String cachedValue = (primitive != null) ? primitive.getContentOrNull() : null;
+            value = (cachedValue != null) ? cachedValue : "";
+        }
+
+        // A stored empty string cannot be told apart from an unset key. The result is never null.
+        if (value.length() == 0) {
+            String fallback = (String) defaults.get(key);
+            if (fallback == null) {
+                return "";
+            }
+            return fallback;
+        }
+
+        return value;
+    }
+}
