@@ -1,0 +1,66 @@
+#!/usr/bin/env python3
+"""Compiles every first-commit file and prints the ones that still fail, with their first errors.
+
+  python3 build/track.py            list what fails (CI doesn't run this)
+  python3 build/track.py --update   also rewrite build/excluded.txt so that the build takes every file that compiles
+
+A .kt error stops the Kotlin compiler before javac runs, so failing .kt files are set aside one round at a time;
+then javac (told not to stop at errors) reports the .java files. With --update, files that fail only because they
+use a file set aside are found by compiling again until nothing fails.
+"""
+import collections, os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "src/main/java")
+BUILD_SRC = os.path.join(ROOT, "target/src-build/")
+ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java)):?\[?(\d+)[,:](\d+)\]?:? ?(.*)$")
+
+
+def first_commit_files():
+    return sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs)
+
+
+def compile_without(excluded):
+    os.makedirs(os.path.join(ROOT, "target"), exist_ok=True)
+    with open(os.path.join(ROOT, "target/track-excluded.txt"), "w") as f:
+        f.write("".join(p + "\n" for p in sorted(excluded)))
+    out = subprocess.run(["mvn", "-B", "-o", "-Ptrack", "compile"], cwd=ROOT, capture_output=True, text=True).stdout
+    errors = collections.defaultdict(list)
+    for line in out.splitlines():
+        m = ERR.match(line)
+        if m and m.group(1).startswith(BUILD_SRC):
+            errors[m.group(1)[len(BUILD_SRC):]].append(f"{m.group(2)}: {m.group(4)}")
+        elif m:
+            errors[os.path.relpath(m.group(1), ROOT)].append(f"{m.group(2)}: {m.group(4)}")
+    if not errors and "BUILD SUCCESS" not in out:
+        sys.exit("the build failed for another reason:\n" + out[-3000:])
+    return errors
+
+
+def main():
+    update = "--update" in sys.argv
+    excluded, failing = set(), {}
+    while True:
+        errors = compile_without(excluded)
+        kt = {p: e for p, e in errors.items() if p.endswith(".kt")}
+        failing.update(errors)
+        if kt:
+            excluded |= set(kt)
+            continue
+        if not errors or not update:
+            break
+        excluded |= set(errors)
+    outside = [p for p in failing if p not in set(first_commit_files())]
+    for p in sorted(failing):
+        print(f"{p}: {len(failing[p])} errors, first: {failing[p][0]}")
+    print(f"{len(failing)} files fail ({len(outside)} outside the first commit); "
+          f"{len(first_commit_files()) - len(failing)} of {len(first_commit_files())} first-commit files compile")
+    if update:
+        if outside:
+            sys.exit("not updated: files outside the first commit fail: " + ", ".join(outside))
+        with open(os.path.join(ROOT, "build/excluded.txt"), "w") as f:
+            f.write("".join(p + "\n" for p in sorted(failing)))
+
+
+if __name__ == "__main__":
+    main()
