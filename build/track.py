@@ -3,6 +3,7 @@
 
   python3 build/track.py            list what fails (CI doesn't run this)
   python3 build/track.py --update   also rewrite build/excluded.txt so that the build takes every file that compiles
+Every error goes to target/track-errors.txt, the missing names with their counts to target/track-missing.txt.
 
 A .kt error stops the Kotlin compiler before javac runs, so failing .kt files are set aside one round at a time;
 then javac (told not to stop at errors) reports the .java files. With --update, files that fail only because they
@@ -15,6 +16,8 @@ SRC = os.path.join(ROOT, "src/main/java")
 BUILD_SRC = os.path.join(ROOT, "target/src-build/")
 ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java)):?\[?(\d+)[,:](\d+)\]?:? ?(.*)$")
 
+MISSING = re.compile(r"symbol:\s+(?:class|variable) (\w+)$|package ([\w.]+) does not exist|Unresolved reference '(\w+)'")
+
 
 def first_commit_files():
     return sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs)
@@ -26,6 +29,8 @@ def compile_without(excluded):
         f.write("".join(p + "\n" for p in sorted(excluded)))
     out = subprocess.run(["mvn", "-B", "-o", "-Ptrack", "compile"], cwd=ROOT, capture_output=True, text=True).stdout
     errors = collections.defaultdict(list)
+    with open(os.path.join(ROOT, "target/track-errors.txt"), "a") as log:
+        log.write("".join(l + "\n" for l in out.splitlines() if l.startswith("[ERROR]")))
     for line in out.splitlines():
         m = ERR.match(line)
         if m and m.group(1).startswith(BUILD_SRC):
@@ -39,6 +44,7 @@ def compile_without(excluded):
 
 def main():
     update = "--update" in sys.argv
+    open(os.path.join(ROOT, "target/track-errors.txt"), "w").close()
     excluded, failing = set(), {}
     while True:
         errors = compile_without(excluded)
@@ -55,6 +61,14 @@ def main():
         print(f"{p}: {len(failing[p])} errors, first: {failing[p][0]}")
     print(f"{len(failing)} files fail ({len(outside)} outside the first commit); "
           f"{len(first_commit_files()) - len(failing)} of {len(first_commit_files())} first-commit files compile")
+    missing = collections.Counter()
+    for line in open(os.path.join(ROOT, "target/track-errors.txt")):
+        m = MISSING.search(line)
+        if m:
+            missing[next(g for g in m.groups() if g)] += 1
+    with open(os.path.join(ROOT, "target/track-missing.txt"), "w") as f:
+        f.write("".join(f"{n}\t{c}\n" for n, c in missing.most_common()))
+    print(f"{len(missing)} names missing (target/track-missing.txt; every error in target/track-errors.txt)")
     if update:
         if outside:
             sys.exit("not updated: files outside the first commit fail: " + ", ".join(outside))
