@@ -153,7 +153,7 @@ public abstract class BackgroundModifier {
      */
     public static void writeFrameHeader(int frameSize, x42 buffer) {
         buffer.J(7);
-        byte[] data = buffer.a;
+        byte[] data = buffer.data;
         data[0] = -84;
         data[1] = 64;
         data[2] = -1;
@@ -2647,7 +2647,7 @@ public abstract class BackgroundModifier {
      */
     public static yq0 readDtsFormatFromStream(zk0 input, int length, yq0 format) throws y42 {
         x42 buffer = new x42(length);
-        if (input.o(buffer.a, 0, length, true)) {
+        if (input.o(buffer.data, 0, length, true)) {
             input.g();
             int syncWord = buffer.i();
             // A core frame may come before the extension. Its size is used to jump to the sync
@@ -2660,7 +2660,7 @@ public abstract class BackgroundModifier {
                 buffer.k(coreHeader, 0, 10);
                 int coreSize = parseFrameSize(coreHeader);
                 // Needs coreSize + 4 bytes, so that a sync word after the core frame is present.
-                if (coreSize <= 0 || buffer.c < coreSize + 4) {
+                if (coreSize <= 0 || buffer.limit < coreSize + 4) {
                     return format;
                 }
                 buffer.M(coreSize);
@@ -2669,7 +2669,7 @@ public abstract class BackgroundModifier {
             if (classifyCodecId(syncWord) == 2 && buffer.a() >= 7) {
                 // Only the 7-byte prefix is copied first, to learn the header size. The saved
                 // position is handed back so the full header copy starts from the same byte.
-                int position = buffer.b;
+                int position = buffer.position;
                 byte[] prefix = new byte[7];
                 buffer.k(prefix, 0, 7);
                 buffer.M(position);
@@ -2685,11 +2685,11 @@ public abstract class BackgroundModifier {
                     if (mimeType == null) {
                         mimeType = "audio/vnd.dts.hd";
                     }
-                    if (Objects.equals(format.p, mimeType)) {
+                    if (Objects.equals(format.sampleMimeType, mimeType)) {
                         return format;
                     }
-                    xq0 builder = format.a();
-                    builder.o = zr1.p(mimeType);
+                    FormatBuilder builder = format.buildUpon();
+                    builder.sampleMimeType = MimeUtil.normalize(mimeType);
                     return new yq0(builder);
                 }
             }

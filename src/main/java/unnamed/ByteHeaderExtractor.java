@@ -10,7 +10,7 @@ public final class ByteHeaderExtractor implements Extractor {
     public final String mimeType;
 
     public int state;
-    public PixelSink trackOutput;
+    public TrackSink trackOutput;
     public int position;
 
     public ExtractorSink output;
@@ -61,17 +61,17 @@ public final class ByteHeaderExtractor implements Extractor {
             Failures.fail();
             return 0;
         }
-        PixelSink trackOutput = this.trackOutput;
+        TrackSink trackOutput = this.trackOutput;
         trackOutput.getClass();
         // Takes at most 1024 bytes per call; position counts the running total, e.g. 3000 bytes
         // over three reads.
-        int bytesRead = trackOutput.writeData(input, 1024, true);
+        int bytesRead = trackOutput.readSample(input, 1024, true);
         if (bytesRead == -1) {
             // End of input: emit the whole payload as a single sample.
             this.state = 2;
             // The single sample is placed at time 0 and its size is the total byte count gathered
             // so far.
-            this.trackOutput.writeMetadata(0L, 1, this.position, 0, null);
+            this.trackOutput.queueSample(0L, 1, this.position, 0, null);
             this.position = 0;
             return 0;
         }
@@ -82,12 +82,12 @@ public final class ByteHeaderExtractor implements Extractor {
     @Override
     public final void init(ExtractorSink output) {
         this.output = output;
-        PixelSink track = this.trackOutput = output.track(1024, 4);
+        TrackSink track = this.trackOutput = output.track(1024, 4);
         FormatBuilder format = new FormatBuilder();
         String mimeType = this.mimeType;
         format.containerMime = MimeUtil.normalize(mimeType);
-        format.sampleMime = MimeUtil.normalize(mimeType);
-        RememberHelper.applyFormat(format, track);
+        format.sampleMimeType = MimeUtil.normalize(mimeType);
+        track.setListener(format.build());
         this.output.endTracks();
         this.output.setSeekMap(new DefaultSeekMap());
         // Reading can start only after the track, format and seek map are in place.

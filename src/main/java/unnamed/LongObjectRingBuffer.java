@@ -30,7 +30,7 @@ public final class LongObjectRingBuffer implements TimedSource {
         long remaining = input.getLength() - position;
         // Reads at most size bytes and never past the end of the input.
         int limit = (int) Math.min(size, remaining);
-        Buffer3 bm = (Buffer3) this.values;
+        x42 bm = (x42) this.values;
         bm.resetLimit(limit);
         input.r(bm.data, 0, limit);
         int movedUpTo = bm.limit;

@@ -26,10 +26,10 @@ public final class PaddingState {
 
     /** Clears the buffer, marks the work as done and resets the input. */
     public final void writeSilence(StreamInput input) {
-        // Appends the whole silence chunk to the buffer, keeping what is there, then flushes the
+        // Points the buffer at the empty chunk, dropping what it held, then flushes the
         // input.
         byte[] chunk = Silence.BYTES;
-        buffer.append(chunk, chunk.length);
+        buffer.reset(chunk, chunk.length);
         paddingWritten = true;
         input.flush();
     }

@@ -8,19 +8,19 @@ public interface PixelSink {
     /**
      * Defaults to one writeSegment call that passes totalBytes as the length and 0 as the stride.
      */
-    default void writeBuffer(int totalBytes, x42 data) {
+    default void writeBuffer(int totalBytes, Buffer3 data) {
         this.writeSegment(data, totalBytes, 0);
     }
 
-    default int readSample(n40 decoder, int maxFrames, boolean discardNext) {
+    default int readSample(SampleSource decoder, int maxFrames, boolean discardNext) {
         return this.readSegment(decoder, maxFrames, discardNext);
     }
 
-    void queueSample(long presentationTimeUs, int durationMs, int sizeBytes, int flags, m83 renderer);
+    void queueSample(long presentationTimeUs, int durationMs, int sizeBytes, int flags, SampleCallback renderer);
 
-    void writeSegment(x42 pixels, int length, int stride);
+    void writeSegment(Buffer3 pixels, int length, int stride);
 
-    int readSegment(n40 decoder, int maxFrames, boolean discardNext);
+    int readSegment(SampleSource decoder, int maxFrames, boolean discardNext);
 
-    void setListener(yq0 frameCallback);
+    void setListener(Listener2 frameCallback);
 }

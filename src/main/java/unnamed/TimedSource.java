@@ -7,5 +7,5 @@ public interface TimedSource {
     /**
      * Builds a source for the content at the given time.
      */
-    Listener createSource(ContentLambda content, long time);
+    SeekResult createSource(zk0 input, long time);
 }

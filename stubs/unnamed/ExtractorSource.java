@@ -1,0 +1,6 @@
+// Stands in for media3's ExtractorInput under another renamed name (peek reset only).
+package unnamed;
+
+public interface ExtractorSource {
+    void resetPeek();
+}
