@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Consumer;
+
 public final class ActionCallback implements Consumer {
     public final int kind;
     public final Object target;
@@ -18,15 +23,15 @@ public final class ActionCallback implements Consumer {
         switch (this.kind) {
             case 0: {
                 PlayerSource source = (PlayerSource) this.target;
-                Session session = (Session) object;
+                Player.Listener session = (Player.Listener) object;
                 Timeline timeline = source.timeline;
-                session.onChange(this.index);
+                session.onTimelineChanged(timeline, this.index);
                 return;
             }
             default: {
-                Branch branch = (Branch) this.target;
+                MediaItem branch = (MediaItem) this.target;
                 int index = this.index;
-                ((Session) object).onBranchChanged(branch, index);
+                ((Player.Listener) object).onMediaItemTransition(branch, index);
                 return;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 import java.util.Arrays;
 
 /**
@@ -40,7 +45,7 @@ public final class ChunkIndex implements SeekMap {
     @Override
     public final SeekPoints getSeekPoints(final long timeUs) {
         // Index of the chunk whose start time is the floor of timeUs in timesUs.
-        final int chunkIndex = Util.binarySearchFloor(this.timesUs, timeUs, true);
+        final int chunkIndex = Util.binarySearchFloor(this.timesUs, timeUs, true, true);
         final long chunkTimeUs = this.timesUs[chunkIndex];
         final SeekPoint seekPoint = new SeekPoint(chunkTimeUs, this.offsets[chunkIndex]);
         // An exact hit or the last chunk gives a single point. Otherwise the pair brackets timeUs

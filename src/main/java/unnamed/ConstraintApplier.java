@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+
 public final class ConstraintApplier implements Consumer {
     public final int value;
-    public final Constraint first;
-    public final Constraint second;
+    public final Player.PositionInfo first;
+    public final Player.PositionInfo second;
 
-    public ConstraintApplier(int value, Constraint first, Constraint second) {
+    public ConstraintApplier(int value, Player.PositionInfo first, Player.PositionInfo second) {
         this.value = value;
         this.first = first;
         this.second = second;
@@ -15,7 +18,7 @@ public final class ConstraintApplier implements Consumer {
     public final void accept(Object obj) {
         // Forwards value and both constraints to each PlayerListener; any other object fails the
         // cast.
-        PlayerListener bag = (PlayerListener) obj;
-        bag.onConstraintSet(this.value, this.first, this.second);
+        Player.Listener bag = (Player.Listener) obj;
+        bag.onPositionDiscontinuity(this.first, this.second, this.value);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,7 +32,7 @@ public final class GaplessInfoParser {
         if (matcher.find()) {
             try {
                 final String delayHex = matcher.group(1);
-                final String deviceInfo = Util.DEVICE_INFO;
+                final String deviceInfo = Util.DEVICE_DEBUG_INFO;
                 // Eight hex digits can exceed Integer.MAX_VALUE (for example "80000000"), and
                 // parseInt then throws. That is caught below, leaving the fields unchanged.
                 final int delayParsed = Integer.parseInt(delayHex, 16);
@@ -50,7 +55,7 @@ public final class GaplessInfoParser {
      * changes.
      */
     public final void parseFromMetadata(final Metadata metadata) {
-        ListBuilder userTextFrames = Lists.builder();
+        ImmutableList.Builder userTextFrames = ImmutableList.builder();
         for (Frame value : metadata.entries) {
             UserTextFrame found = null;
             if (UserTextFrame.class.isAssignableFrom(value.getClass())) {
@@ -64,7 +69,7 @@ public final class GaplessInfoParser {
             }
         }
 
-        ReadOnlyListIterator userIt = userTextFrames.build().listIterator(0);
+        UnmodifiableListIterator userIt = userTextFrames.build().listIterator(0);
         while (userIt.hasNext()) {
             if (tryParse(((UserTextFrame) userIt.next()).value)) {
                 return;
@@ -72,7 +77,7 @@ public final class GaplessInfoParser {
         }
 
         final Predicate framePredicate = new FrameFilter(2);
-        ListBuilder urlFrames = Lists.builder();
+        ImmutableList.Builder urlFrames = ImmutableList.builder();
         for (Frame value : metadata.entries) {
             UrlFrame urlFrame = null;
             if (UrlFrame.class.isAssignableFrom(value.getClass())) {
@@ -86,7 +91,7 @@ public final class GaplessInfoParser {
             }
         }
 
-        ReadOnlyListIterator urlIt = urlFrames.build().listIterator(0);
+        UnmodifiableListIterator urlIt = urlFrames.build().listIterator(0);
         while (urlIt.hasNext() && !tryParse(((UrlFrame) urlIt.next()).url)) {}
     }
 
