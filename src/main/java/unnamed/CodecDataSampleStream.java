@@ -13,8 +13,8 @@ public final class CodecDataSampleStream implements Scrollable {
     public byte[] cachedData;
     public final int cacheCapacity;
     public final DecoderBuffer bufferHolder;
-    public final TrackInput primaryInput;
-    public final TrackInput secondaryInput;
+    public final Scrollable primaryInput;
+    public final Scrollable secondaryInput;
     public final FormatHolder sampleHolder;
     /**
      * -9223372036854775807 marks that no secondary sample has been read yet.
@@ -24,7 +24,7 @@ public final class CodecDataSampleStream implements Scrollable {
     public boolean discontinuity = false;
     public boolean inputEnded = false;
 
-    public CodecDataSampleStream(TrackInput trackInput, TrackInput trackInput2, Listener2 listener) {
+    public CodecDataSampleStream(Scrollable trackInput, Scrollable trackInput2, Listener2 listener) {
         this.primaryInput = trackInput;
         this.secondaryInput = trackInput2;
         this.sampleHolder = new FormatHolder(21, false);

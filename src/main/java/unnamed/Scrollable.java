@@ -4,7 +4,7 @@ public interface Scrollable {
 
 	void reset();
 
-	int consumeFling(y8 formatHolder, DecoderBuffer buffer, int resultCode);
+	int consumeFling(FormatHolder formatHolder, DecoderBuffer buffer, int resultCode);
 
 	int indexOfPosition(long count);
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.MediaClock;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher;
+
 import java.util.Objects;
 
 /**
@@ -21,7 +27,7 @@ public abstract class TrackRenderer implements Renderer {
    public MediaPeriodId mediaPeriodId;
    public long streamOffset;
    public long durationUs;
-   public SampleStream sampleStream;
+   public Scrollable sampleStream;
    public long lastReadPositionUs;
    public long readingPositionUs;
    public boolean streamIsFinal;
@@ -66,7 +72,7 @@ public abstract class TrackRenderer implements Renderer {
     */
    public final int readSource(FormatHolder formatHolder, DecoderBuffer buffer, int readFlags) {
       boolean formatRequired = (readFlags & 1) != 0;
-      SampleStream stream = this.sampleStream;
+      Scrollable stream = this.sampleStream;
       int result = stream.consumeFling(formatHolder, buffer, readFlags);
       if (result == -4) {
          // End of stream: only report a buffer once the stream is final.
@@ -103,7 +109,7 @@ public abstract class TrackRenderer implements Renderer {
       return result;
    }
 
-   public final void enable(Listener2[] formats, SampleStream stream, long positionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+   public final void enable(Listener2[] formats, Scrollable stream, long positionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
       // Enabling fails once the stream has been marked final.
       Assertions.checkState(!this.streamIsFinal);
       this.sampleStream = stream;
@@ -127,7 +133,7 @@ public abstract class TrackRenderer implements Renderer {
       this.readingPositionUs = positionUs;
       this.lastReadPositionUs = positionUs;
       if (!mayRenderStartOfStream) {
-         SampleStream stream = this.sampleStream;
+         Scrollable stream = this.sampleStream;
          // The stream is queried in its own time, so the offset is subtracted first. Index 0 turns
          // mayRenderStartOfStream off.
          int offsetPositionUs = stream.indexOfPosition(positionUs - this.streamOffset);
@@ -168,7 +174,7 @@ public abstract class TrackRenderer implements Renderer {
                return;
             }
 
-            TimelinePeriod timelinePeriod = this.timeline.getPeriod(index, new TimelinePeriod(), false);
+            Timeline.Period timelinePeriod = this.timeline.getPeriod(index, new Timeline.Period(), false);
             this.durationUs = timelinePeriod.durationUs;
             int adGroupIndex = id.adGroupIndex;
             if (adGroupIndex != -1) {

@@ -1,0 +1,5 @@
+// Stands in for the input buffer a renderer last read from its stream.
+package unnamed;
+
+public final class InputBuffer {
+}
