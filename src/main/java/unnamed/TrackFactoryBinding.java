@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import com.google.common.collect.ImmutableList;
+
 /**
  * How the three fields are read depends on the entry point. accept treats them as dispatcher, load
  * info and data. buildTracks treats them as parameters and two strings.
@@ -25,11 +30,11 @@ public final class TrackFactoryBinding implements TrackInfoFactory, ValueConsume
     }
 
     @Override
-    public TrackInfoList buildTracks(int rendererIndex, MediaTrackGroup group, int[] supports) {
-        SelectorParameters parameters = (SelectorParameters) this.owner;
+    public ImmutableList buildTracks(int rendererIndex, TrackGroup group, int[] supports) {
+        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.owner;
         String str = (String) this.key;
         String str2 = (String) this.label;
-        TrackListBuilder builder = TrackLists.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // supports needs at least group.length entries, because it is indexed by track.
         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
             builder.add(new TrackInfoEntry(rendererIndex, group, trackIndex, parameters, supports[trackIndex], str, str2));

@@ -1,0 +1,16 @@
+// Stands in for media3's HandlerWrapper: a Handler to post work to.
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerHandle {
+    public final Handler handler;
+
+    public HandlerHandle(Handler handler) {
+        this.handler = handler;
+    }
+
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
+}
