@@ -42,9 +42,13 @@ public class Buffer3 {
         return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
-    /** Reads the next four bytes as a big-endian magic number. */
+    /** Reads the bytes left (at most four) as one big-endian number, the magic of a header. */
     public final int readMagic() {
-        return readInt();
+        int value = 0;
+        while (bytesLeft() > 0) {
+            value = value << 8 | readUnsignedByte();
+        }
+        return value;
     }
 
     public final void readBytes(byte[] buffer, int offset, int length) {
