@@ -1,6 +1,5 @@
-// Stands in for media3's DecoderOutputBuffer: a decoder output the caller releases when done.
+// Stands in for media3's DecoderOutputBuffer: a buffer a decoder writes its output to.
 package unnamed;
 
 public abstract class DecoderOutput {
-    public abstract void release();
 }

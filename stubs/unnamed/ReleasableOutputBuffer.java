@@ -1,16 +1,10 @@
-// Stands in for media3's subtitle output buffer that goes back to its decoder on release.
+// Stands in for media3's subtitle output buffer that belongs to the decoder that made it.
 package unnamed;
 
 public final class ReleasableOutputBuffer extends SubtitleOutput {
-    private final BufferedDecoder owner;
+    public final BufferedDecoder owner;
 
     public ReleasableOutputBuffer(BufferedDecoder owner) {
         this.owner = owner;
-    }
-
-    @Override
-    public void release() {
-        subtitle = null;
-        owner.releaseOutputBuffer(this);
     }
 }

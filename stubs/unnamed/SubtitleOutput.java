@@ -1,7 +1,7 @@
 // Stands in for media3's SubtitleOutputBuffer: a decoded subtitle with its time and subsample offset.
 package unnamed;
 
-public abstract class SubtitleOutput extends DecoderOutput {
+public class SubtitleOutput extends DecoderOutput {
     public long timeUs;
     public ParsedSubtitle subtitle;
     public long subsampleOffsetUs;
