@@ -18,8 +18,8 @@ public final class ActionCallback implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        // Kind 0 reports an index change to the session. Any other kind reports a branch change
-        // along with the index.
+        // Kind 0 reports the source's timeline to the listener, any other kind a media item
+        // transition; index is the reason passed along.
         switch (this.kind) {
             case 0: {
                 PlayerSource source = (PlayerSource) this.target;

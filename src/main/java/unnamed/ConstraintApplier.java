@@ -16,8 +16,8 @@ public final class ConstraintApplier implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Forwards value and both constraints to each PlayerListener; any other object fails the
-        // cast.
+        // Forwards both positions and the reason (value) to each Player.Listener; any other object
+        // fails the cast.
         Player.Listener bag = (Player.Listener) obj;
         bag.onPositionDiscontinuity(this.first, this.second, this.value);
     }
