@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Parcel;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -26,8 +30,16 @@ public final class ApicFrame extends Id3Frame {
     }
 
     @Override
-    public final void writeTo(FrameOutput output) {
-        output.write(pictureData, pictureType);
+    public final void populateMediaMetadata(MediaMetadata.Builder output) {
+        output.maybeSetArtworkData(pictureData, pictureType);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(mimeType);
+        dest.writeString(description);
+        dest.writeInt(pictureType);
+        dest.writeByteArray(pictureData);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import androidx.media3.extractor.metadata.id3.UrlLinkFrame;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
@@ -56,10 +59,11 @@ public final class GaplessInfoParser {
      */
     public final void parseFromMetadata(final Metadata metadata) {
         ImmutableList.Builder userTextFrames = ImmutableList.builder();
-        for (Frame value : metadata.entries) {
-            UserTextFrame found = null;
-            if (UserTextFrame.class.isAssignableFrom(value.getClass())) {
-                found = (UserTextFrame) UserTextFrame.class.cast(value);
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry value = metadata.get(i);
+            TextInformationFrame found = null;
+            if (TextInformationFrame.class.isAssignableFrom(value.getClass())) {
+                found = (TextInformationFrame) TextInformationFrame.class.cast(value);
                 if (!found.description.equals("iTunSMPB")) {
                     found = null;
                 }
@@ -71,17 +75,18 @@ public final class GaplessInfoParser {
 
         UnmodifiableListIterator userIt = userTextFrames.build().listIterator(0);
         while (userIt.hasNext()) {
-            if (tryParse(((UserTextFrame) userIt.next()).value)) {
+            if (tryParse(((TextInformationFrame) userIt.next()).value)) {
                 return;
             }
         }
 
         final Predicate framePredicate = new FrameFilter(2);
         ImmutableList.Builder urlFrames = ImmutableList.builder();
-        for (Frame value : metadata.entries) {
-            UrlFrame urlFrame = null;
-            if (UrlFrame.class.isAssignableFrom(value.getClass())) {
-                urlFrame = (UrlFrame) UrlFrame.class.cast(value);
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry value = metadata.get(i);
+            UrlLinkFrame urlFrame = null;
+            if (UrlLinkFrame.class.isAssignableFrom(value.getClass())) {
+                urlFrame = (UrlLinkFrame) UrlLinkFrame.class.cast(value);
                 if (!framePredicate.apply(urlFrame)) {
                     urlFrame = null;
                 }
@@ -92,7 +97,7 @@ public final class GaplessInfoParser {
         }
 
         UnmodifiableListIterator urlIt = urlFrames.build().listIterator(0);
-        while (urlIt.hasNext() && !tryParse(((UrlFrame) urlIt.next()).url)) {}
+        while (urlIt.hasNext() && !tryParse(((UrlLinkFrame) urlIt.next()).url)) {}
     }
 
     static {
