@@ -209,17 +209,17 @@ public final class ActionLambda implements Action {
                 String username = (String) second;
                 String password = (String) third;
                 Collection lines = (List) arg;
-                PairValue[] entries = new PairValue[10];
-                entries[0] = new PairValue("id", JsonValues.string("pdbgx"));
-                entries[1] = new PairValue("name", JsonValues.string("Test line"));
-                entries[2] = new PairValue("kind", JsonValues.string("xtream"));
-                entries[3] = new PairValue("url", JsonValues.string(""));
-                entries[4] = new PairValue("server", JsonValues.string(server));
-                entries[5] = new PairValue("username", JsonValues.string(username));
-                entries[6] = new PairValue("password", JsonValues.string(password));
-                entries[7] = new PairValue("epgUrl", JsonValues.string(""));
-                entries[8] = new PairValue("epgShift", JsonValues.number(0));
-                entries[9] = new PairValue("enabled", JsonValues.bool(Boolean.TRUE));
+                Pair[] entries = new Pair[10];
+                entries[0] = new Pair("id", JsonValues.string("pdbgx"));
+                entries[1] = new Pair("name", JsonValues.string("Test line"));
+                entries[2] = new Pair("kind", JsonValues.string("xtream"));
+                entries[3] = new Pair("url", JsonValues.string(""));
+                entries[4] = new Pair("server", JsonValues.string(server));
+                entries[5] = new Pair("username", JsonValues.string(username));
+                entries[6] = new Pair("password", JsonValues.string(password));
+                entries[7] = new Pair("epgUrl", JsonValues.string(""));
+                entries[8] = new Pair("epgShift", JsonValues.number(0));
+                entries[9] = new Pair("enabled", JsonValues.bool(Boolean.TRUE));
                 Map map = SidebarComposables.mapOfPairs(entries);
                 return CollectionUtils.plusElement(lines, new JsonObjectValue(map));
             }
@@ -414,7 +414,7 @@ public final class ActionLambda implements Action {
                 int index = (Integer) arg;
                 openState.setValue(Boolean.FALSE);
                 ListOptionGroup options = (ListOptionGroup) group;
-                onSelect.invoke(options.key, ((PairValue) options.options.get(index)).first);
+                onSelect.invoke(options.key, ((Pair) options.options.get(index)).first);
                 return unit;
             }
             // Records the source into target at the draw size, then draws target shifted back by

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The index picks the role. 0 wraps the app in the theme, and any other index builds the
@@ -34,7 +35,7 @@ public final class AppContent implements ds0 {
     @Override
     public final Object f(Object first, Object second) {
         int index = this.index;
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         switch (index) {
             case 0: {
                 Composer2 composer = (Composer2) first;

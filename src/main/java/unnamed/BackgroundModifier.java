@@ -827,14 +827,14 @@ public abstract class BackgroundModifier {
                         o61 store = o61.a;
                         subtitle = o61.q(name) ? "VOD playlist" : "IPTV playlist";
                     }
-                    rows.add(new i42(title, subtitle));
+                    rows.add(new Pair(title, subtitle));
                 }
                 // Existing choices come first and the two "New ..." entries after them, so those
                 // two always take the last two indexes.
                 ArrayList options = lv.H0(rows,
-                        (Iterable) eo1.O(new i42[]{new i42("New VOD playlist",
+                        (Iterable) eo1.O(new Pair[]{new Pair("New VOD playlist",
                         "Movies, shows and downloads. Starts empty"),
-                        new i42("New IPTV playlist", "IPTV titles and live channels. Starts empty")}));
+                        new Pair("New IPTV playlist", "IPTV titles and live channels. Starts empty")}));
                 boolean inputsChanged = composer.i(choices) | (dirty & 0xe) == 4;
                 Object onSelectSlot = composer.Q();
                 if (inputsChanged || onSelectSlot == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class with two behaviours chosen by kind: 0 places laid-out items, 1 handles a catch-up skip
@@ -37,7 +38,7 @@ public final class ChannelCatchUpAction implements ClickAction {
     @Override
     public final Object apply(Object arg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

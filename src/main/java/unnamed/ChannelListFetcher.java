@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Coroutine body shared by three tasks, picked by {@code mode}: 0 launches two child tasks,
@@ -71,7 +72,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     @Override
     public final Object f(Object scope, Object completion) {
         int mode = this.mode;
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         a30 coroutineScope = (a30) scope;
         k20 continuation = (k20) completion;
         switch (mode) {
@@ -89,7 +90,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     @Override
     public final Object p(Object obj) {
         try {
-            ac3 unit = ac3.a;
+            Unit unit = ac3.a;
             switch (this.mode) {
                 case 0: {
                     ma1.J(obj);
@@ -275,7 +276,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                         ExoPlayer player = (ExoPlayer) this.second;
                         Object entry = ((LinkedHashMap) this.third).get(trackId);
                         // The entry's number is scaled by 1000 and truncated: 12.5 becomes 12500.
-                        long positionMs = (long) (((Number) ((i42) entry).k).doubleValue() * 1000.0);
+                        long positionMs = (long) (((Number) ((Pair) entry).k).doubleValue() * 1000.0);
                         ((lk0) player).K(positionMs);
                     }
                     return unit;

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class ChannelNameNormalizer {
     /**
@@ -19,7 +20,7 @@ public abstract class ChannelNameNormalizer {
     /**
      * Applied to whole tokens only, so "ten" maps to "10" but "often" stays as it is.
      */
-    public static final Map NUMBER_WORDS = PlayerUiKt.mapOfPairs(new GradientStop("zero", "0"), new GradientStop("one", "1"), new GradientStop("two", "2"), new GradientStop("three", "3"), new GradientStop("four", "4"), new GradientStop("five", "5"), new GradientStop("six", "6"), new GradientStop("seven", "7"), new GradientStop("eight", "8"), new GradientStop("nine", "9"), new GradientStop("ten", "10"));
+    public static final Map NUMBER_WORDS = PlayerUiKt.mapOfPairs(new Pair("zero", "0"), new Pair("one", "1"), new Pair("two", "2"), new Pair("three", "3"), new Pair("four", "4"), new Pair("five", "5"), new Pair("six", "6"), new Pair("seven", "7"), new Pair("eight", "8"), new Pair("nine", "9"), new Pair("ten", "10"));
     public static final DelayJob COUNTRY_SUFFIX_PATTERN = new DelayJob(",\\s*[A-Za-z]{2}\\s+([KkWw][A-Za-z]{2,3})(?:-?(?:TV|DT|LD|CD|D\\d|HD))?(?![A-Za-z0-9])");
     public static final DelayJob CALLSIGN_PATTERN = new DelayJob("^\\s*([KkWw][A-Za-z]{2,3})(?:-?(?:TV|DT|LD|CD|D\\d|HD))?(?:[.\\-( ]|$)");
     public static final DelayJob COUNTRY_PREFIX_PATTERN = new DelayJob("^\\s*([a-z]{2})\\s*[|:\\-•★]");

@@ -4,6 +4,7 @@ import java.text.Normalizer;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class ChannelNames {
     public static final DelayJob QUALITY_PATTERN;
@@ -22,7 +23,7 @@ public final class ChannelNames {
     static {
         DelayJob lazyInit = new DelayJob("\\b(?:uhd|fhd|shd|hd|sd|hevc|h265|4k|8k|raw|backup|hq|vip|50fps|60fps)\\b", 0);
         QUALITY_PATTERN = lazyInit;
-        COUNTRY_ALIASES = MapUtils.mapOf(new GradientStop("usa", "us"), new GradientStop("gb", "uk"), new GradientStop("slo", "si"), new GradientStop("ger", "de"));
+        COUNTRY_ALIASES = MapUtils.mapOf(new Pair("usa", "us"), new Pair("gb", "uk"), new Pair("slo", "si"), new Pair("ger", "de"));
         CALL_SIGN_PATTERN = new DelayJob("\\b([KW][A-Z]{2,3})(?:-?(?:TV|DT|LD|CD))?\\b");
         NON_ALPHANUMERIC_PATTERN = new DelayJob("[^\\p{L}\\p{N}]");
         ATT_PREFIX_PATTERN = new DelayJob("^\\s*AT&T\\s*:\\s*", 0);

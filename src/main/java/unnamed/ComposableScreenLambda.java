@@ -122,7 +122,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 // cases, the callee always gets a fixed value from spreadBits.
                 int bits = ScreenComposables.spreadBits(1);
                 OffsetModifier.l(s, modifier, callback, callback1, composer0, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.slot0;
@@ -133,7 +133,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 ((Integer) changed).intValue();
                 int bits1 = ScreenComposables.spreadBits(49);
                 StateFactory2.b(list, focusRequester, callback, action, composer1, bits1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Callback callback = (Callback) this.slot3;
@@ -144,7 +144,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 ((Integer) changed).intValue();
                 int bits2 = ScreenComposables.spreadBits(1);
                 ComposeHelpers2.d(callback, modifier, holder, measureFunction, composer2, bits2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Channel channel = (Channel) this.slot0;
@@ -155,7 +155,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 ((Integer) changed).intValue();
                 int bits3 = ScreenComposables.spreadBits(1);
                 ComposeHelpersKt.c(channel, modifier, action1, callback, composer3, bits3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String s = (String) this.slot0;
@@ -221,7 +221,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FocusRequester focusRequester = (FocusRequester) this.slot0;
@@ -302,7 +302,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Action action = (Action) this.slot1;
@@ -364,7 +364,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String s = (String) this.slot0;
@@ -375,7 +375,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 ((Integer) changed).intValue();
                 int bits4 = ScreenComposables.spreadBits(7);
                 PlayerUiKt.v(s, s1, callback, callback1, composer7, bits4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PlusState plusState = (PlusState) this.slot0;
@@ -480,7 +480,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposeFunction3 function = (ComposeFunction3) this.slot0;
@@ -491,7 +491,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 ((Integer) changed).intValue();
                 int bits6 = ScreenComposables.spreadBits(3511);
                 TitleCleaner.a(function, action, action1, action2, composer9, bits6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ArrayList list = (ArrayList) this.slot0;
@@ -502,7 +502,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 ((Integer) changed).intValue();
                 int bits7 = ScreenComposables.spreadBits(1);
                 WatchRowUtils.a(list, action, action1, callback, composer10, bits7);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String s4 = (String) this.slot0;
@@ -515,7 +515,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 // return.
                 if (!composer11.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     composer11.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 Object focusRequester1 = composer11.rememberedValue();
@@ -550,7 +550,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
 
                 ScreenComposables.f(m6, range, r, p, null, null, false, null,
                         (Action) onMove, composer11, 24576, 488);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ChannelFilter channelFilter = (ChannelFilter) this.slot1;
@@ -603,7 +603,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                         composer12.updateRememberedValue(focusEffect);
                     }
                     // The key passed is Unit.a, a value that never changes between passes.
-                    EffectHelper.E((SuspendFunction) focusEffect, composer12, Unit.a);
+                    EffectHelper.E((SuspendFunction) focusEffect, composer12, Unit.INSTANCE);
 
                     // Gives -1 when channelFilter is not in ordered, and the move actions receive
                     // that value unchanged. With ordered [A, B, C] and filter B, the index is 1.
@@ -685,7 +685,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached for every caseIndex not listed above. If slot0 holds anything other than a
             // MetaItem, the first cast throws.
@@ -700,7 +700,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 // The argument order differs from the other forwarding calls: bits comes first,
                 // and the composer comes before movie and episode.
                 ComposeHelpers2.MediaDetailContent(bits8, callback, onProvider, composer13, movie, episode);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1317,7 +1317,7 @@ public abstract class ComposeHelpers2 {
             composer.endReplaceGroup();
             // Stops run top to bottom: 0.95 alpha at the top, thinning to 0.62 at 52% of the
             // height, back to 0.96 at 82%, and fully opaque at the bottom.
-            Duo[] stops = new Duo[5];
+            Pair[] stops = new Pair[5];
             long backgroundColor = AppTheme.background();
             UiModifier scrimModifier = Sizes.fillMaxSize(base);
             stops[0] = Updaters.pair(0.0f, Colors.box(Colors.withAlpha(backgroundColor, 0.95f)));
@@ -1567,24 +1567,24 @@ public abstract class ComposeHelpers2 {
                             boolean isCollection = addonIterable instanceof Collection;
                             if (!isCollection || !((Collection) addonIterable).isEmpty()) {
                                 Iterator iterator = addonIterable.iterator();
-                                Duo addon;
+                                Pair addon;
                                 Set selectedIds;
                                 do {
                                     if (!iterator.hasNext()) {
                                         break allOrNone;
                                     }
-                                    addon = (Duo) iterator.next();
+                                    addon = (Pair) iterator.next();
                                     selectedIds = (Set) mutableState3.getValue();
                                 } while (selectedIds.contains(addon.firstValue()));
                                 if (!isCollection || !((Collection) addonIterable).isEmpty()) {
                                     Iterator secondIterator = addonIterable.iterator();
-                                    Duo otherAddon;
+                                    Pair otherAddon;
                                     Set otherSelectedIds;
                                     do {
                                         if (!secondIterator.hasNext()) {
                                             break allOrNone;
                                         }
-                                        otherAddon = (Duo) secondIterator.next();
+                                        otherAddon = (Pair) secondIterator.next();
                                         otherSelectedIds = (Set) mutableState3.getValue();
                                     } while (!otherSelectedIds.contains(otherAddon.firstValue()));
                                     showAll = false;
@@ -1800,7 +1800,7 @@ public abstract class ComposeHelpers2 {
                     AddonRef sourceKey = streamItem.addon;
                     String addonId = sourceKey.id;
                     String addonName = sourceKey.name();
-                    arrayList2.add(new Duo(addonId, addonName));
+                    arrayList2.add(new Pair(addonId, addonName));
                 }
                 addonsSlot = CollectionOps.distinct(arrayList2);
                 composer.updateRememberedValue(addonsSlot);
@@ -2002,13 +2002,13 @@ public abstract class ComposeHelpers2 {
                         everySelected: {
                             if (!isCollection || !((Collection) addonIterable).isEmpty()) {
                                 Iterator iterator = addonIterable.iterator();
-                                Duo addon;
+                                Pair addon;
                                 Set selectedIds;
                                 do {
                                     if (!iterator.hasNext()) {
                                         break everySelected;
                                     }
-                                    addon = (Duo) iterator.next();
+                                    addon = (Pair) iterator.next();
                                     selectedIds = (Set) mutableState3.getValue();
                                 } while (selectedIds.contains(addon.first));
                                 allSelected = false;
@@ -2023,13 +2023,13 @@ public abstract class ComposeHelpers2 {
                             nothingSelected: {
                                 if (!isCollection || !((Collection) addonIterable).isEmpty()) {
                                     Iterator iterator = addonIterable.iterator();
-                                    Duo addon;
+                                    Pair addon;
                                     Set selectedIds;
                                     do {
                                         if (!iterator.hasNext()) {
                                             break nothingSelected;
                                         }
-                                        addon = (Duo) iterator.next();
+                                        addon = (Pair) iterator.next();
                                         selectedIds = (Set) mutableState3.getValue();
                                     } while (!selectedIds.contains(addon.first));
                                     noneSelected = false;

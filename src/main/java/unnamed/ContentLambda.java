@@ -42,7 +42,7 @@ public final class ContentLambda implements ds0 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         vj empty = gz.a;
         switch (this.kind) {
             case 0:
@@ -240,7 +240,7 @@ public final class ContentLambda implements ds0 {
                         // Each entry's j is the guide id and k its display name, so an empty list
                         // draws no rows. A row's pick action is rebuilt when onPick or that row's
                         // id changes.
-                        for (i42 entry : (List<i42>) guideChannels) {
+                        for (Pair entry : (List<Pair>) guideChannels) {
                             String guideId = (String) entry.j;
                             String guideName = (String) entry.k;
                             boolean pickChanged = composer.g(onPick) | composer.g(guideId);
@@ -370,8 +370,8 @@ public final class ContentLambda implements ds0 {
                                     }
                                     match = playlists.get(index);
                                     index++;
-                                } while (!tr.m(((i42) match).j, currentList));
-                                i42 playlist = (i42) match;
+                                } while (!tr.m(((Pair) match).j, currentList));
+                                Pair playlist = (Pair) match;
                                 String action;
                                 // The action is Remove from only when the playlist was found, its
                                 // member list is non-null and non-empty, and some member has this
@@ -499,7 +499,7 @@ public final class ContentLambda implements ds0 {
                         while (index < size) {
                             Object item = playlists.get(index);
                             index++;
-                            i42 playlist = (i42) item;
+                            Pair playlist = (Pair) item;
                             String playlistName = (String) playlist.j;
                             List members = (List) playlist.k;
                             if (!tr.m(playlistName, listName)) {
@@ -610,7 +610,7 @@ public final class ContentLambda implements ds0 {
                         xn1.h0(zy.d, composer, materialized);
                         // Fixed type choices keyed movie and series and labelled Movies and
                         // Series.
-                        List typeOptions = eo1.O(new i42[]{new i42("movie", "Movies"), new i42("series", "Series")});
+                        List typeOptions = eo1.O(new Pair[]{new Pair("movie", "Movies"), new Pair("series", "Series")});
                         String type = (String) valueState.getValue();
                         Object typeSetter = composer.Q();
                         if (typeSetter == empty) {
@@ -645,7 +645,7 @@ public final class ContentLambda implements ds0 {
                                 String optionKey = String.valueOf(position);
                                 // Each option is keyed by its position, so options A and B get
                                 // keys 0 and 1.
-                                indexedOptions.add(new i42(optionKey, optionName));
+                                indexedOptions.add(new Pair(optionKey, optionName));
                                 position = nextPosition;
                             }
                             Object indexSetter = composer.Q();
@@ -663,11 +663,11 @@ public final class ContentLambda implements ds0 {
                             String genre = (String) genreState.getValue();
                             // The All genres entry is passed to lv.H0 ahead of the genre entries.
                             // Each genre name serves as both key and label.
-                            Collection allGenres = (Collection) eo1.N(new i42("", "All genres"));
+                            Collection allGenres = (Collection) eo1.N(new Pair("", "All genres"));
                             Iterable iterable = (Iterable) genres;
                             ArrayList genreOptions = new ArrayList<>(mv.k0(iterable, 10));
                             for (String genreName : (Iterable<String>) iterable) {
-                                genreOptions.add(new i42(genreName, genreName));
+                                genreOptions.add(new Pair(genreName, genreName));
                             }
                             ArrayList genreEntries = lv.H0(allGenres, genreOptions);
                             Object genreSetter = composer.Q();

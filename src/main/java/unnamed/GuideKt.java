@@ -233,7 +233,7 @@ public abstract class GuideKt {
                     while (groupIndex < groupCount) {
                         Object channelGroup = channelGroups.get(groupIndex);
                         groupIndex++;
-                        qv.n0(playlistChannels, (Iterable) ((i42) channelGroup).k);
+                        qv.n0(playlistChannels, (Iterable) ((Pair) channelGroup).k);
                     }
                     ArrayList combined = lv.H0(pinnedChannels, playlistChannels);
                     // Duplicates are dropped by streamId, keeping the first occurrence, so a
@@ -324,15 +324,15 @@ public abstract class GuideKt {
             m53.a("Guide", di.L(modifierCompanion, 0.0F, 0.0F, 20.0F, 0.0F, 11), white, titleSize, bold, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
             String selected = (String) selectedGroup.getValue();
-            Collection groupOptionsHead = (Collection) eo1.N(new i42("favorites", "Favourites & playlists"));
+            Collection groupOptionsHead = (Collection) eo1.N(new Pair("favorites", "Favourites & playlists"));
             Iterable visibleGroups = (Iterable) ChannelStore.getVisibleGroups();
             ArrayList groupOptions = new ArrayList<>(mv.k0(visibleGroups, 10));
-            for (i42 visibleGroup : (Iterable<i42>) visibleGroups) {
+            for (Pair visibleGroup : (Iterable<Pair>) visibleGroups) {
                 // Group keys are "g:" plus the group name, so none can equal the unprefixed
                 // "favorites" key.
                 String key = "g:" + visibleGroup.j;
                 Object label = visibleGroup.j;
-                groupOptions.add(new i42(key, label));
+                groupOptions.add(new Pair(key, label));
             }
             ArrayList allGroupOptions = lv.H0(groupOptionsHead, groupOptions);
             Object groupCallback = composer.Q();
@@ -371,7 +371,7 @@ public abstract class GuideKt {
                     composer, 12583344, 120);
             composer.q(true);
             String offsetValue = String.valueOf(((Number) offsetMinutes.getValue()).intValue());
-            Collection offsetOptionsHead = (Collection) eo1.N(new i42("0", "Guide time: on time"));
+            Collection offsetOptionsHead = (Collection) eo1.N(new Pair("0", "Guide time: on time"));
             // Offsets are whole hours from −3 to +3, stored as minute strings; for example −2
             // gives the value "-120" and the label "Guide time: -2h". Zero appears only once, as
             // the head option.
@@ -381,7 +381,7 @@ public abstract class GuideKt {
                 int hours = hourShift.intValue();
                 String minutesValue = String.valueOf(hours * 60);
                 String label = "Guide time: " + (hours > 0 ? "+" : "-") + Math.abs(hours) + "h";
-                offsetOptions.add(new i42(minutesValue, label));
+                offsetOptions.add(new Pair(minutesValue, label));
             }
             ArrayList allOffsetOptions = lv.H0(offsetOptionsHead, offsetOptions);
             boolean contextChanged = composer.i(context);

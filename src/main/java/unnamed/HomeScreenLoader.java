@@ -238,7 +238,7 @@ public final class HomeScreenLoader implements Action {
                         throw null;
                     }
                     // every third section is flagged
-                    sections.add(new GradientStop((NamedList) next, nextPosition % 3 == 0));
+                    sections.add(new Pair((NamedList) next, nextPosition % 3 == 0));
                     position = nextPosition;
                 }
                 ItemSpec itemSpec = new ItemSpec(0);

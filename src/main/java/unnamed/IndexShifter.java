@@ -18,7 +18,7 @@ public final class IndexShifter implements Action {
     @Override
     public final Object invoke(Object receiver) {
         int mode = this.mode;
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         int amount = this.amount;
         Movable target = this.target;
         // The receiver must be a Mover, or the cast throws ClassCastException.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Row content for lazy lists. variant picks the row kind: 0 tab rows, 1 episode rows, 2 language

@@ -7,6 +7,7 @@ import com.lordavio.tv.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One function object with two behaviours picked by mode. Mode 0, from the first constructor,

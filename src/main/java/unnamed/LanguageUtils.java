@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class LanguageUtils {
 
@@ -33,29 +34,29 @@ public final class LanguageUtils {
         List zh = ListFactory.listOf(new String[]{"zh", "chi", "zho"});
         List ja = ListFactory.listOf(new String[]{"ja", "jpn"});
         List ko = ListFactory.listOf(new String[]{"ko", "kor"});
-        GradientStop[] pairs = new GradientStop[] {
-                new GradientStop("English", english),
-                new GradientStop("Spanish", spanish),
-                new GradientStop("French", french),
-                new GradientStop("German", german),
-                new GradientStop("Italian", italian),
-                new GradientStop("Portuguese", pt),
-                new GradientStop("Dutch", nl),
+        Pair[] pairs = new Pair[] {
+                new Pair("English", english),
+                new Pair("Spanish", spanish),
+                new Pair("French", french),
+                new Pair("German", german),
+                new Pair("Italian", italian),
+                new Pair("Portuguese", pt),
+                new Pair("Dutch", nl),
 
-                new GradientStop("Polish", pl),
-                new GradientStop("Czech", cs),
-                new GradientStop("Slovenian", sl),
-                new GradientStop("Croatian", hr),
-                new GradientStop("Serbian", sr),
-                new GradientStop("Russian", ru),
+                new Pair("Polish", pl),
+                new Pair("Czech", cs),
+                new Pair("Slovenian", sl),
+                new Pair("Croatian", hr),
+                new Pair("Serbian", sr),
+                new Pair("Russian", ru),
 
-                new GradientStop("Turkish", tr),
-                new GradientStop("Arabic", ar),
-                new GradientStop("Hindi", hi),
+                new Pair("Turkish", tr),
+                new Pair("Arabic", ar),
+                new Pair("Hindi", hi),
 
-                new GradientStop("Chinese", zh),
-                new GradientStop("Japanese", ja),
-                new GradientStop("Korean", ko)
+                new Pair("Chinese", zh),
+                new Pair("Japanese", ja),
+                new Pair("Korean", ko)
         };
         LANGUAGE_CODES = PlayerUiKt.mapOfPairs(pairs);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.lordavio.tv.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the action: 0 resets live theme, 1 toggles it, 2 opens Addons, and 3 or any other

@@ -230,7 +230,7 @@ public final class MappingFunction2 implements Action {
                     lowerCase.getClass();
                     if (!StringQueryKt.startsWith(lowerCase, "#", false)) {
                         // Only these five names are known.
-                        String str3 = (String) PlayerUiKt.mapOfPairs(new GradientStop("apos", "'"), new GradientStop("quot", "\""), new GradientStop("amp", "&"), new GradientStop("lt", "<"), new GradientStop("gt", ">")).get(lowerCase);
+                        String str3 = (String) PlayerUiKt.mapOfPairs(new Pair("apos", "'"), new Pair("quot", "\""), new Pair("amp", "&"), new Pair("lt", "<"), new Pair("gt", ">")).get(lowerCase);
                         return str3 == null ? matchResultWrapper.getMatchedText() : str3;
                     }
                     Integer codePoint;

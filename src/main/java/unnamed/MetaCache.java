@@ -242,11 +242,11 @@ public final class MetaCache {
                                 ids.add(id);
                             }
                         }
-                        gradientStops.add(new GradientStop(label, ids));
+                        gradientStops.add(new Pair(label, ids));
                     }
                     ArrayList flat = new ArrayList();
                     for (Object stop : gradientStops) {
-                        flat.addAll((Collection) ((GradientStop) stop).ids);
+                        flat.addAll((Collection) ((Pair) stop).ids);
                     }
                     HashMap cards = new HashMap();
                     // Cards are fetched in chunks of 400 ids per query
@@ -278,7 +278,7 @@ public final class MetaCache {
                     }
                     ArrayList upper = new ArrayList(CollectionUtils2.sizeOrDefault(gradientStops, 10));
                     for (Object stopObj : gradientStops) {
-                        GradientStop sub = (GradientStop) stopObj;
+                        Pair sub = (Pair) stopObj;
                         String name = (String) sub.type;
                         List listOfMetaItems = new ArrayList();
                         for (Object id : (Iterable) sub.ids) {

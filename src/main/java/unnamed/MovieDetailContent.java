@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class MovieDetailContent implements ComposeFunction3 {
     public final boolean isExpanded;
@@ -339,13 +340,13 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 } else {
                     videoId = null;
                 }
-                GradientStop entry;
+                Pair entry;
                 if (videoId != null) {
                     String label = Models_CommonKt.getString(trailer, "type");
                     if (label == null) {
                         label = "Trailer";
                     }
-                    entry = new GradientStop(videoId, label);
+                    entry = new Pair(videoId, label);
                 } else {
                     entry = null;
                 }
@@ -414,51 +415,51 @@ public final class MovieDetailContent implements ComposeFunction3 {
             }
             composer.end(false);
             int tileMode = GuideColors.DEFAULT;
-            GradientStop[] bottomStops = new GradientStop[7];
-            GradientStop[] topStops = new GradientStop[5];
+            Pair[] bottomStops = new Pair[7];
+            Pair[] topStops = new Pair[5];
             long background = ThemePresets.current().background;
             Modifier topShade = PaddingModifier.fillMaxSize(root, 1.0F);
             ColorValues solidColor = new ColorValues(background);
-            topStops[0] = new GradientStop(zero, solidColor);
+            topStops[0] = new Pair(zero, solidColor);
             long alpha80 = ColorValues.withAlpha(background, 0.8F);
             ColorValues color80 = new ColorValues(alpha80);
-            topStops[1] = new GradientStop(upperStop, color80);
+            topStops[1] = new Pair(upperStop, color80);
             Float middleStop = 0.44F;
             long alpha45 = ColorValues.withAlpha(background, 0.45F);
             ColorValues color45 = new ColorValues(alpha45);
-            topStops[2] = new GradientStop(middleStop, color45);
+            topStops[2] = new Pair(middleStop, color45);
             Float lowerStop = 0.64F;
             long alpha12 = ColorValues.withAlpha(background, 0.12F);
             ColorValues color12 = new ColorValues(alpha12);
-            topStops[3] = new GradientStop(lowerStop, color12);
+            topStops[3] = new Pair(lowerStop, color12);
             Float fadeStop = 0.8F;
             long fade = ColorValues.FADE;
             ColorValues fadeColor = new ColorValues(fade);
-            topStops[4] = new GradientStop(fadeStop, fadeColor);
+            topStops[4] = new Pair(fadeStop, fadeColor);
             ImageSlot.box(BreezeMediaUtils.brushBackground(topShade, EmptySlot.verticalGradient(topStops)), composer, 0);
             Modifier bottomShade = PaddingModifier.fillMaxSize(root, 1.0F);
             long alpha55 = ColorValues.withAlpha(background, 0.55F);
             ColorValues color55 = new ColorValues(alpha55);
-            GradientStop shadeStart = new GradientStop(zero, color55);
+            Pair shadeStart = new Pair(zero, color55);
             ColorValues clearStart = new ColorValues(fade);
-            GradientStop shadeClear = new GradientStop(upperStop, clearStart);
+            Pair shadeClear = new Pair(upperStop, clearStart);
             Float clearEndStop = 0.32F;
             ColorValues clearEnd = new ColorValues(fade);
-            GradientStop shadeClearEnd = new GradientStop(clearEndStop, clearEnd);
+            Pair shadeClearEnd = new Pair(clearEndStop, clearEnd);
             Float midStop = 0.54F;
             long alpha42 = ColorValues.withAlpha(background, 0.42F);
             ColorValues color42 = new ColorValues(alpha42);
-            GradientStop shadeMid = new GradientStop(midStop, color42);
+            Pair shadeMid = new Pair(midStop, color42);
             Float deepStop = 0.72F;
             long alpha85 = ColorValues.withAlpha(background, 0.85F);
             ColorValues color85 = new ColorValues(alpha85);
-            GradientStop shadeDeep = new GradientStop(deepStop, color85);
+            Pair shadeDeep = new Pair(deepStop, color85);
             Float solidStop = 0.88F;
             ColorValues solidNear = new ColorValues(background);
-            GradientStop shadeSolid = new GradientStop(solidStop, solidNear);
+            Pair shadeSolid = new Pair(solidStop, solidNear);
             Float endStop = 1.0F;
             ColorValues solidEnd = new ColorValues(background);
-            GradientStop shadeEnd = new GradientStop(endStop, solidEnd);
+            Pair shadeEnd = new Pair(endStop, solidEnd);
             bottomStops[0] = shadeStart;
             bottomStops[1] = shadeClear;
             bottomStops[2] = shadeClearEnd;

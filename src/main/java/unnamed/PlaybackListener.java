@@ -352,7 +352,7 @@ public final class PlaybackListener implements PlayerListener {
                 }
                 if (title != null) {
                     // Start times are in milliseconds; 90000 becomes 90.0 seconds.
-                    this.chapterMarks.add(new CachedLineup(Double.valueOf(entry.startTime / 1000.0d), title));
+                    this.chapterMarks.add(new Pair(Double.valueOf(entry.startTime / 1000.0d), title));
                 }
             }
         }
@@ -379,10 +379,10 @@ public final class PlaybackListener implements PlayerListener {
                 ListFactory.throwCountOverflow();
                 throw null;
             }
-            CachedLineup lineup = (CachedLineup) item;
+            Pair lineup = (Pair) item;
             double start = ((Number) lineup.time).doubleValue();
             String chapterTitle = (String) lineup.label;
-            CachedLineup next = (CachedLineup) CollectionUtils.getOrNull(nextIndex, sortedList);
+            Pair next = (Pair) CollectionUtils.getOrNull(nextIndex, sortedList);
             // Chapters at 0 "Recap", 90 "Intro" and 150 "Story" with a 2700 s duration give recap
             // 0–90, intro 90–150; the last chapter ends at 2700.
             double end = next != null ? ((Number) next.time).doubleValue() : duration;
@@ -406,7 +406,7 @@ public final class PlaybackListener implements PlayerListener {
             // Only the first chapter of each kind in sorted order counts; zero-length or reversed
             // spans are skipped.
             if (kind != null && end > start && !segments.containsKey(kind)) {
-                segments.put(kind, new CachedLineup(Double.valueOf(start), Double.valueOf(end)));
+                segments.put(kind, new Pair(Double.valueOf(start), Double.valueOf(end)));
             }
             index = nextIndex;
         }

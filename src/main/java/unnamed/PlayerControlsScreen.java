@@ -140,9 +140,9 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
 
             ns1 fillWidth = PaddingModifier.e(ColorPalette.FILL, 1.0F);
             float mutedVolume = 0.0F;
-            GradientStop[] stops = new GradientStop[2];
-            stops[0] = new GradientStop(0.0F, new ColorValues(ColorFactory.d(3422552064L)));
-            stops[1] = new GradientStop(1.0F, new ColorValues(ColorValues.f));
+            Pair[] stops = new Pair[2];
+            stops[0] = new Pair(0.0F, new ColorValues(ColorFactory.d(3422552064L)));
+            stops[1] = new Pair(1.0F, new ColorValues(ColorValues.f));
             ns1 header = OffsetModifier.K(BackgroundModifiers.z(fillWidth, EmptyMarker.B(stops)), 22.0F, 22.0F, 22.0F, 40.0F);
             RowLayoutPolicy headerPolicy = RowLayoutFactory.a(UiHelpers.b, ComposeKeys.u, composer, 48);
             int headerHash = Long.hashCode(composer.T);

@@ -18,7 +18,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
             // All three modes do the same thing: build a fresh copy through n, then run p with
             // unit.
             int mode = this.mode;
-            ac3 unit = ac3.a;
+            Unit unit = ac3.a;
             a30 coroutineScope = (a30) scope;
             k20 typedContinuation = (k20) continuation;
             switch (mode) {
@@ -52,7 +52,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
         @Override
         public final Object p(Object obj) {
             int mode = this.mode;
-            ac3 unit = ac3.a;
+            Unit unit = ac3.a;
             List list = this.items;
             switch (mode) {
                 case 0:
@@ -74,7 +74,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                     ResultUtils.checkResult(obj);
                     // Each stop pairs a MetaItem (first) with a j81 of artwork fields or null
                     // (second).
-                    for (GradientStop gradientStop : (List<GradientStop>) list) {
+                    for (Pair gradientStop : (List<Pair>) list) {
                         MetaItem item = (MetaItem) gradientStop.first;
                         j81 each = (j81) gradientStop.second;
                         String itemId = item.getId();

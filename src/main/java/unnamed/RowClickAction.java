@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowClickAction implements nr0 {
     public final int kind;
     public final int index;
@@ -34,7 +36,7 @@ public final class RowClickAction implements nr0 {
     @Override
     public final Object a() {
         int i = kind;
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         Object list = this.list;
         iw1 counter = this.counter;
         int index = this.index;

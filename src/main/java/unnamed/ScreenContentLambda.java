@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds three composable bodies and picks one by switchId. The three captures are cast
@@ -620,15 +621,15 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             Modifier gradientMod = SizeModifier.fillSize(plainBase, 1.0F);
                             // Two gradient stops are set, transparent at 0 and a fixed colour at
                             // 1.
-                            CachedLineup[] colorStops = new CachedLineup[2];
+                            Pair[] colorStops = new Pair[2];
                             Float startStop = 0.0F;
                             long transparent = ColorValues.TRANSPARENT;
                             ColorValues startColor = new ColorValues(transparent);
-                            colorStops[0] = new CachedLineup(startStop, startColor);
+                            colorStops[0] = new Pair(startStop, startColor);
                             Float endStop = 1.0F;
                             long endColorValue = ColorUtils.color(3422552064L);
                             ColorValues endColor = new ColorValues(endColorValue);
-                            colorStops[1] = new CachedLineup(endStop, endColor);
+                            colorStops[1] = new Pair(endStop, endColor);
                             ContentBox.box(BackgroundModifier.gradientBackground(gradientMod, EmptySlot.gradient(colorStops)), composer9, 6);
                             long white = ColorValues.WHITE;
                             long labelSize = MovieComposeUtils.packIntAsTextUnit(13);

@@ -57,7 +57,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     fontSizePx.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 LayoutScope votesPct = (LayoutScope) obj;
                 Composer2 result = (Composer2) obj2;
@@ -99,7 +99,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     result.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 ContentScope contentScope = (ContentScope) obj;
                 Composer2 composer = (Composer2) obj2;
@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 ContentScope contentScope2 = (ContentScope) obj;
                 Composer2 composer2 = (Composer2) obj2;
@@ -121,7 +121,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 ContentScope withColor = (ContentScope) obj;
                 Composer2 color = (Composer2) obj2;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     color.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 ContentScope surfaceContainerColor = (ContentScope) obj;
                 Composer2 value = (Composer2) obj2;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     value.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 8:
                 ContentScope fontSizeSp = (ContentScope) obj;
                 Composer2 color2 = (Composer2) obj2;
@@ -154,7 +154,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     color2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 ContentScope withColor2 = (ContentScope) obj;
                 Composer2 color3 = (Composer2) obj2;
@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     color3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             // This body is identical to case 3. An edit to one is not carried over to the other.
             case 10:
                 LayoutScope votesPct2 = (LayoutScope) obj;
@@ -199,7 +199,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     result2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 ContentScope aspectRatio = (ContentScope) obj;
                 Composer2 value2 = (Composer2) obj2;
@@ -210,7 +210,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     value2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 12:
                 ContentScope surfaceColorContent = (ContentScope) obj;
                 Composer2 value3 = (Composer2) obj2;
@@ -262,7 +262,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     value3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 13:
                 ContentScope isSystemInDarkThemeOffState = (ContentScope) obj;
                 Composer2 value4 = (Composer2) obj2;
@@ -276,7 +276,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     value4.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 14:
                 ContentScope fontSizePx2 = (ContentScope) obj;
                 Composer2 verticalContentFn2 = (Composer2) obj2;
@@ -288,7 +288,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 } else {
                     verticalContentFn2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable3 = (Measurable) obj2;

@@ -360,7 +360,7 @@ public final class SeriesDetailsContent implements ds0 {
                     Iterable iterable = (Iterable) list;
                     ArrayList interval2 = new ArrayList<>(mv.k0(iterable, 10));
                     for (VersionOption option : (Iterable<VersionOption>) iterable) {
-                        interval2.add(new i42(option.label, ""));
+                        interval2.add(new Pair(option.label, ""));
                     }
                     Object contentForFingerprint3 = composer.Q();
                     if (contentForFingerprint3 == emptyMarke) {

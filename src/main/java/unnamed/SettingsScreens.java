@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Holds only static members: the settings screen, its sections, the section item lists and the
@@ -16,7 +17,7 @@ public abstract class SettingsScreens {
      * The first entry stores "" and is labelled "None". settingRow turns an empty stored value
      * into "" for every key except epgOffsetMinutes, so an unset language shows None.
      */
-    public static final List LANGUAGES = eo1.O(new i42[]{new i42("", "None"), new i42("English", "English"), new i42("Spanish", "Spanish"), new i42("French", "French"), new i42("German", "German"), new i42("Italian", "Italian"), new i42("Portuguese", "Portuguese"), new i42("Dutch", "Dutch"), new i42("Polish", "Polish"), new i42("Czech", "Czech"), new i42("Slovenian", "Slovenian"), new i42("Croatian", "Croatian"), new i42("Serbian", "Serbian"), new i42("Russian", "Russian"), new i42("Turkish", "Turkish"), new i42("Arabic", "Arabic"), new i42("Hindi", "Hindi"), new i42("Chinese", "Chinese"), new i42("Japanese", "Japanese"), new i42("Korean", "Korean")});
+    public static final List LANGUAGES = eo1.O(new Pair[]{new Pair("", "None"), new Pair("English", "English"), new Pair("Spanish", "Spanish"), new Pair("French", "French"), new Pair("German", "German"), new Pair("Italian", "Italian"), new Pair("Portuguese", "Portuguese"), new Pair("Dutch", "Dutch"), new Pair("Polish", "Polish"), new Pair("Czech", "Czech"), new Pair("Slovenian", "Slovenian"), new Pair("Croatian", "Croatian"), new Pair("Serbian", "Serbian"), new Pair("Russian", "Russian"), new Pair("Turkish", "Turkish"), new Pair("Arabic", "Arabic"), new Pair("Hindi", "Hindi"), new Pair("Chinese", "Chinese"), new Pair("Japanese", "Japanese"), new Pair("Korean", "Korean")});
     /**
      * categoryIcon has a case for every name here except "Home rows" and "About", which get the
      * Info icon.
@@ -294,9 +295,9 @@ public abstract class SettingsScreens {
             // below is also given confirmSync.
             if ((Boolean) confirmSync.getValue()) {
                 composer.c0(-1171670244);
-                List choices = eo1.O(new i42[]{new i42("Use this device",
+                List choices = eo1.O(new Pair[]{new Pair("Use this device",
                         "The playlists, their contents and the order of the playlist rows on this device replace the ones on all your other devices that sync them."),
-                        new i42("Cancel", "")});
+                        new Pair("Cancel", "")});
                 Object dismissSlot = composer.Q();
                 if (dismissSlot == empty) {
                     // Built once with no input check, because confirmSync comes from a slot that
@@ -398,13 +399,13 @@ public abstract class SettingsScreens {
                 composer.q(false);
             }
             composer.c0(-1171620512);
-            Iterable pages = (Iterable) eo1.O(new i42[]{new i42("vod", "Movies & Shows page"),
-                    new i42("iptv", "IPTV Movies & Series page")});
+            Iterable pages = (Iterable) eo1.O(new Pair[]{new Pair("vod", "Movies & Shows page"),
+                    new Pair("iptv", "IPTV Movies & Series page")});
             // Keeps only the entries whose key passes tr.m against page's value. With "vod" or
             // "iptv" that leaves a single page.
             ArrayList shownPages = new ArrayList<>();
             for (Object candidate : pages) {
-                if (tr.m(((i42) candidate).j, (String) page.getValue())) {
+                if (tr.m(((Pair) candidate).j, (String) page.getValue())) {
                     shownPages.add(candidate);
                 }
             }
@@ -413,7 +414,7 @@ public abstract class SettingsScreens {
             while (pageIndex < pageCount) {
                 Object entry = shownPages.get(pageIndex);
                 pageIndex++;
-                i42 pageEntry = (i42) entry;
+                Pair pageEntry = (Pair) entry;
                 String pageKey = (String) pageEntry.j;
                 String pageTitle = (String) pageEntry.k;
                 long titleColor = sv.c;
@@ -858,15 +859,15 @@ public abstract class SettingsScreens {
                         }
                         // The first option whose value matches current wins. With no match,
                         // lv.x0(options) is used, so selected always comes from options.
-                        i42 selected = null;
+                        Pair selected = null;
                         for (Object option : (Iterable) options) {
-                            if (tr.m(((i42) option).j, current)) {
-                                selected = (i42) option;
+                            if (tr.m(((Pair) option).j, current)) {
+                                selected = (Pair) option;
                                 break;
                             }
                         }
                         if (selected == null) {
-                            selected = (i42) lv.x0(options);
+                            selected = (Pair) lv.x0(options);
                         }
                         // Focus wins over grouping for the fill colour. Corners are square when
                         // grouped and 14 otherwise.
@@ -957,9 +958,9 @@ public abstract class SettingsScreens {
                             // selectedIndex is selected's position in options, so labels must keep
                             // the same order as options.
                             ArrayList labels = new ArrayList<>(mv.k0(optionItems, 10));
-                            for (i42 option : (Iterable<i42>) optionItems) {
+                            for (Pair option : (Iterable<Pair>) optionItems) {
                                 Object label = option.k;
-                                labels.add(new i42(label, ""));
+                                labels.add(new Pair(label, ""));
                             }
                             Object closeSlot = composer.Q();
                             if (closeSlot == empty) {
@@ -2078,18 +2079,18 @@ public abstract class SettingsScreens {
             case "Player":
                 {
                     HeaderItem autoplayHeader = new HeaderItem("Autoplay");
-                    i42[] autoplayOptions = new i42[6];
-                    autoplayOptions[0] = new i42("off", "Off");
-                    autoplayOptions[1] = new i42("best", "Best quality");
-                    autoplayOptions[2] = new i42("largest", "Largest file");
-                    autoplayOptions[3] = new i42("2160p", "Prefer 4K");
-                    autoplayOptions[4] = new i42("1080p", "Prefer 1080p");
-                    autoplayOptions[5] = new i42("720p", "Prefer 720p");
+                    Pair[] autoplayOptions = new Pair[6];
+                    autoplayOptions[0] = new Pair("off", "Off");
+                    autoplayOptions[1] = new Pair("best", "Best quality");
+                    autoplayOptions[2] = new Pair("largest", "Largest file");
+                    autoplayOptions[3] = new Pair("2160p", "Prefer 4K");
+                    autoplayOptions[4] = new Pair("1080p", "Prefer 1080p");
+                    autoplayOptions[5] = new Pair("720p", "Prefer 720p");
                     List autoplayList = eo1.O(autoplayOptions);
                     ChoiceItem autoplay = new ChoiceItem("Autoplay", "autoplay",
                             "Choose whether playback starts by itself, and which source.", autoplayList);
-                    List skipOptions = eo1.O(new i42[]{new i42("buttons", "Show a Skip button"),
-                            new i42("auto", "Skip automatically"), new i42("off", "Off")});
+                    List skipOptions = eo1.O(new Pair[]{new Pair("buttons", "Show a Skip button"),
+                            new Pair("auto", "Skip automatically"), new Pair("off", "Off")});
                     // For example, 10000 is stored as "10000" and labelled "10 seconds", and 0 is
                     // labelled "0 seconds".
                     return eo1.O(new SettingItem[]{autoplayHeader, autoplay, new ChoiceItem("Skip intros and recaps", "skipSegments", null, skipOptions),
@@ -2132,15 +2133,15 @@ public abstract class SettingsScreens {
                     HeaderItem styleHeader = new HeaderItem("Style");
                     ToggleItem custom = new ToggleItem("Use custom styling", "subtitlesCustom",
                             "Off shows plain white subtitles whatever the settings below say.");
-                    i42[] colours = new i42[8];
-                    colours[0] = new i42("#ffffff", "White");
-                    colours[1] = new i42("#ffd400", "Yellow");
-                    colours[2] = new i42("#00e5ff", "Cyan");
-                    colours[3] = new i42("#ff5a5f", "Red");
-                    colours[4] = new i42("#00e676", "Green");
-                    colours[5] = new i42("#a05bd1", "Purple");
-                    colours[6] = new i42("#ff7a1a", "Orange");
-                    colours[7] = new i42("#3b82f6", "Blue");
+                    Pair[] colours = new Pair[8];
+                    colours[0] = new Pair("#ffffff", "White");
+                    colours[1] = new Pair("#ffd400", "Yellow");
+                    colours[2] = new Pair("#00e5ff", "Cyan");
+                    colours[3] = new Pair("#ff5a5f", "Red");
+                    colours[4] = new Pair("#00e676", "Green");
+                    colours[5] = new Pair("#a05bd1", "Purple");
+                    colours[6] = new Pair("#ff7a1a", "Orange");
+                    colours[7] = new Pair("#3b82f6", "Blue");
                     List colourList = eo1.O(colours);
                     ChoiceItem textColour = new ChoiceItem("Text colour", "subtitlesTextColor", null, colourList);
                     // Each opacity is the step times 10 plus 20: step 0 gives 20, and every
@@ -2157,11 +2158,11 @@ public abstract class SettingsScreens {
                         opacities.add(Integer.valueOf(steps.nextInt() * 10 + 20));
                     }
                     ChoiceItem opacity = numberChoice("Text opacity", "subtitlesTextOpacity", opacities, "%", 1.0);
-                    List outlines = eo1.O(new i42[]{new i42("0", "None"), new i42("1", "Thin"), new i42("2", "Normal"),
-                            new i42("3", "Thick")});
+                    List outlines = eo1.O(new Pair[]{new Pair("0", "None"), new Pair("1", "Thin"), new Pair("2", "Normal"),
+                            new Pair("3", "Thick")});
                     ChoiceItem outline = new ChoiceItem("Outline width", "subtitlesOutlineWidth", null, outlines);
-                    List backgrounds = eo1.O(new i42[]{new i42("#00000000", "Transparent"),
-                            new i42("#80000000", "Black, 50%"), new i42("#cc000000", "Black, 80%")});
+                    List backgrounds = eo1.O(new Pair[]{new Pair("#00000000", "Transparent"),
+                            new Pair("#80000000", "Black, 50%"), new Pair("#cc000000", "Black, 80%")});
                     return eo1.O(new SettingItem[]{languageHeader, subtitlesLanguage, secondaryLanguage, textHeader, size, position, styleHeader, custom, textColour, opacity, outline,
                             new ChoiceItem("Background colour", "subtitlesBackgroundColor", null, backgrounds),
                             new ToggleItem("Bold", "subtitlesBold", null)});
@@ -2203,43 +2204,43 @@ public abstract class SettingsScreens {
                         String value = String.valueOf(minutes);
                         // For example, -90 is stored as "-90" and labelled "-90 min".
                         String label = minutes + " min";
-                        offsets.add(new i42(value, label));
+                        offsets.add(new Pair(value, label));
                     }
                     ChoiceItem timeShift = new ChoiceItem("Time shift", "epgOffsetMinutes", null, offsets);
-                    List guideRefresh = eo1.O(new i42[]{new i42("6", "Every 6 hours"), new i42("12", "Every 12 hours"),
-                            new i42("24", "Every 24 hours"), new i42("168", "Weekly")});
+                    List guideRefresh = eo1.O(new Pair[]{new Pair("6", "Every 6 hours"), new Pair("12", "Every 12 hours"),
+                            new Pair("24", "Every 24 hours"), new Pair("168", "Weekly")});
                     ChoiceItem refreshGuide = new ChoiceItem("Refresh the guide", "liveEpgRefreshHours", null, guideRefresh);
                     HeaderItem playlistsHeader = new HeaderItem("Playlists");
-                    List playlistRefresh = eo1.O(new i42[]{new i42("0", "Off"), new i42("6", "Every 6 hours"),
-                            new i42("12", "Every 12 hours"), new i42("24", "Every 24 hours")});
+                    List playlistRefresh = eo1.O(new Pair[]{new Pair("0", "Off"), new Pair("6", "Every 6 hours"),
+                            new Pair("12", "Every 12 hours"), new Pair("24", "Every 24 hours")});
                     ChoiceItem refreshPlaylists = new ChoiceItem("Refresh playlists", "liveAutoRefreshHours", null, playlistRefresh);
-                    List vodRefresh = eo1.O(new i42[]{new i42("0", "Off"), new i42("12", "Every 12 hours"),
-                            new i42("24", "Every 24 hours"), new i42("72", "Every 3 days")});
+                    List vodRefresh = eo1.O(new Pair[]{new Pair("0", "Off"), new Pair("12", "Every 12 hours"),
+                            new Pair("24", "Every 24 hours"), new Pair("72", "Every 3 days")});
                     return eo1.O(new SettingItem[]{guideHeader, epg, timeShift, refreshGuide, playlistsHeader, refreshPlaylists,
                             new ChoiceItem("Refresh movies and series", "vodRefreshHours", null, vodRefresh)});
                 }
             case "General":
                 {
                     HeaderItem appHeader = new HeaderItem("App");
-                    List modes = eo1.O(new i42[]{new i42("hybrid", "Hybrid"), new i42("media", "VOD only"),
-                            new i42("live", "IPTV only")});
+                    List modes = eo1.O(new Pair[]{new Pair("hybrid", "Hybrid"), new Pair("media", "VOD only"),
+                            new Pair("live", "IPTV only")});
                     // These values, "hybrid", "media" and "live", are the ones settingsScreen
                     // compares appMode against.
                     ChoiceItem appMode = new ChoiceItem("App mode", "appMode",
                             "Choose which parts of Breeze appear in the app. Takes effect when the app opens again.",
                             modes);
-                    List orders = eo1.O(new i42[]{new i42("media-first", "VOD first"),
-                            new i42("live-first", "IPTV first")});
+                    List orders = eo1.O(new Pair[]{new Pair("media-first", "VOD first"),
+                            new Pair("live-first", "IPTV first")});
                     ChoiceItem openOn = new ChoiceItem("Open on", "modeOrder",
                             "Which one is on when the app opens (when both are on and you switch between them).", orders);
                     HeaderItem sidebarHeader = new HeaderItem("Sidebar");
                     ToggleItem menuButton = new ToggleItem("Menu button", "menuButton",
                             "The small Menu button in the corner. Off hides it; Left at the page edge still opens the menu.");
-                    List sideModes = eo1.O(new i42[]{new i42("hidden", "Hidden (Menu button)"),
-                            new i42("strip", "Icon strip always shown"), new i42("always", "Always shown")});
+                    List sideModes = eo1.O(new Pair[]{new Pair("hidden", "Hidden (Menu button)"),
+                            new Pair("strip", "Icon strip always shown"), new Pair("always", "Always shown")});
                     ChoiceItem show = new ChoiceItem("Show", "sideMode",
                             "Hold OK on a sidebar entry to move it up or down, or hide it.", sideModes);
-                    List interfaceLanguages = eo1.N(new i42("English", "English"));
+                    List interfaceLanguages = eo1.N(new Pair("English", "English"));
                     return eo1.O(new SettingItem[]{appHeader, appMode, openOn, sidebarHeader, menuButton, show,
                             new ChoiceItem("Language", "interfaceLanguage", null, interfaceLanguages), new HeaderItem("Remote controls"),
                             new InfoItem("OK selects or plays. Back closes a menu or returns. Left from the edge opens the sidebar. Channel Up / Down changes live channels.")});
@@ -2276,7 +2277,7 @@ public abstract class SettingsScreens {
             String value = String.valueOf(intValue);
             // The cast drops any fraction, so 1500 with scale 0.001 would be labelled "1 seconds".
             String label = (int) (intValue * scale) + " " + unit;
-            options.add(new i42(value, label));
+            options.add(new Pair(value, label));
         }
         return new ChoiceItem(title, key, null, options);
     }
@@ -2293,20 +2294,20 @@ public abstract class SettingsScreens {
             if (item instanceof HeaderItem) {
                 String title = ((HeaderItem) item).title;
                 ArrayList groupItems = new ArrayList<>();
-                groups.add(new i42(title, groupItems));
+                groups.add(new Pair(title, groupItems));
                 continue;
             }
             // Reached only by items that come before any header.
             if (groups.isEmpty()) {
                 ArrayList groupItems = new ArrayList<>();
-                groups.add(new i42("", groupItems));
+                groups.add(new Pair("", groupItems));
             }
-            ((List) ((i42) lv.D0(groups)).k).add(item);
+            ((List) ((Pair) lv.D0(groups)).k).add(item);
         }
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            i42 group = (i42) next;
+            Pair group = (Pair) next;
             String title = (String) group.j;
             List groupItems = (List) group.k;
             if (title.length() > 0) {

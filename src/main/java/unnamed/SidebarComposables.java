@@ -72,7 +72,7 @@ public abstract class SidebarComposables {
             }
             Boolean liveKey = liveMode;
             ArrayList items = getMenuItems(liveMode);
-            List sections = ListFactory.singletonList(new GradientStop(liveKey, items));
+            List sections = ListFactory.singletonList(new Pair(liveKey, items));
             boolean multiSection;
             if (sections.size() > 1) {
                 multiSection = true;
@@ -202,7 +202,7 @@ public abstract class SidebarComposables {
                 if (!hasNext) {
                     break;
                 }
-                GradientStop section = (GradientStop) sectionIterator.next();
+                Pair section = (Pair) sectionIterator.next();
                 boolean isLive = (Boolean) section.first;
                 List sectionItems = (List) section.second;
                 if (multiSection && expanded) {
@@ -1084,7 +1084,7 @@ public abstract class SidebarComposables {
             MutableState reorderTarget = (MutableState) rememberedTarget;
             Boolean sectionKey = liveMode;
             ArrayList items = getMenuItems(liveMode);
-            List sections = ListFactory.singletonList(new GradientStop(sectionKey, items));
+            List sections = ListFactory.singletonList(new Pair(sectionKey, items));
             int multiSection;
             if (sections.size() > 1) {
                 multiSection = 1;
@@ -1119,7 +1119,7 @@ public abstract class SidebarComposables {
                 if (!hasNext) {
                     break;
                 }
-                GradientStop section = (GradientStop) sectionIterator.next();
+                Pair section = (Pair) sectionIterator.next();
                 boolean isLive = (Boolean) section.first;
                 List sectionItems = (List) section.second;
                 if (multiSection != 0) {
@@ -1155,7 +1155,7 @@ public abstract class SidebarComposables {
                     } else {
                         // If no first section or no entries exist, firstItem stays null and no row
                         // receives firstFocus.
-                        GradientStop firstSection = (GradientStop) CollectionUtils.firstOrNull(sections);
+                        Pair firstSection = (Pair) CollectionUtils.firstOrNull(sections);
                         List firstItems;
                         ChannelFilter firstItem;
                         if (firstSection != null && (firstItems = (List) firstSection.second) != null) {

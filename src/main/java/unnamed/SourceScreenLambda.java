@@ -163,7 +163,7 @@ public final class SourceScreenLambda implements BiAction {
                     // action; changedInstance(groupName) below is what rebuilds it then.
                     Iterator it = IptvLineupRepository.getChannelGroups().iterator();
                     while (it.hasNext()) {
-                        CachedLineup group = (CachedLineup) it.next();
+                        Pair group = (Pair) it.next();
                         String groupName = (String) group.name;
                         Iterable iterable = (Iterable) ((List) group.items);
                         // An empty Collection skips the scan and keeps "Add to". Any other

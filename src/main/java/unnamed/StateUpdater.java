@@ -14,7 +14,7 @@ public final class StateUpdater implements pr0 {
 
     @Override // unnamed.pr0
     public final Object b(Object obj) {
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         iw1 mutableState = this.state;
         String str = null;
         // Any classId without its own return falls through to the end, where obj must be an hp0.

@@ -136,13 +136,13 @@ public final class StreamItem {
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                 String key = (String) entry.getKey();
                 String value = JsonFieldReader.asString((ParsedJsonElement) entry.getValue());
-                GradientStop pair = null;
+                Pair pair = null;
                 if (value != null) {
                     // Keys and values are trimmed. Non-string values give no header.
                     String trimmed = TextOps.trim(value).toString();
                     // blank keys, empty values and Range headers are skipped
                     if (trimmed.length() > 0 && !TextOps.isBlank(key) && !key.equalsIgnoreCase("Range")) {
-                        pair = new GradientStop(TextOps.trim(key).toString(), trimmed);
+                        pair = new Pair(TextOps.trim(key).toString(), trimmed);
                     }
                 }
                 if (pair != null) {

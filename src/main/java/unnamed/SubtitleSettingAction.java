@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubtitleSettingAction implements Callback {
 
     public final Callback store;

@@ -500,16 +500,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     }
                                     String username = JsonUtils.getString(source, "username");
                                     Objects.requireNonNull(username);
-                                    CachedLineup userPair = new CachedLineup("username", username);
+                                    Pair userPair = new Pair("username", username);
                                     String password = JsonUtils.getString(source, "password");
                                     Objects.requireNonNull(password);
-                                    CachedLineup passwordPair = new CachedLineup("password", password);
+                                    Pair passwordPair = new Pair("password", password);
                                     // The query joins three key=value pairs with "&", giving for
                                     // example username=...&password=...&action=get_vod_streams.
                                     String action = series ? "get_series" : "get_vod_streams";
                                     String query = CollectionsKt.joinToString(
                                             (Iterable) ComposerSetter.mapOfPairs(userPair, passwordPair,
-                                                    new CachedLineup("action", action)).entrySet(),
+                                                    new Pair("action", action)).entrySet(),
                                             "&", null, null, new SwitchFunction(5), 30);
                                     RequestBuilder requestBuilder = new RequestBuilder(5);
                                     String server = JsonUtils.getString(source, "server");

@@ -238,14 +238,14 @@ public final class SwitchFunction implements Mapper {
                     // Draws four rounded squares, one at each combination of 4 and 13.5. For the
                     // stop (4, 4), the square spans x 4 to 10, and its straight top edge runs from
                     // 5.8 to 8.2.
-                    GradientStop[] stops = new GradientStop[4];
+                    Pair[] stops = new Pair[4];
                     Float near = 4.0f;
-                    stops[0] = new GradientStop(near, near);
+                    stops[0] = new Pair(near, near);
                     Float far = 13.5f;
-                    stops[1] = new GradientStop(far, near);
-                    stops[2] = new GradientStop(near, far);
-                    stops[3] = new GradientStop(far, far);
-                    for (GradientStop stop : (List<GradientStop>) ListFactory.listOf(stops)) {
+                    stops[1] = new Pair(far, near);
+                    stops[2] = new Pair(near, far);
+                    stops[3] = new Pair(far, far);
+                    for (Pair stop : (List<Pair>) ListFactory.listOf(stops)) {
                         float x = ((Number) stop.first).floatValue();
                         float y = ((Number) stop.second).floatValue();
                         // Each square is 6 wide. Corners are cut 1.8 in from each edge and bridged
@@ -321,7 +321,7 @@ public final class SwitchFunction implements Mapper {
                 case 9: {
                     // Writes the triplet as one tab-separated line. Tabs and newlines in the
                     // second field become spaces so the line splits back into three fields.
-                    Triplet triplet = (Triplet) input;
+                    Triple triplet = (Triple) input;
                     Object first = triplet.first;
                     String string2 = StringQueryKt.replaceChar((String) triplet.second, '\t', ' ').replace('\n', ' ');
                     Object third = triplet.third;
@@ -338,11 +338,11 @@ public final class SwitchFunction implements Mapper {
                     return done;
                 }
                 case 7: {
-                    Triplet triplet = (Triplet) input;
+                    Triple triplet = (Triple) input;
                     return (Comparable) triplet.second;
                 }
                 case 6: {
-                    Triplet triplet = (Triplet) input;
+                    Triple triplet = (Triple) input;
                     return (Comparable) triplet.first;
                 }
                 case 5: {

@@ -369,7 +369,7 @@ public final class TaskRunner implements Callback {
                     }
                     return Boolean.TRUE;
                 case 4:
-                    return ListFactory.fromPair((GradientStop) this.target);
+                    return ListFactory.fromPair((Pair) this.target);
                 case 5:
                     return new ContentSourceView((ContentSource) this.target);
                 case 6:
@@ -510,11 +510,11 @@ public final class TaskRunner implements Callback {
                     for (URL url : list) {
                         url.getClass();
                         String protocol = url.getProtocol();
-                        GradientStop rootPair = null;
+                        Pair rootPair = null;
                         if (Checks.areEqual(protocol, "file")) {
                             String fileSeparator = FilePath.SEPARATOR;
                             URI uri = url.toURI();
-                            rootPair = new GradientStop(fileSystems, FileHandleFactory.of(new File(uri)));
+                            rootPair = new Pair(fileSystems, FileHandleFactory.of(new File(uri)));
                         }
                         if (rootPair != null) {
                             rootPairs.add(rootPair);
@@ -533,13 +533,13 @@ public final class TaskRunner implements Callback {
                         String location = url2.toString();
                         location.getClass();
                         int bangIndex;
-                        GradientStop jarPair = null;
+                        Pair jarPair = null;
                         if (StringQueryKt.startsWith(location, "jar:file:", false) && (bangIndex = StringBlankKt.lastIndexOf(6, location, "!")) != -1) {
                             String jarSeparator = FilePath.SEPARATOR;
                             URI jarUri = URI.create(location.substring(4, bangIndex));
                             ZipVolume zipVolume = StateFactory.openZip(FileHandleFactory.of(new File(jarUri)), fileSystems, new SwitchFunction(21));
                             FilePath root = ClassPathSource.DEFAULT_ROOT;
-                            jarPair = new GradientStop(zipVolume, root);
+                            jarPair = new Pair(zipVolume, root);
                         }
                         if (jarPair != null) {
                             jarPairs.add(jarPair);
@@ -563,7 +563,7 @@ public final class TaskRunner implements Callback {
                     if (intMap == null) {
                         return null;
                     }
-                    Bundle bundle = DelayKt.bundleOf(new GradientStop[0]);
+                    Bundle bundle = DelayKt.bundleOf(new Pair[0]);
                     intMap.writeTo(bundle);
                     if (bundle.isEmpty()) {
                         return null;

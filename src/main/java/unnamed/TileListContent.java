@@ -190,6 +190,6 @@ public final class TileListContent implements ContentLambda4 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

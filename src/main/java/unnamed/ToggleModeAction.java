@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that updates mode and input in a way picked by kind.
  */
@@ -17,7 +19,7 @@ public final class ToggleModeAction implements nr0 {
     @Override
     public final Object a() {
         int i = kind;
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         iw1 mutable2 = input;
         iw1 mutable1 = mode;
         switch (i) {

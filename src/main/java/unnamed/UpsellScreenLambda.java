@@ -81,7 +81,7 @@ public final class UpsellScreenLambda implements ds0 {
         // gz.a marks a slot that holds nothing yet. A remembered callback is created only when Q()
         // returns it, or when a listed input changed.
         vj empty = gz.a;
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         Object picker = this.picker;
         Object scope = this.scope;
         Object link = this.link;

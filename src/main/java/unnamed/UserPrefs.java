@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Keeps settings as strings in store under "pref." keys. Keys containing "subtitle" get a
@@ -19,29 +20,29 @@ public abstract class UserPrefs {
      * non-empty. Keys without an entry read as "".
      */
     public static final Map defaults = ComposerSetter.mapOfPairs(
-            new GradientStop[]{
-                    new GradientStop("posterTitles", "false"),
-                    new GradientStop("peekCard", "true"),
-                    new GradientStop("heroPreview", "true"),
-                    new GradientStop("autoplay", "off"),
-                    new GradientStop("skipSegments", "buttons"),
-                    new GradientStop("nextEpisodePrompt", "true"),
-                    new GradientStop("hideSpoilers", "false"),
-                    new GradientStop("showMature", "false"),
-                    new GradientStop("seekTimeDuration", "10000"),
-                    new GradientStop("audioLanguage", "English"),
-                    new GradientStop("subtitlesLanguage", "English"),
-                    new GradientStop("subtitlesSize", "100"),
-                    new GradientStop("subtitlesPosition", "7"),
-                    new GradientStop("menuButton", "true"),
-                    new GradientStop("liveEpgEnabled", "true"),
-                    new GradientStop("liveEpgRefreshHours", "6"),
-                    new GradientStop("liveAutoRefreshHours", "6"),
-                    new GradientStop("vodRefreshHours", "24"),
-                    new GradientStop("appMode", "hybrid"),
-                    new GradientStop("modeOrder", "media-first"),
-                    new GradientStop("liveHideAdult", "true"),
-                    new GradientStop("theme", "appletv")
+            new Pair[]{
+                    new Pair("posterTitles", "false"),
+                    new Pair("peekCard", "true"),
+                    new Pair("heroPreview", "true"),
+                    new Pair("autoplay", "off"),
+                    new Pair("skipSegments", "buttons"),
+                    new Pair("nextEpisodePrompt", "true"),
+                    new Pair("hideSpoilers", "false"),
+                    new Pair("showMature", "false"),
+                    new Pair("seekTimeDuration", "10000"),
+                    new Pair("audioLanguage", "English"),
+                    new Pair("subtitlesLanguage", "English"),
+                    new Pair("subtitlesSize", "100"),
+                    new Pair("subtitlesPosition", "7"),
+                    new Pair("menuButton", "true"),
+                    new Pair("liveEpgEnabled", "true"),
+                    new Pair("liveEpgRefreshHours", "6"),
+                    new Pair("liveAutoRefreshHours", "6"),
+                    new Pair("vodRefreshHours", "24"),
+                    new Pair("appMode", "hybrid"),
+                    new Pair("modeOrder", "media-first"),
+                    new Pair("liveHideAdult", "true"),
+                    new Pair("theme", "appletv")
             }
     );
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the constant handed to setter: 0 and 3 pass 1, 1 passes 0, 2 passes null, 4 and 5
  * pass -0.1f and 0.1f, 6 passes -10 and any other kind 10, so setter must accept Integer, Float or

@@ -20,7 +20,6 @@ import unnamed.ArtworkModel;
 import unnamed.Attributes2;
 import unnamed.BuildConfig;
 import unnamed.CacheDatabaseHelper;
-import unnamed.CacheEntry;
 import unnamed.CachedLogo;
 import unnamed.CachedMeta;
 import unnamed.Checks;
@@ -163,7 +162,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             System.currentTimeMillis();
             Iterator entryIterator = ((List) Analytics.loadLogoEntries()).iterator();
             while (entryIterator.hasNext()) {
-                CacheEntry cacheEntry = (CacheEntry) entryIterator.next();
+                Triple cacheEntry = (Triple) entryIterator.next();
                 LogoCache.entries.put((String) cacheEntry.first, new CachedLogo(((Number) cacheEntry.third).longValue(), (String) cacheEntry.second));
             }
         } catch (Throwable ignored) {

@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function1 under its renamed name ClickAction (invoke written apply).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ClickAction extends Function1<Object, Object> {
+    Object apply(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return apply(p1);
+    }
+}

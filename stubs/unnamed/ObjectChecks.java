@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (areEqual) under the renamed name ObjectChecks.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

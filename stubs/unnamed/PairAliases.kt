@@ -1,0 +1,9 @@
+// Stands in for kotlin.Pair and kotlin.Triple under the renamed names the Kotlin files use.
+package unnamed
+
+typealias i42 = Pair<Any?, Any?>
+typealias GradientStop = Pair<Any?, Any?>
+typealias CachedLineup = Pair<Any?, Any?>
+typealias ValuePair = Pair<Any?, Any?>
+typealias KeyValue = Pair<Any?, Any?>
+typealias ValueTriple = Triple<Any?, Any?, Any?>

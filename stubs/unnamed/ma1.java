@@ -1,0 +1,14 @@
+// Stands in for kotlin.ResultKt (throwOnFailure, written J) under the renamed name ma1.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ma1 {
+    private ma1() {
+    }
+
+    /** Rethrows the exception of a failed result; any other value passes. */
+    public static void J(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

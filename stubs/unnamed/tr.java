@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (areEqual, written m) under the renamed name tr.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class tr {
+    private tr() {
+    }
+
+    public static boolean m(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
