@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class AbstractLambda extends Lambda<Object> {
+public abstract class AbstractLambda extends Lambda {
     public AbstractLambda(int arity) {
         super(arity);
     }

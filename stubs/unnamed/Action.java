@@ -3,5 +3,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Action extends Function1<Object, Object> {
+public interface Action<P, R> extends Function1<P, R> {
+    /** The same call under the names some callers use. */
+    default R apply(P p1) {
+        return invoke(p1);
+    }
+
+    default R execute(P p1) {
+        return invoke(p1);
+    }
+
+    default R perform(P p1) {
+        return invoke(p1);
+    }
+
+    default R onResult(P p1) {
+        return invoke(p1);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class BaseLambda extends Lambda<Object> {
+public abstract class BaseLambda extends Lambda {
     public BaseLambda(int arity) {
         super(arity);
     }

@@ -3,5 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Callback extends Function0<Object> {
+public interface Callback extends Function0 {
+    /** The same call under the name some callers use. */
+    default Object call() {
+        return invoke();
+    }
 }

@@ -1,7 +1,12 @@
 // Stands in for kotlin.jvm.functions.Function3 under its renamed name ComposeFunction3.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+public interface ComposeFunction3 extends es0 {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3);
 
-public interface ComposeFunction3 extends Function3<Object, Object, Object, Object> {
+    @Override
+    default Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

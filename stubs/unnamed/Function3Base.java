@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class Function3Base extends Lambda<Object> {
+public abstract class Function3Base extends Lambda {
     public Function3Base(int arity) {
         super(arity);
     }

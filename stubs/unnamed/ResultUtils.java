@@ -3,10 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public final class ResultUtils {
-    private ResultUtils() {
-    }
-
+public class ResultUtils {
     /** Rethrows the exception of a failed result; any other value passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

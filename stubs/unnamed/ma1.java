@@ -3,10 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public final class ma1 {
-    private ma1() {
-    }
-
+public class ma1 {
     /** Rethrows the exception of a failed result; any other value passes. */
     public static void J(Object result) {
         ResultKt.throwOnFailure(result);

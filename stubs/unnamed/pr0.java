@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface pr0 extends Function1<Object, Object> {
+public interface pr0 extends Function1 {
     Object b(Object p1);
 
     @Override

@@ -3,10 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class tr {
-    private tr() {
-    }
-
+public class tr {
     public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Action whose behaviour depends on kind. First, second and third hold the captured values,
@@ -47,7 +49,7 @@ public final class ActionLambda implements Action {
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
@@ -414,7 +416,7 @@ public final class ActionLambda implements Action {
                 int index = (Integer) arg;
                 openState.setValue(Boolean.FALSE);
                 ListOptionGroup options = (ListOptionGroup) group;
-                onSelect.invoke(options.key, ((Pair) options.options.get(index)).first);
+                onSelect.invoke(options.key, ((Pair) options.options.get(index)).getFirst());
                 return unit;
             }
             // Records the source into target at the draw size, then draws target shifted back by

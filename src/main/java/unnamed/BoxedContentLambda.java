@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Box-with-constraints content that draws a poster card for the captured item, using the scope's
  * density.
  */
-public final class BoxedContentLambda implements ComposableLambda {
+public final class BoxedContentLambda implements ComposeFunction3 {
     public final MetaItem onClick;
     public final Modifier modifier;
     public final Action interactionSource;

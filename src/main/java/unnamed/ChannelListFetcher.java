@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Coroutine body shared by three tasks, picked by {@code mode}: 0 launches two child tasks,
@@ -276,7 +277,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                         ExoPlayer player = (ExoPlayer) this.second;
                         Object entry = ((LinkedHashMap) this.third).get(trackId);
                         // The entry's number is scaled by 1000 and truncated: 12.5 becomes 12500.
-                        long positionMs = (long) (((Number) ((Pair) entry).k).doubleValue() * 1000.0);
+                        long positionMs = (long) (((Number) ((Pair) entry).getSecond()).doubleValue() * 1000.0);
                         ((lk0) player).K(positionMs);
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Re-runs one composable with its captured arguments. Kinds 0 and 1 take a label string; other
@@ -25,7 +26,7 @@ public final class ComposeCallLambda implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         switch (kind) {
             case 0: {

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class ComposeHelpers2 {
 
@@ -1575,7 +1576,7 @@ public abstract class ComposeHelpers2 {
                                     }
                                     addon = (Pair) iterator.next();
                                     selectedIds = (Set) mutableState3.getValue();
-                                } while (selectedIds.contains(addon.firstValue()));
+                                } while (selectedIds.contains(addon.getFirst()));
                                 if (!isCollection || !((Collection) addonIterable).isEmpty()) {
                                     Iterator secondIterator = addonIterable.iterator();
                                     Pair otherAddon;
@@ -1586,7 +1587,7 @@ public abstract class ComposeHelpers2 {
                                         }
                                         otherAddon = (Pair) secondIterator.next();
                                         otherSelectedIds = (Set) mutableState3.getValue();
-                                    } while (!otherSelectedIds.contains(otherAddon.firstValue()));
+                                    } while (!otherSelectedIds.contains(otherAddon.getFirst()));
                                     showAll = false;
                                     break decide;
                                 }
@@ -2010,7 +2011,7 @@ public abstract class ComposeHelpers2 {
                                     }
                                     addon = (Pair) iterator.next();
                                     selectedIds = (Set) mutableState3.getValue();
-                                } while (selectedIds.contains(addon.first));
+                                } while (selectedIds.contains(addon.getFirst()));
                                 allSelected = false;
                                 break checkAll;
                             }
@@ -2031,7 +2032,7 @@ public abstract class ComposeHelpers2 {
                                         }
                                         addon = (Pair) iterator.next();
                                         selectedIds = (Set) mutableState3.getValue();
-                                    } while (!selectedIds.contains(addon.first));
+                                    } while (!selectedIds.contains(addon.getFirst()));
                                     noneSelected = false;
                                     break checkNone;
                                 }

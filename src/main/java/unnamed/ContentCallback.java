@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentCallback extends BaseLambda
 implements TriFunction {
     public final EffectData $effectData;

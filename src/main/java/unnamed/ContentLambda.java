@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One ds0 implementation shared by several dialogs and menus. f picks the body from kind, and each
@@ -241,8 +243,8 @@ public final class ContentLambda implements ds0 {
                         // draws no rows. A row's pick action is rebuilt when onPick or that row's
                         // id changes.
                         for (Pair entry : (List<Pair>) guideChannels) {
-                            String guideId = (String) entry.j;
-                            String guideName = (String) entry.k;
+                            String guideId = (String) entry.getFirst();
+                            String guideName = (String) entry.getSecond();
                             boolean pickChanged = composer.g(onPick) | composer.g(guideId);
                             Object pickAction = composer.Q();
                             if (pickChanged || pickAction == empty) {
@@ -370,7 +372,7 @@ public final class ContentLambda implements ds0 {
                                     }
                                     match = playlists.get(index);
                                     index++;
-                                } while (!tr.m(((Pair) match).j, currentList));
+                                } while (!tr.m(((Pair) match).getFirst(), currentList));
                                 Pair playlist = (Pair) match;
                                 String action;
                                 // The action is Remove from only when the playlist was found, its
@@ -381,7 +383,7 @@ public final class ContentLambda implements ds0 {
                                 found: {
                                     notFound: {
                                         if (playlist != null) {
-                                            List members = (List) playlist.k;
+                                            List members = (List) playlist.getSecond();
                                             if (members != null) {
                                                 Iterable iterable = (Iterable) members;
                                                 if (!(iterable instanceof Collection)
@@ -500,8 +502,8 @@ public final class ContentLambda implements ds0 {
                             Object item = playlists.get(index);
                             index++;
                             Pair playlist = (Pair) item;
-                            String playlistName = (String) playlist.j;
-                            List members = (List) playlist.k;
+                            String playlistName = (String) playlist.getFirst();
+                            List members = (List) playlist.getSecond();
                             if (!tr.m(playlistName, listName)) {
                                 composer.c0(-1372922519);
                                 Iterable iterable = (Iterable) members;

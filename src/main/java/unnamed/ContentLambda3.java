@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs renderExpandedMenu with the captured arguments whenever it is invoked.
  */

@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 public abstract class GuideKt {
 
@@ -233,7 +234,7 @@ public abstract class GuideKt {
                     while (groupIndex < groupCount) {
                         Object channelGroup = channelGroups.get(groupIndex);
                         groupIndex++;
-                        qv.n0(playlistChannels, (Iterable) ((Pair) channelGroup).k);
+                        qv.n0(playlistChannels, (Iterable) ((Pair) channelGroup).getSecond());
                     }
                     ArrayList combined = lv.H0(pinnedChannels, playlistChannels);
                     // Duplicates are dropped by streamId, keeping the first occurrence, so a
@@ -330,8 +331,8 @@ public abstract class GuideKt {
             for (Pair visibleGroup : (Iterable<Pair>) visibleGroups) {
                 // Group keys are "g:" plus the group name, so none can equal the unprefixed
                 // "favorites" key.
-                String key = "g:" + visibleGroup.j;
-                Object label = visibleGroup.j;
+                String key = "g:" + visibleGroup.getFirst();
+                Object label = visibleGroup.getFirst();
                 groupOptions.add(new Pair(key, label));
             }
             ArrayList allGroupOptions = lv.H0(groupOptionsHead, groupOptions);

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Action with three unrelated behaviours, picked by the constructor used. Kind 0 fills the home
@@ -86,7 +88,7 @@ public final class HomeScreenLoader implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableValue state = this.state;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that moves the target by the negated amount, using the receiver as the Mover.
  */

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One key handler with four behaviours chosen by mode. Modes 1 and 2 come through the generic

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Maps free-text country and language names to two-letter codes. All keys are lowercase and

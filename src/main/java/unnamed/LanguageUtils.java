@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public final class LanguageUtils {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutOffsetApplier implements Action {
     public final IntBounds block;
     public final int currentState;
@@ -16,7 +18,7 @@ public final class LayoutOffsetApplier implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Placeable p = (Placeable) obj;
         SuspendFunction invoke = this.morph.measure;
         // The offsets are the space left after the block: currentState 300 and width 200 give

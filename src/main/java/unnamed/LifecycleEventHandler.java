@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Maps lifecycle events onto the latch in blocker and the pause state in holder.

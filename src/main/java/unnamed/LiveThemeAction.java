@@ -72,7 +72,7 @@ public final class LiveThemeAction implements Callback {
 
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
                 return this.resetLiveTheme();

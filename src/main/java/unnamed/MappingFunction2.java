@@ -11,6 +11,8 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Maps one value to another by the case chosen with kind; each kind expects its own argument type,
@@ -28,11 +30,11 @@ public final class MappingFunction2 implements Action {
      * Kinds 0 to 28 have their own cases, and any other kind reads the argument as an EpisodeRef.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Every failure is rethrown unchanged, including the checked exception that
         // URLEncoder.encode declares, which apply could not otherwise throw.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0:
                     LineupSource lineupSource = (LineupSource) obj;

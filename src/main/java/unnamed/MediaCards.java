@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class MediaCards {
     public static final int stable = 0;

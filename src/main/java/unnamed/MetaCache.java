@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 
 /**
  * Process-wide cache of pages and their cards, with memoryCache in front of the SQLite tables
@@ -246,7 +248,7 @@ public final class MetaCache {
                     }
                     ArrayList flat = new ArrayList();
                     for (Object stop : gradientStops) {
-                        flat.addAll((Collection) ((Pair) stop).ids);
+                        flat.addAll((Collection) ((Pair) stop).getSecond());
                     }
                     HashMap cards = new HashMap();
                     // Cards are fetched in chunks of 400 ids per query
@@ -279,9 +281,9 @@ public final class MetaCache {
                     ArrayList upper = new ArrayList(CollectionUtils2.sizeOrDefault(gradientStops, 10));
                     for (Object stopObj : gradientStops) {
                         Pair sub = (Pair) stopObj;
-                        String name = (String) sub.type;
+                        String name = (String) sub.getFirst();
                         List listOfMetaItems = new ArrayList();
-                        for (Object id : (Iterable) sub.ids) {
+                        for (Object id : (Iterable) sub.getSecond()) {
                             MetaItem p = (MetaItem) cards.get((String) id);
                             if (p != null) {
                                 listOfMetaItems.add(p);

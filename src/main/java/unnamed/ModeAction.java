@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeAction implements Action {
 
     public final int mode;
@@ -12,7 +14,7 @@ public final class ModeAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         boolean z = this.enabled;
         Unit unit = Unit.INSTANCE;

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class MovieDetailContent implements ComposeFunction3 {
     public final boolean isExpanded;

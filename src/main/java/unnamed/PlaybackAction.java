@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback that moves playback to another index, carrying every piece of screen and player state
@@ -67,7 +68,7 @@ public final class PlaybackAction implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         IntHolder indexState = this.indexState;
         switch (this.kind) {
             // The target index is not range checked here. From index 0 this passes -1, and from

@@ -32,7 +32,7 @@ public final class PlaybackControlTask implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
             lk0 impl = (lk0) this.player;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Bridges player callbacks into shared UI state, retries transient I/O failures, builds skip
@@ -380,12 +381,12 @@ public final class PlaybackListener implements PlayerListener {
                 throw null;
             }
             Pair lineup = (Pair) item;
-            double start = ((Number) lineup.time).doubleValue();
-            String chapterTitle = (String) lineup.label;
+            double start = ((Number) lineup.getFirst()).doubleValue();
+            String chapterTitle = (String) lineup.getSecond();
             Pair next = (Pair) CollectionUtils.getOrNull(nextIndex, sortedList);
             // Chapters at 0 "Recap", 90 "Intro" and 150 "Story" with a 2700 s duration give recap
             // 0–90, intro 90–150; the last chapter ends at 2700.
-            double end = next != null ? ((Number) next.time).doubleValue() : duration;
+            double end = next != null ? ((Number) next.getFirst()).doubleValue() : duration;
             String kind = null;
             String trimmed = StringUtil.trim(chapterTitle).toString();
             // Recap is tested before intro and intro before credits, so a title matching several

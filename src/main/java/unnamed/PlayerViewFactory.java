@@ -19,7 +19,7 @@ public final class PlayerViewFactory implements Action {
    * TvPlayerView bound to the player, with its controller off and focus disabled.
    */
   @Override // unnamed.Action
-  public final Object apply(Object obj) {
+  public final Object invoke(Object obj) {
     int i = this.mode;
     ExoPlayer exoPlayer = this.player;
     switch (i) {

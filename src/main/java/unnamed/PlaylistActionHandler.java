@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Handles a selection in an item's action menu, dispatching on the chosen

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
 
 // The mode picks the work done on the items: touch logos, save the front search page, or apply artwork.
 public final class PosterLoadingAction extends b43 implements ds0 {
@@ -75,8 +77,8 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                     // Each stop pairs a MetaItem (first) with a j81 of artwork fields or null
                     // (second).
                     for (Pair gradientStop : (List<Pair>) list) {
-                        MetaItem item = (MetaItem) gradientStop.first;
-                        j81 each = (j81) gradientStop.second;
+                        MetaItem item = (MetaItem) gradientStop.getFirst();
+                        j81 each = (j81) gradientStop.getSecond();
                         String itemId = item.getId();
                         if (each != null && each.get("none") == null) {
                             String rawPoster = JsonFieldReader.getString(each, "poster");

@@ -39,7 +39,7 @@ suspend fun fetchAndStoreStreams(
     holder: StreamSource,
     list: ArrayList<Any?>,
     index: Int,
-    action: Action,
+    action: Action<Any?, Any?>,
     type: String,
     id: String
 ) {

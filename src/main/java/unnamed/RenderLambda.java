@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every render argument so that render can be called again through invoke with a fresh
  * composer.

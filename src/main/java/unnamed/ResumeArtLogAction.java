@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * With kind 0, artwork events are logged and counted in state. Any other kind logs the logo event

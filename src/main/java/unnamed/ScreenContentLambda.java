@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One class holds three composable bodies and picks one by switchId. The three captures are cast

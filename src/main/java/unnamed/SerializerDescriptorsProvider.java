@@ -15,7 +15,7 @@ public final class SerializerDescriptorsProvider implements Callback {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 SerializerHolder serializerHolder = this.holder;

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Every value the details body needs is captured once at construction. Each call to f reads these

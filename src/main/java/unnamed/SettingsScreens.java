@@ -405,7 +405,7 @@ public abstract class SettingsScreens {
             // "iptv" that leaves a single page.
             ArrayList shownPages = new ArrayList<>();
             for (Object candidate : pages) {
-                if (tr.m(((Pair) candidate).j, (String) page.getValue())) {
+                if (tr.m(((Pair) candidate).getFirst(), (String) page.getValue())) {
                     shownPages.add(candidate);
                 }
             }
@@ -415,8 +415,8 @@ public abstract class SettingsScreens {
                 Object entry = shownPages.get(pageIndex);
                 pageIndex++;
                 Pair pageEntry = (Pair) entry;
-                String pageKey = (String) pageEntry.j;
-                String pageTitle = (String) pageEntry.k;
+                String pageKey = (String) pageEntry.getFirst();
+                String pageTitle = (String) pageEntry.getSecond();
                 long titleColor = sv.c;
                 long titleSize = k91.G(18);
                 rq0 titleWeight = rq0.o;
@@ -861,7 +861,7 @@ public abstract class SettingsScreens {
                         // lv.x0(options) is used, so selected always comes from options.
                         Pair selected = null;
                         for (Object option : (Iterable) options) {
-                            if (tr.m(((Pair) option).j, current)) {
+                            if (tr.m(((Pair) option).getFirst(), current)) {
                                 selected = (Pair) option;
                                 break;
                             }
@@ -944,7 +944,7 @@ public abstract class SettingsScreens {
                         composer.q(true);
                         // For example, a selected ("best", "Best quality") shows "Best quality
                         // ›".
-                        String valueLabel = selected.k + "  \u203a";
+                        String valueLabel = selected.getSecond() + "  \u203a";
                         long valueColor = wj3.d(((Boolean) focusedState.getValue()).booleanValue() ? 4281611322L : 4292006618L);
                         long valueSize = k91.G(17);
                         m53.a(valueLabel, wv2.k(modifier, 180.0F), valueColor, valueSize, null, 0L, new x43(6), 0L, 0, false, 0, 0, null, composer, 24624,
@@ -959,7 +959,7 @@ public abstract class SettingsScreens {
                             // the same order as options.
                             ArrayList labels = new ArrayList<>(mv.k0(optionItems, 10));
                             for (Pair option : (Iterable<Pair>) optionItems) {
-                                Object label = option.k;
+                                Object label = option.getSecond();
                                 labels.add(new Pair(label, ""));
                             }
                             Object closeSlot = composer.Q();
@@ -2302,14 +2302,14 @@ public abstract class SettingsScreens {
                 ArrayList groupItems = new ArrayList<>();
                 groups.add(new Pair("", groupItems));
             }
-            ((List) ((Pair) lv.D0(groups)).k).add(item);
+            ((List) ((Pair) lv.D0(groups)).getSecond()).add(item);
         }
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Pair group = (Pair) next;
-            String title = (String) group.j;
-            List groupItems = (List) group.k;
+            String title = (String) group.getFirst();
+            List groupItems = (List) group.getSecond();
             if (title.length() > 0) {
                 HeaderContent header = new HeaderContent(5, title);
                 me1.N(scope, null, new ky(1629258097, true, header), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowDrawer implements Action {
     public final long color;
     public final ReadOnlyState pressed;
@@ -10,7 +12,7 @@ public final class ShadowDrawer implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope draw = (DrawScope) obj;
         // Nothing is drawn unless pressed is above zero, and the same value scales both alphas.
         if (((Number) this.pressed.getValue()).floatValue() > 0f) {

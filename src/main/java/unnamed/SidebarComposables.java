@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Composables for the side navigation: the collapsible sidebar, the pop-over menu panel, single
@@ -203,8 +204,8 @@ public abstract class SidebarComposables {
                     break;
                 }
                 Pair section = (Pair) sectionIterator.next();
-                boolean isLive = (Boolean) section.first;
-                List sectionItems = (List) section.second;
+                boolean isLive = (Boolean) section.getFirst();
+                List sectionItems = (List) section.getSecond();
                 if (multiSection && expanded) {
                     composer.startReplaceGroup(-309491972);
                     if (!isLive) {
@@ -1120,8 +1121,8 @@ public abstract class SidebarComposables {
                     break;
                 }
                 Pair section = (Pair) sectionIterator.next();
-                boolean isLive = (Boolean) section.first;
-                List sectionItems = (List) section.second;
+                boolean isLive = (Boolean) section.getFirst();
+                List sectionItems = (List) section.getSecond();
                 if (multiSection != 0) {
                     composer.startReplaceGroup(776616145);
                     if (isLive) {
@@ -1158,7 +1159,7 @@ public abstract class SidebarComposables {
                         Pair firstSection = (Pair) CollectionUtils.firstOrNull(sections);
                         List firstItems;
                         ChannelFilter firstItem;
-                        if (firstSection != null && (firstItems = (List) firstSection.second) != null) {
+                        if (firstSection != null && (firstItems = (List) firstSection.getSecond()) != null) {
                             firstItem = (ChannelFilter) CollectionUtils.firstOrNull(firstItems);
                         } else {
                             firstItem = null;

@@ -9,6 +9,8 @@ import com.lordavio.tv.MainActivity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Seven composable bodies share this one class. The constructor that was called sets caseIndex,
@@ -48,7 +50,7 @@ public final class SourceScreenLambda implements BiAction {
     public final Object invoke(Object composerObj, Object changedObj) {
         int caseIndex = this.caseIndex;
         EmptySlot emptySlot = ComposerSlots.emptySlot;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object eighth = this.eighth;
         Object third = this.third;
         Object sixth = this.sixth;
@@ -164,8 +166,8 @@ public final class SourceScreenLambda implements BiAction {
                     Iterator it = IptvLineupRepository.getChannelGroups().iterator();
                     while (it.hasNext()) {
                         Pair group = (Pair) it.next();
-                        String groupName = (String) group.name;
-                        Iterable iterable = (Iterable) ((List) group.items);
+                        String groupName = (String) group.getFirst();
+                        Iterable iterable = (Iterable) ((List) group.getSecond());
                         // An empty Collection skips the scan and keeps "Add to". Any other
                         // Iterable is scanned, even one that turns out to be empty.
                         String prefix = "Add to";

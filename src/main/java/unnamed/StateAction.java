@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by {@link #mode}; the four captured
@@ -23,7 +24,7 @@ public final class StateAction implements Action {
     public final Object third;
 
     @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Every mode returns Unit.INSTANCE except mode 6, which returns a DisposeAction. index is
         // the loop counter for mode 5 and for the default branch.
         int mode = this.mode;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One callback class for eight unrelated actions. state is fixed per constructor and picks the
@@ -102,7 +103,7 @@ public final class StateTask implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         int state = this.state;
         int index = -1;
         int sourceChanged = 0;

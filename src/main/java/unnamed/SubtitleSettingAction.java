@@ -17,7 +17,7 @@ public final class SubtitleSettingAction implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState callback = this.callback;

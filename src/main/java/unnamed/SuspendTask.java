@@ -18,6 +18,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One class holds several coroutine bodies, chosen by label. The meaning of primary and secondary

@@ -4,6 +4,9 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * One Mapper whose behaviour is picked by kind. Each case casts input to the type that kind
@@ -246,8 +249,8 @@ public final class SwitchFunction implements Mapper {
                     stops[2] = new Pair(near, far);
                     stops[3] = new Pair(far, far);
                     for (Pair stop : (List<Pair>) ListFactory.listOf(stops)) {
-                        float x = ((Number) stop.first).floatValue();
-                        float y = ((Number) stop.second).floatValue();
+                        float x = ((Number) stop.getFirst()).floatValue();
+                        float y = ((Number) stop.getSecond()).floatValue();
                         // Each square is 6 wide. Corners are cut 1.8 in from each edge and bridged
                         // with quadTo.
                         float left = x + 1.8f;
@@ -322,9 +325,9 @@ public final class SwitchFunction implements Mapper {
                     // Writes the triplet as one tab-separated line. Tabs and newlines in the
                     // second field become spaces so the line splits back into three fields.
                     Triple triplet = (Triple) input;
-                    Object first = triplet.first;
-                    String string2 = StringQueryKt.replaceChar((String) triplet.second, '\t', ' ').replace('\n', ' ');
-                    Object third = triplet.third;
+                    Object first = triplet.getFirst();
+                    String string2 = StringQueryKt.replaceChar((String) triplet.getSecond(), '\t', ' ').replace('\n', ' ');
+                    Object third = triplet.getThird();
                     return first + "\t" + string2 + "\t" + third;
                 }
                 case 8: {
@@ -339,11 +342,11 @@ public final class SwitchFunction implements Mapper {
                 }
                 case 7: {
                     Triple triplet = (Triple) input;
-                    return (Comparable) triplet.second;
+                    return (Comparable) triplet.getSecond();
                 }
                 case 6: {
                     Triple triplet = (Triple) input;
-                    return (Comparable) triplet.first;
+                    return (Comparable) triplet.getFirst();
                 }
                 case 5: {
                     // Builds a "key=value" pair. Only the value is URL-encoded as UTF-8, so "a b"

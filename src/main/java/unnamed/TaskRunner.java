@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. The target must have the type that the

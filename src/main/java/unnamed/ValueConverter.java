@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects which conversion apply performs. Most kinds flatten a text style value into a list
@@ -26,7 +27,7 @@ public final class ValueConverter implements SuspendFunction {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 SaveScope scope = (SaveScope) first;

@@ -17,7 +17,7 @@ public final class ValueSetterTask implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         switch (i) {
             case 0: {

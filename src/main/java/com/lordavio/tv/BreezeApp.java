@@ -36,7 +36,7 @@ import unnamed.EpisodeRepository;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasKey;
 import unnamed.ExtrasValue;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FavouriteAction;
 import unnamed.FetcherFactory;
 import unnamed.FileHandleFactory;
@@ -82,6 +82,7 @@ import unnamed.TmdbCatalog;
 import unnamed.TypeToken;
 import unnamed.TypeTokens;
 import unnamed.UserPrefs;
+import kotlin.Triple;
 
 public final class BreezeApp extends Application implements ImageLoaderFactory {
     public static final int RESERVED;
@@ -163,7 +164,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             Iterator entryIterator = ((List) Analytics.loadLogoEntries()).iterator();
             while (entryIterator.hasNext()) {
                 Triple cacheEntry = (Triple) entryIterator.next();
-                LogoCache.entries.put((String) cacheEntry.first, new CachedLogo(((Number) cacheEntry.third).longValue(), (String) cacheEntry.second));
+                LogoCache.entries.put((String) cacheEntry.getFirst(), new CachedLogo(((Number) cacheEntry.getThird()).longValue(), (String) cacheEntry.getSecond()));
             }
         } catch (Throwable ignored) {
         }
