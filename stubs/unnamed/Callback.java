@@ -4,8 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface Callback extends Function0 {
-    /** The same call under the name some callers use. */
+    /** The same call under the names some callers use. */
     default Object call() {
+        return invoke();
+    }
+
+    default Object complete() {
         return invoke();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Pair and kotlin.Triple under the renamed names the Kotlin files use.
+// Stands in for kotlin.Pair, kotlin.Triple and kotlin.ResultKt under the renamed names only the Kotlin files use.
 package unnamed
 
 typealias i42 = Pair<Any?, Any?>
@@ -7,3 +7,4 @@ typealias CachedLineup = Pair<Any?, Any?>
 typealias ValuePair = Pair<Any?, Any?>
 typealias KeyValue = Pair<Any?, Any?>
 typealias ValueTriple = Triple<Any?, Any?, Any?>
+typealias ResultSupport = ResultChecks
