@@ -992,16 +992,16 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                     }
                 }
                 val outcome: Any? = if (failure != null) {
-                    FailureValue(failure)
+                    ResultFailure(failure)
                 } else {
                     try {
                         fetched as List<*>?
                     } catch (e: Throwable) {
-                        FailureValue(e)
+                        ResultFailure(e)
                     }
                 }
                 // A failure, or a result that is not a list, is treated as no result.
-                var list = (if (outcome is FailureValue) null else outcome) as List<*>?
+                var list = (if (outcome is ResultFailure) null else outcome) as List<*>?
                 if (list != null) {
                     // An empty fetch result is treated as no result: the shown items are kept and
                     // nothing is saved.
@@ -1205,15 +1205,15 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                     }
                 }
                 val outcome: Any? = if (failure != null) {
-                    FailureValue(failure)
+                    ResultFailure(failure)
                 } else {
                     try {
                         loaded as String?
                     } catch (e: Throwable) {
-                        FailureValue(e)
+                        ResultFailure(e)
                     }
                 }
-                var text = (if (outcome is FailureValue) null else outcome) as String?
+                var text = (if (outcome is ResultFailure) null else outcome) as String?
                 var pair: ValuePair? = null
                 if (text != null) {
                     // Oversized or unparsable content is dropped.

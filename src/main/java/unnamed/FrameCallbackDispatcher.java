@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Result.Failure;
 
 /**
  * Runs the producer for each frame and forwards its result, or a failure result, to the listener.
@@ -23,7 +24,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
         try {
             result = frameProducer.execute(nanoTime);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         listener.onResult(result);
     }

@@ -10,6 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public final class MovieDetailContent implements ComposeFunction3 {
     public final boolean isExpanded;
@@ -265,9 +266,9 @@ public final class MovieDetailContent implements ComposeFunction3 {
                         try {
                             parsed = new URI(videoId);
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = new Failure(e);
                         }
-                        if (parsed instanceof ResultFailure) {
+                        if (parsed instanceof Failure) {
                             parsed = null;
                         }
                         URI uri = (URI) parsed;
