@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * The kind value picks the action: 0 and 2 flip the player through z and R and then record the
@@ -31,7 +32,7 @@ public final class PlaybackControlTask implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
             lk0 impl = (lk0) this.player;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Bridges player callbacks into shared UI state, retries transient I/O failures, builds skip
@@ -352,7 +353,7 @@ public final class PlaybackListener implements PlayerListener {
                 }
                 if (title != null) {
                     // Start times are in milliseconds; 90000 becomes 90.0 seconds.
-                    this.chapterMarks.add(new CachedLineup(Double.valueOf(entry.startTime / 1000.0d), title));
+                    this.chapterMarks.add(new Pair(Double.valueOf(entry.startTime / 1000.0d), title));
                 }
             }
         }
@@ -379,13 +380,13 @@ public final class PlaybackListener implements PlayerListener {
                 ListFactory.throwCountOverflow();
                 throw null;
             }
-            CachedLineup lineup = (CachedLineup) item;
-            double start = ((Number) lineup.time).doubleValue();
-            String chapterTitle = (String) lineup.label;
-            CachedLineup next = (CachedLineup) CollectionUtils.getOrNull(nextIndex, sortedList);
+            Pair lineup = (Pair) item;
+            double start = ((Number) lineup.getFirst()).doubleValue();
+            String chapterTitle = (String) lineup.getSecond();
+            Pair next = (Pair) CollectionUtils.getOrNull(nextIndex, sortedList);
             // Chapters at 0 "Recap", 90 "Intro" and 150 "Story" with a 2700 s duration give recap
             // 0–90, intro 90–150; the last chapter ends at 2700.
-            double end = next != null ? ((Number) next.time).doubleValue() : duration;
+            double end = next != null ? ((Number) next.getFirst()).doubleValue() : duration;
             String kind = null;
             String trimmed = StringUtil.trim(chapterTitle).toString();
             // Recap is tested before intro and intro before credits, so a title matching several
@@ -406,7 +407,7 @@ public final class PlaybackListener implements PlayerListener {
             // Only the first chapter of each kind in sorted order counts; zero-length or reversed
             // spans are skipped.
             if (kind != null && end > start && !segments.containsKey(kind)) {
-                segments.put(kind, new CachedLineup(Double.valueOf(start), Double.valueOf(end)));
+                segments.put(kind, new Pair(Double.valueOf(start), Double.valueOf(end)));
             }
             index = nextIndex;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
 
 // The mode picks the work done on the items: touch logos, save the front search page, or apply artwork.
 public final class PosterLoadingAction extends b43 implements ds0 {
@@ -18,7 +20,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
             // All three modes do the same thing: build a fresh copy through n, then run p with
             // unit.
             int mode = this.mode;
-            ac3 unit = ac3.a;
+            Unit unit = ac3.a;
             a30 coroutineScope = (a30) scope;
             k20 typedContinuation = (k20) continuation;
             switch (mode) {
@@ -52,7 +54,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
         @Override
         public final Object p(Object obj) {
             int mode = this.mode;
-            ac3 unit = ac3.a;
+            Unit unit = ac3.a;
             List list = this.items;
             switch (mode) {
                 case 0:
@@ -74,9 +76,9 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                     ResultUtils.checkResult(obj);
                     // Each stop pairs a MetaItem (first) with a j81 of artwork fields or null
                     // (second).
-                    for (GradientStop gradientStop : (List<GradientStop>) list) {
-                        MetaItem item = (MetaItem) gradientStop.first;
-                        j81 each = (j81) gradientStop.second;
+                    for (Pair gradientStop : (List<Pair>) list) {
+                        MetaItem item = (MetaItem) gradientStop.getFirst();
+                        j81 each = (j81) gradientStop.getSecond();
                         String itemId = item.getId();
                         if (each != null && each.get("none") == null) {
                             String rawPoster = JsonFieldReader.getString(each, "poster");

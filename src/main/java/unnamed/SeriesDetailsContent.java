@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Every value the details body needs is captured once at construction. Each call to f reads these
@@ -360,7 +361,7 @@ public final class SeriesDetailsContent implements ds0 {
                     Iterable iterable = (Iterable) list;
                     ArrayList interval2 = new ArrayList<>(mv.k0(iterable, 10));
                     for (VersionOption option : (Iterable<VersionOption>) iterable) {
-                        interval2.add(new i42(option.label, ""));
+                        interval2.add(new Pair(option.label, ""));
                     }
                     Object contentForFingerprint3 = composer.Q();
                     if (contentForFingerprint3 == emptyMarke) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Composables for the side navigation: the collapsible sidebar, the pop-over menu panel, single
@@ -72,7 +73,7 @@ public abstract class SidebarComposables {
             }
             Boolean liveKey = liveMode;
             ArrayList items = getMenuItems(liveMode);
-            List sections = ListFactory.singletonList(new GradientStop(liveKey, items));
+            List sections = ListFactory.singletonList(new Pair(liveKey, items));
             boolean multiSection;
             if (sections.size() > 1) {
                 multiSection = true;
@@ -202,9 +203,9 @@ public abstract class SidebarComposables {
                 if (!hasNext) {
                     break;
                 }
-                GradientStop section = (GradientStop) sectionIterator.next();
-                boolean isLive = (Boolean) section.first;
-                List sectionItems = (List) section.second;
+                Pair section = (Pair) sectionIterator.next();
+                boolean isLive = (Boolean) section.getFirst();
+                List sectionItems = (List) section.getSecond();
                 if (multiSection && expanded) {
                     composer.startReplaceGroup(-309491972);
                     if (!isLive) {
@@ -1084,7 +1085,7 @@ public abstract class SidebarComposables {
             MutableState reorderTarget = (MutableState) rememberedTarget;
             Boolean sectionKey = liveMode;
             ArrayList items = getMenuItems(liveMode);
-            List sections = ListFactory.singletonList(new GradientStop(sectionKey, items));
+            List sections = ListFactory.singletonList(new Pair(sectionKey, items));
             int multiSection;
             if (sections.size() > 1) {
                 multiSection = 1;
@@ -1119,9 +1120,9 @@ public abstract class SidebarComposables {
                 if (!hasNext) {
                     break;
                 }
-                GradientStop section = (GradientStop) sectionIterator.next();
-                boolean isLive = (Boolean) section.first;
-                List sectionItems = (List) section.second;
+                Pair section = (Pair) sectionIterator.next();
+                boolean isLive = (Boolean) section.getFirst();
+                List sectionItems = (List) section.getSecond();
                 if (multiSection != 0) {
                     composer.startReplaceGroup(776616145);
                     if (isLive) {
@@ -1155,10 +1156,10 @@ public abstract class SidebarComposables {
                     } else {
                         // If no first section or no entries exist, firstItem stays null and no row
                         // receives firstFocus.
-                        GradientStop firstSection = (GradientStop) CollectionUtils.firstOrNull(sections);
+                        Pair firstSection = (Pair) CollectionUtils.firstOrNull(sections);
                         List firstItems;
                         ChannelFilter firstItem;
-                        if (firstSection != null && (firstItems = (List) firstSection.second) != null) {
+                        if (firstSection != null && (firstItems = (List) firstSection.getSecond()) != null) {
                             firstItem = (ChannelFilter) CollectionUtils.firstOrNull(firstItems);
                         } else {
                             firstItem = null;

@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Stream entry read from addon JSON. Name, description, quality tags and request headers are all
@@ -136,13 +137,13 @@ public final class StreamItem {
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                 String key = (String) entry.getKey();
                 String value = JsonFieldReader.asString((ParsedJsonElement) entry.getValue());
-                GradientStop pair = null;
+                Pair pair = null;
                 if (value != null) {
                     // Keys and values are trimmed. Non-string values give no header.
                     String trimmed = TextOps.trim(value).toString();
                     // blank keys, empty values and Range headers are skipped
                     if (trimmed.length() > 0 && !TextOps.isBlank(key) && !key.equalsIgnoreCase("Range")) {
-                        pair = new GradientStop(TextOps.trim(key).toString(), trimmed);
+                        pair = new Pair(TextOps.trim(key).toString(), trimmed);
                     }
                 }
                 if (pair != null) {

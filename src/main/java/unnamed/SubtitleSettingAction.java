@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubtitleSettingAction implements Callback {
 
     public final Callback store;
@@ -15,7 +17,7 @@ public final class SubtitleSettingAction implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState callback = this.callback;

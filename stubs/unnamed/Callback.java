@@ -1,0 +1,15 @@
+// Stands in for kotlin.jvm.functions.Function0 under its renamed name Callback.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Callback extends Function0 {
+    /** The same call under the names some callers use. */
+    default Object call() {
+        return invoke();
+    }
+
+    default Object complete() {
+        return invoke();
+    }
+}
