@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One class with two bodies chosen by variant. Variant 0 sends an account HTTP request and returns
@@ -52,7 +54,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
             case 0:
                 {
                     String path = (String) firstArg;
-                    ParsedJsonElement body = (ParsedJsonElement) thirdArg;
+                    JsonElement body = (JsonElement) thirdArg;
                     String method = (String) secondArg;
                     AccountRequestCoroutine coroutine = new AccountRequestCoroutine(path, useAuth, body, method, completion);
                     // For variant 0 the captured field holds the coroutine scope.
@@ -86,7 +88,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                         NetRequestBuilder builder = new NetRequestBuilder(5);
                         // The path is appended as-is to the session base url.
                         builder.url(AccountSession.baseUrl + (String) firstArg);
-                        ParsedJsonElement body = (ParsedJsonElement) thirdArg;
+                        JsonElement body = (JsonElement) thirdArg;
                         String method = (String) secondArg;
                         // The bearer header is sent only when auth is requested and a token is
                         // stored.
@@ -128,7 +130,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                                 }
                                 break reach;
                             }
-                            ParsedJsonObject answer;
+                            JsonObject answer;
                             try {
                                 NetResponseBody responseBody = response.body;
                                 String responseText;
@@ -143,13 +145,13 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                                     // A reply that cannot be parsed, or is not an object, becomes
                                     // an empty object so the lookup of "message" below still
                                     // works.
-                                    parsed = JsonFieldReader.asObject(JsonFieldReader.json.parse(jsonText));
+                                    parsed = JsonFieldReader.asObject(JsonFieldReader.json.parseToJsonElement(jsonText));
                                 } catch (Throwable e) {
                                     parsed = new FailureResult(e);
                                 }
-                                answer = (ParsedJsonObject) (!(parsed instanceof FailureResult) ? parsed : null);
+                                answer = (JsonObject) (!(parsed instanceof FailureResult) ? parsed : null);
                                 if (answer == null) {
-                                    answer = new ParsedJsonObject(NoEntriesMap.INSTANCE);
+                                    answer = new JsonObject(NoEntriesMap.INSTANCE);
                                 }
                                 if (!response.isSuccessful()) {
                                     // an authorized call rejected with 401 drops the stored session
@@ -208,7 +210,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
         }
     }
 
-    public AccountRequestCoroutine(String path, boolean useAuth, ParsedJsonElement body, String method, Resumable completion) {
+    public AccountRequestCoroutine(String path, boolean useAuth, JsonElement body, String method, Resumable completion) {
         super(2, completion);
         variant = 0;
         firstArg = path;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One Action whose behaviour depends on kind. First, second and third hold the captured values,
@@ -221,7 +222,7 @@ public final class ActionLambda implements Action {
                 entries[8] = new PairValue("epgShift", JsonValues.number(0));
                 entries[9] = new PairValue("enabled", JsonValues.bool(Boolean.TRUE));
                 Map map = SidebarComposables.mapOfPairs(entries);
-                return CollectionUtils.plusElement(lines, new JsonObjectValue(map));
+                return CollectionUtils.plusElement(lines, new JsonObject(map));
             }
             // Only a new text resets selected to 0 and clears otherState, so repeating the same
             // text keeps the selection.

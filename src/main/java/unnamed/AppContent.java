@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * The index picks the role. 0 wraps the app in the theme, and any other index builds the
@@ -167,9 +169,9 @@ public final class AppContent implements ds0 {
                         // id "test" and name "Test stream", so playback opens immediately.
                         if (testStreamUrl != null) {
                             LinkedHashMap map = new LinkedHashMap<>();
-                            JsonNodeValue previousId = (JsonNodeValue) ComposerGroup.putString("test", map, "id");
-                            JsonNodeValue previousName = (JsonNodeValue) ComposerGroup.putString("Test stream", map, "name");
-                            j81 json = new j81(map);
+                            JsonElement previousId = (JsonElement) ComposerGroup.putString("test", map, "id");
+                            JsonElement previousName = (JsonElement) ComposerGroup.putString("Test stream", map, "name");
+                            JsonObject json = new JsonObject(map);
                             MetaItem meta = new MetaItem(json);
                             list.add(new PlayerEntry(meta, null, null, testStreamUrl));
                         }

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Coroutine body shared by three tasks, picked by {@code mode}: 0 launches two child tasks,
@@ -62,7 +63,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                 return channelListFetcher;
             }
             case 1:
-                return new ChannelListFetcher((String) this.subject, (HashMap) this.first, (ArrayList) this.second, (j81) this.third, (LinkedHashMap) this.fourth, continuation, 1);
+                return new ChannelListFetcher((String) this.subject, (HashMap) this.first, (ArrayList) this.second, (JsonObject) this.third, (LinkedHashMap) this.fourth, continuation, 1);
             default:
                 return new ChannelListFetcher((String) this.subject, (String) this.first, (ExoPlayer) this.second, (LinkedHashMap) this.third, (iw1) this.fourth, continuation, 2);
         }
@@ -115,7 +116,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                     wk2 response = new jg2(client, request).f();
                     HashMap categoryNames = (HashMap) this.first;
                     ArrayList channels = (ArrayList) this.second;
-                    j81 playlist = (j81) this.third;
+                    JsonObject playlist = (JsonObject) this.third;
                     LinkedHashMap groupCounts = (LinkedHashMap) this.fourth;
                     Throwable failure;
                     // Every failure below breaks out of this block into the rethrow at its end,

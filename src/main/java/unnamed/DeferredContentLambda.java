@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One action with four behaviours chosen by caseIndex. What each field holds depends on the

@@ -171,7 +171,7 @@ object JsonReads {
 
 object JsonWrites {
     @JvmStatic
-    fun putString(value: String?, map: MutableMap<String, in kotlinx.serialization.json.JsonPrimitive>, key: String) =
+    fun putString(value: String?, map: MutableMap<String, JsonElement>, key: String): JsonElement? =
         JsonUtils.putString(value, map, key)
 }
 
@@ -197,4 +197,13 @@ object JsonHttp {
 
     @JvmStatic
     suspend fun getJson(url: String, timeoutSeconds: Long): JsonElement = fetchJson(url, timeoutSeconds)
+}
+
+/** The helpers under their renamed name: [a] is the parser, [f] reads a string field. */
+object c81 {
+    @JvmField
+    val a: Json = JsonUtils.json
+
+    @JvmStatic
+    fun f(obj: JsonElement?, key: String): String? = JsonUtils.getString(obj, key)
 }

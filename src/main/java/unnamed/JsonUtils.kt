@@ -71,9 +71,8 @@ object JsonUtils {
     @JvmStatic
     fun objectOrNull(obj: JsonElement?, key: String): JsonObject? = asObject(get(obj, key))
 
-    /** Stores [value] as a JSON string under [key]. */
+    /** Stores [value] as a JSON string under [key] and returns the element it replaced. */
     @JvmStatic
-    fun putString(value: String?, map: MutableMap<String, in JsonPrimitive>, key: String) {
-        map[key] = JsonPrimitive(value)
-    }
+    fun putString(value: String?, map: MutableMap<String, JsonElement>, key: String): JsonElement? =
+        map.put(key, JsonPrimitive(value))
 }

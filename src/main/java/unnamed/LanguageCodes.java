@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Maps free-text country and language names to two-letter codes. All keys are lowercase and
@@ -31,7 +32,7 @@ public abstract class LanguageCodes {
     public static final String resolveOriginalLanguage(MetaItem item) {
         // A null item fails here with NullPointerException before any field is read.
         item.getClass();
-        j81 obj = item.meta;
+        JsonObject obj = item.meta;
         // The snake_case key wins. The camelCase key is read only when the first is absent, not
         // when it is blank.
         String explicitLang = JsonFieldReader.getString(obj, "original_language");

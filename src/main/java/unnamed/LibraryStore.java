@@ -10,6 +10,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Local library persistence for My List, progress, and watched IDs.
@@ -20,7 +23,7 @@ public final class LibraryStore {
      * Checks.throwUninitialized while it is still null.
      */
     public static e13 store;
-    public static List<j81> items = fh0.j;
+    public static List<JsonObject> items = fh0.j;
     /**
      * Keyed by the item id given to savePosition, so each item keeps only its most recently saved
      * video and position.
@@ -65,11 +68,11 @@ public final class LibraryStore {
      * item's "id" equals str.
      */
     public static boolean isInLibrary(String str) {
-        Iterable<j81> iterable = items;
+        Iterable<JsonObject> iterable = items;
         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
             return false;
         }
-        for (j81 item : iterable) {
+        for (JsonObject item : iterable) {
             if (Checks.areEqual(JsonAccess.getStringOrNull(item, "id"), str)) {
                 return true;
             }
@@ -102,7 +105,7 @@ public final class LibraryStore {
             entry.add(JsonValues.ofNumber(episode.episode), "episode");
             arrayList.add(entry.build());
         }
-        preferences.saveString("library.progress", new k71(arrayList).toString());
+        preferences.saveString("library.progress", new JsonArray(arrayList).toString());
         e13 preferences2 = store;
         if (preferences2 == null) {
             Checks.throwUninitialized("store");
@@ -140,7 +143,7 @@ public final class LibraryStore {
     public static Episode findProgressById(String str) {
         Episode episode = progressByKey.get(str);
         return findMatch(new MetaItem(episode != null ? episode.snapshot
-                : new j81(Collections.singletonMap("id", JsonValues.ofString(str)))), false);
+                : new JsonObject(Collections.singletonMap("id", JsonValues.ofString(str)))), false);
     }
 
     /**
@@ -156,7 +159,7 @@ public final class LibraryStore {
                 watchedIds.add(videoId);
             }
             long currentTimeMillis = System.currentTimeMillis();
-            j81 extractMeta = extractMeta(metaItem);
+            JsonObject extractMeta = extractMeta(metaItem);
             String key = metaItem.getId();
             Episode entry = new Episode(metaItem.getId(), videoId, position, duration, currentTimeMillis, streamKey, extractMeta, season, episodeNumber);
             progressByKey.put(key, entry);
@@ -216,7 +219,7 @@ public final class LibraryStore {
      * both sides have one, then tmdb ids, then cleaned titles. A year is compared only when both
      * sides have one, so "Heat" from 1995 matches a "Heat" with no year.
      */
-    public static boolean isSameItem(String str, j81 json, String str2, j81 json2) {
+    public static boolean isSameItem(String str, JsonObject json, String str2, JsonObject json2) {
         if (str.equals(str2)) {
             return true;
         }
@@ -254,7 +257,7 @@ public final class LibraryStore {
 
     public static ArrayList getLibraryItems() {
         ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
-        for (j81 item : items) {
+        for (JsonObject item : items) {
             arrayList.add(new MetaItem(item));
         }
         return arrayList;
@@ -264,16 +267,16 @@ public final class LibraryStore {
      * Copies only the listed keys that are present; all other fields are left out of what gets
      * stored.
      */
-    public static j81 extractMeta(MetaItem metaItem) {
-        Map<String, r71> linkedHashMap = new LinkedHashMap<>();
+    public static JsonObject extractMeta(MetaItem metaItem) {
+        Map<String, JsonElement> linkedHashMap = new LinkedHashMap<>();
         for (Object obj : ListFactory.listOf(new String[]{"id", "type", "name", "poster", "background", "logo", "genres", "description", "releaseInfo", "imdbRating", "runtime", "tmdbid", "moviedb_id", "imdb_id"})) {
             String key = (String) obj;
-            r71 value = (r71) metaItem.json.get(key);
+            JsonElement value = (JsonElement) metaItem.json.get(key);
             if (value != null) {
                 linkedHashMap.put(key, value);
             }
         }
-        return new j81(linkedHashMap);
+        return new JsonObject(linkedHashMap);
     }
 
     /**
@@ -281,7 +284,7 @@ public final class LibraryStore {
      * digits. tmdbId is the first all-digit tail after the last ':' taken from moviedb_id, tmdbid,
      * or str when it starts "tmdb:"; for example, "tmdb:tv:1399" gives "1399".
      */
-    public static MatchKey buildMatchKey(j81 json, String str) {
+    public static MatchKey buildMatchKey(JsonObject json, String str) {
         String name = JsonAccess.getStringOrNull(json, "name");
         String yearSource = "";
         if (name == null) {
@@ -363,10 +366,10 @@ public final class LibraryStore {
      * throws.
      */
     public static void toggleLibrary(MetaItem metaItem) {
-        List<j81> updated;
+        List<JsonObject> updated;
         if (isInLibrary(metaItem.getId())) {
-            ArrayList<j81> remaining = new ArrayList<>();
-            for (j81 item : items) {
+            ArrayList<JsonObject> remaining = new ArrayList<>();
+            for (JsonObject item : items) {
                 if (!Checks.areEqual(JsonAccess.getStringOrNull(item, "id"), metaItem.getId())) {
                     remaining.add(item);
                 }
@@ -378,7 +381,7 @@ public final class LibraryStore {
         items = updated;
         e13 preferences = store;
         if (preferences != null) {
-            preferences.saveString("library.saved", new k71(updated).toString());
+            preferences.saveString("library.saved", new JsonArray(updated).toString());
         } else {
             Checks.throwUninitialized("store");
             throw null;

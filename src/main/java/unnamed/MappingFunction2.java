@@ -11,6 +11,7 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Maps one value to another by the case chosen with kind; each kind expects its own argument type,
@@ -75,7 +76,7 @@ public final class MappingFunction2 implements Action {
                     Map.Entry entry2 = (Map.Entry) obj;
                     entry2.getClass();
                     String str = (String) entry2.getKey();
-                    JsonValue jsonValue = (JsonValue) entry2.getValue();
+                    JsonElement jsonValue = (JsonElement) entry2.getValue();
                     StringBuilder sb = new StringBuilder();
                     // The key goes through writeString, while the value is appended in its
                     // toString form after ':'.

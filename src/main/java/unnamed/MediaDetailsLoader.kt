@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 
 /** Fetches metadata from the IMDb API as JSON; returns null on any failure. */
 private suspend fun fetchImdbJson(isSeries: Boolean, item: MetaItem): JsonElement? {

@@ -18,6 +18,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
 
 /**
  * Process-wide cache of pages and their cards, with memoryCache in front of the SQLite tables
@@ -132,8 +137,8 @@ public final class MetaCache {
             // Long descriptions are cut to keep stored cards small
             if (Checks.areEqual(key, "description") && jsonElement instanceof JsonPrimitive) {
                 JsonPrimitive prim = (JsonPrimitive) jsonElement;
-                if (prim.getAsString().length() > 320) {
-                    jsonElement = JsonFactory.create(StringBlankKt.take(prim.getAsString(), 320));
+                if (prim.getContent().length() > 320) {
+                    jsonElement = JsonFactory.create(StringBlankKt.take(prim.getContent(), 320));
                 }
             }
             result2.put(entry.getKey(), jsonElement);
@@ -208,10 +213,10 @@ public final class MetaCache {
             Cursor cursor = db.rawQuery("SELECT v, at FROM page WHERE k=?", new String[]{key});
             try {
                 if (cursor.moveToFirst()) {
-                    JsonParser JP = JsonFieldReader.parser;
+                    Json JP = JsonFieldReader.parser;
                     // A stored value that is not a JSON object throws here, and the call returns
                     // null.
-                    JsonObject pageJson = (JsonObject) JP.parse(cursor.getString(0));
+                    JsonObject pageJson = (JsonObject) JP.parseToJsonElement(cursor.getString(0));
                     Object rowsElement = pageJson.get("rows");
                     JsonArray rowsArray = rowsElement instanceof JsonArray ? (JsonArray) rowsElement : null;
                     Iterable rowItems = (Iterable) (rowsArray == null ? E : rowsArray);
@@ -236,7 +241,7 @@ public final class MetaCache {
                         for (Object idItem : idItems) {
                             String id = null;
                             if (idItem instanceof JsonPrimitive) {
-                                id = ((JsonPrimitive) idItem).getAsString();
+                                id = ((JsonPrimitive) idItem).getContent();
                             }
                             if (id != null) {
                                 ids.add(id);
@@ -261,7 +266,7 @@ public final class MetaCache {
                             while (cardCursor.moveToNext()) {
                                 // Rows whose value is not a JSON object are skipped; a repeated id
                                 // keeps the last row read.
-                                JsonElement element = JP.parse(cardCursor.getString(1));
+                                JsonElement element = JP.parseToJsonElement(cardCursor.getString(1));
                                 JsonObject json = null;
                                 if (element instanceof JsonObject) {
                                     json = (JsonObject) element;

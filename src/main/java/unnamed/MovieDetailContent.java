@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 
 public final class MovieDetailContent implements ComposeFunction3 {
     public final boolean isExpanded;
@@ -175,7 +178,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
             if (directorArray != null) {
                 ArrayList names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(directorArray, 10));
                 directorNames = names;
-                for (JsonElement director : (List<JsonElement>) directorArray.content) {
+                for (JsonElement director : (List<JsonElement>) directorArray) {
                     JsonObject directorObject = Models_CommonKt.asObject(director);
                     String name;
                     if (directorObject == null || (name = Models_CommonKt.getString(directorObject, "name")) == null) {

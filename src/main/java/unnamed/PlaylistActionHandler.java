@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Handles a selection in an item's action menu, dispatching on the chosen
@@ -108,12 +110,12 @@ public final class PlaylistActionHandler implements pr0 {
                 String id = ((MediaEntry) selectedItem.getValue()).getId();
                 Episode cachedEpisode = (Episode) EpisodeSource.entries.get(id);
                 if (cachedEpisode != null) {
-                    j81 src = cachedEpisode.attributes;
-                    n81 el = s71.c(id);
+                    JsonObject src = cachedEpisode.attributes;
+                    JsonPrimitive el = s71.c(id);
                     // xn1.d0 receives the cached attributes and an ("id", el) pair built from the
                     // same id, and a new j81 wraps its result.
                     Map patched = xn1.d0(src, new i42("id", el));
-                    j81 clone = new j81(patched);
+                    JsonObject clone = new JsonObject(patched);
                     EpisodeSource.removeFromContinueWatching(new MediaEntry(clone));
                 }
                 // Bumped even when no cached Episode was found and nothing was removed.

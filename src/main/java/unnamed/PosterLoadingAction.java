@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 // The mode picks the work done on the items: touch logos, save the front search page, or apply artwork.
 public final class PosterLoadingAction extends b43 implements ds0 {
@@ -76,7 +78,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                     // (second).
                     for (GradientStop gradientStop : (List<GradientStop>) list) {
                         MetaItem item = (MetaItem) gradientStop.first;
-                        j81 each = (j81) gradientStop.second;
+                        JsonObject each = (JsonObject) gradientStop.second;
                         String itemId = item.getId();
                         if (each != null && each.get("none") == null) {
                             String rawPoster = JsonFieldReader.getString(each, "poster");
@@ -138,7 +140,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                             }
                         }
                         // Entries marked "none" are settled without artwork; the rest leave the queue.
-                        if ((each != null ? (r71) each.get("none") : null) != null) {
+                        if ((each != null ? (JsonElement) each.get("none") : null) != null) {
                             TmdbCatalog catalog = TmdbCatalog.instance;
                             TmdbCatalog.removeArtwork(itemId);
                         } else {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Every value the details body needs is captured once at construction. Each call to f reads these
@@ -455,7 +456,7 @@ public final class SeriesDetailsContent implements ds0 {
                     if (!(playlistItems instanceof Collection) || !((Collection) playlistItems).isEmpty()) {
                         Iterator it3 = playlistItems.iterator();
                         while (it3.hasNext()) {
-                            j81 item = (j81) it3.next();
+                            JsonObject item = (JsonObject) it3.next();
                             // The current meta id is read again for every playlist rather than
                             // once, so each check uses whatever detailsState holds at that moment.
                             if (tr.m(JsonFieldReader.getString(item, "id"), histogramVerticalPadding)) {

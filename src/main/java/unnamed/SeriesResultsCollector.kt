@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Collects meta items from TMDB results.

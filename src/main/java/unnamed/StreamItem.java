@@ -5,20 +5,22 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Stream entry read from addon JSON. Name, description, quality tags and request headers are all
  * worked out once, here in the constructor.
  */
 public final class StreamItem {
-    public final ParsedJsonObject json;
+    public final JsonObject json;
     public final AddonSource source;
     public final String name;
     public final String description;
     public final ArrayList tags;
     public final Map headers;
 
-    public StreamItem(ParsedJsonObject json, AddonSource source) {
+    public StreamItem(JsonObject json, AddonSource source) {
         this.json = json;
         this.source = source;
         String name = JsonFieldReader.getString(json, "name");
@@ -122,20 +124,20 @@ public final class StreamItem {
 
         // Header sources: behaviorHints.headers, or top-level "headers" when that is absent, then
         // behaviorHints.proxyHeaders.request. Missing or non-object parts are skipped.
-        ParsedJsonObject hints = JsonFieldReader.asObject((ParsedJsonElement) json.get("behaviorHints"));
-        ParsedJsonObject proxyHeaders = JsonFieldReader.asObject(hints != null ? (ParsedJsonElement) hints.get("proxyHeaders") : null);
-        ParsedJsonObject requestHeaders = JsonFieldReader.asObject(proxyHeaders != null ? (ParsedJsonElement) proxyHeaders.get("request") : null);
-        ParsedJsonObject hintHeaders = JsonFieldReader.asObject(hints != null ? (ParsedJsonElement) hints.get("headers") : null);
-        ArrayList headerObjects = ListHelpers.listOfNotNull(new ParsedJsonObject[]{
-                hintHeaders == null ? JsonFieldReader.asObject((ParsedJsonElement) json.get("headers")) : hintHeaders, requestHeaders});
+        JsonObject hints = JsonFieldReader.asObject((JsonElement) json.get("behaviorHints"));
+        JsonObject proxyHeaders = JsonFieldReader.asObject(hints != null ? (JsonElement) hints.get("proxyHeaders") : null);
+        JsonObject requestHeaders = JsonFieldReader.asObject(proxyHeaders != null ? (JsonElement) proxyHeaders.get("request") : null);
+        JsonObject hintHeaders = JsonFieldReader.asObject(hints != null ? (JsonElement) hints.get("headers") : null);
+        ArrayList headerObjects = ListHelpers.listOfNotNull(new JsonObject[]{
+                hintHeaders == null ? JsonFieldReader.asObject((JsonElement) json.get("headers")) : hintHeaders, requestHeaders});
         ArrayList pairs = new ArrayList<>();
         int count = headerObjects.size();
         for (int i = 0; i < count; i++) {
-            Iterable entries = (Iterable) ((ParsedJsonObject) headerObjects.get(i)).content.entrySet();
+            Iterable entries = (Iterable) ((JsonObject) headerObjects.get(i)).entrySet();
             ArrayList objectPairs = new ArrayList<>();
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                 String key = (String) entry.getKey();
-                String value = JsonFieldReader.asString((ParsedJsonElement) entry.getValue());
+                String value = JsonFieldReader.asString((JsonElement) entry.getValue());
                 GradientStop pair = null;
                 if (value != null) {
                     // Keys and values are trimmed. Non-string values give no header.
@@ -167,7 +169,7 @@ public final class StreamItem {
         return getUrl() != null;
     }
 
-    public final ParsedJsonObject getJson() {
+    public final JsonObject getJson() {
         return json;
     }
 
@@ -176,7 +178,7 @@ public final class StreamItem {
      * name and description, then the url.
      */
     public final String getCacheKey() {
-        ParsedJsonObject json = this.json;
+        JsonObject json = this.json;
         String infoHash = JsonFieldReader.getString(json, "infoHash");
         String hash = (infoHash == null ? "" : infoHash).toLowerCase(Locale.ROOT);
         // "fileIdx" is preferred, and "mapIdx" is used only when it is absent.
@@ -208,7 +210,7 @@ public final class StreamItem {
     /** First non-empty url that is not a magnet or torrent link. */
     public final String getUrl() {
         String[] candidates = new String[2];
-        ParsedJsonObject json = this.json;
+        JsonObject json = this.json;
         // "url" is tried before "externalUrl".
         candidates[0] = JsonFieldReader.getString(json, "url");
         candidates[1] = JsonFieldReader.getString(json, "externalUrl");

@@ -18,6 +18,10 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class holds several coroutine bodies, chosen by label. The meaning of primary and secondary
@@ -491,7 +495,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 WebResponse response;
                                 try {
                                     IptvLineupRepository repository = IptvLineupRepository.INSTANCE;
-                                    JsonMap source = IptvLineupRepository.currentSource;
+                                    JsonObject source = IptvLineupRepository.currentSource;
                                     // A missing source, username, password or server throws inside
                                     // the try, so it becomes a failure result rather than
                                     // escaping.
@@ -538,14 +542,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     }
                                     ArrayList list = new ArrayList<>();
                                     titles = list;
-                                    JsonFormat json = JsonUtils.JSON;
+                                    Json json = JsonUtils.JSON;
                                     ResponseContent body = response.body;
                                     Objects.requireNonNull(body);
-                                    for (Iterator iterator = ((JsonList) StringEquality.decodeFromString(json,
-                                            body.source().readText(),
-                                            (Serializer) JsonMap.Companion.serializer())).iterator(); iterator.hasNext();) {
-                                        JsonMap item = (JsonMap) iterator.next();
-                                        String id = JsonUtils.contentOrNull((JsonValue) item.get(series ? "series_id" : "stream_id"));
+                                    for (Iterator iterator = ((JsonArray) json.decodeFromString(JsonArray.Companion.serializer(),
+                                            body.source().readText())).iterator(); iterator.hasNext();) {
+                                        JsonObject item = (JsonObject) iterator.next();
+                                        String id = JsonUtils.contentOrNull((JsonElement) item.get(series ? "series_id" : "stream_id"));
                                         // Items without an id are skipped and never reach the
                                         // list.
                                         if (id == null) {
@@ -568,7 +571,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                         if (name == null) {
                                             name = "";
                                         }
-                                        String category = JsonUtils.contentOrNull((JsonValue) item.get("category_id"));
+                                        String category = JsonUtils.contentOrNull((JsonElement) item.get("category_id"));
                                         if (category == null) {
                                             category = "";
                                         }

@@ -271,7 +271,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun getStringField(json: j81, key: String): String = (json.get(key) as r71?)?.let {
             s71.f(it).let { it1 ->
-                if (it1 is g81) null else it1.a()
+                if (it1 is g81) null else it1.content
             }
         } ?: ""
 
@@ -1357,7 +1357,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         // Adds the add-on, playlist or login sent from the phone and returns a message for the user.
         @JvmStatic
         suspend fun handlePairingPayload(payload: String): String {
-            val json = s71.e(c81.a.a(payload))
+            val json = s71.e(c81.a.parseToJsonElement(payload))
             // A missing "kind" reads as "" and falls through to the else message.
             return when (getStringField(json, "kind")) {
                 "addon" -> {

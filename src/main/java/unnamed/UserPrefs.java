@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Keeps settings as strings in store under "pref." keys. Keys containing "subtitle" get a
@@ -115,7 +117,7 @@ public abstract class UserPrefs {
             // "tv.subtitle.subtitlesSize". A non-primitive entry counts as missing.
             Object cached = NetworkMonitor.remoteValues.get(StringQueryKt.contains(key, "subtitle", false) ? "tv.subtitle." + key : key);
             JsonPrimitive primitive = cached instanceof JsonPrimitive ? (JsonPrimitive) cached : null;
-            String cachedValue = (primitive != null) ? primitive.getContentOrNull() : null;
+            String cachedValue = (primitive != null) ? JsonUtils.contentOrNull(primitive) : null;
             value = (cachedValue != null) ? cachedValue : "";
         }
 

@@ -281,7 +281,7 @@ class XtreamVodService : ix2, x23, f53, t63, ui3, kb2, vp0, o90, b63, mx1, qc, s
         // A response that is not a list yields no categories.
         val baseCategories = response.jsonList ?: return emptyList()
 
-        return baseCategories.j.mapNotNull { it.jsonMap }.map { cat ->
+        return baseCategories.mapNotNull { it.jsonMap }.map { cat ->
             val catId = cat["category_id"].jsonString() ?: ""
             val catName = cat.optString("category_name") ?: ""
             VodCategory(catId, catName)
@@ -307,7 +307,7 @@ class XtreamVodService : ix2, x23, f53, t63, ui3, kb2, vp0, o90, b63, mx1, qc, s
 
         // Entries that are not objects, and items lacking series_id or stream_id, are skipped. The
         // "series:" and "vod:" prefixes are what fetchVodDetails dispatches on.
-        return items.j.mapNotNull { it.jsonMap }.mapNotNull { item ->
+        return items.mapNotNull { it.jsonMap }.mapNotNull { item ->
             if (type == "series") {
                 // Série: normaliza ID para "series:{series_id}" e usa campos comuns do Xtream
                 val seriesId = item["series_id"].jsonString() ?: return@mapNotNull null
@@ -401,7 +401,7 @@ class XtreamVodService : ix2, x23, f53, t63, ui3, kb2, vp0, o90, b63, mx1, qc, s
 
             // Each key of "episodes" is a season number, and a non-numeric key becomes season 0.
             // Episode ids are "series:{seriesId}:{episodeId}".
-            val videosList = episodesGroup.j.entries.flatMap { (seasonStr, episodesJson) ->
+            val videosList = episodesGroup.entries.flatMap { (seasonStr, episodesJson) ->
                 (episodesJson.jsonList ?: emptyList<r71>()).mapNotNull { it.jsonMap }.map { ep ->
                     val epInfo = ep["info"].jsonMap
                     val episodeBuilder = fu(1)

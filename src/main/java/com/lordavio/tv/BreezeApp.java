@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Analytics;
 import unnamed.ArtworkModel;
-import unnamed.Attributes2;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.BuildConfig;
 import unnamed.CacheDatabaseHelper;
 import unnamed.CacheEntry;
@@ -52,9 +52,9 @@ import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderFactory;
 import unnamed.JobFactory;
-import unnamed.JsonArrayWrapper;
-import unnamed.JsonNode;
-import unnamed.JsonParser;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.LazyValue;
@@ -181,13 +181,13 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             ImageCache.resourceString = (String) (artResource instanceof Failure ? "" : artResource);
             ImageCache.store = artStore;
             try {
-                Attributes2 artJson = JsonUtils.asObject(JsonUtils.parser.parse(artStore.getString("tmdbart.v5", "{}")));
+                JsonObject artJson = JsonUtils.asObject(JsonUtils.parser.parseToJsonElement(artStore.getString("tmdbart.v5", "{}")));
                 if (artJson != null) {
-                    Iterator iterator = ((Set<Map.Entry>) artJson.content.entrySet()).iterator();
+                    Iterator iterator = ((Set<Map.Entry>) (Set) artJson.entrySet()).iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String key = (String) entry.getKey();
-                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        String value = JsonUtils.asString((JsonElement) entry.getValue());
                         rawArt.put(key, value != null ? value : "");
                     }
                 }
@@ -252,13 +252,13 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             }
             TmdbCatalog.resourceString = (String) (catalogResource instanceof Failure ? "" : catalogResource);
             try {
-                Attributes2 storedJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("", "{}")));
+                JsonObject storedJson = JsonUtils.asObject(JsonUtils.parser.parseToJsonElement(catalogStore.getString("", "{}")));
                 if (storedJson != null) {
-                    Iterator iterator = ((Set<Map.Entry>) storedJson.content.entrySet()).iterator();
+                    Iterator iterator = ((Set<Map.Entry>) (Set) storedJson.entrySet()).iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String key = (String) entry.getKey();
-                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        String value = JsonUtils.asString((JsonElement) entry.getValue());
                         if (value != null) {
                             TmdbCatalog.storedValues.put(key, value);
                         }
@@ -267,13 +267,13 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             } catch (Throwable ignored) {
             }
             try {
-                Attributes2 logoJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("", "{}")));
+                JsonObject logoJson = JsonUtils.asObject(JsonUtils.parser.parseToJsonElement(catalogStore.getString("", "{}")));
                 if (logoJson != null) {
-                    Iterator iterator = ((Set<Map.Entry>) logoJson.content.entrySet()).iterator();
+                    Iterator iterator = ((Set<Map.Entry>) (Set) logoJson.entrySet()).iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String key = (String) entry.getKey();
-                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        String value = JsonUtils.asString((JsonElement) entry.getValue());
                         if (value != null) {
                             logos.put(key, value);
                         }
@@ -282,13 +282,13 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             } catch (Throwable ignored) {
             }
             try {
-                Attributes2 backdropJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("tmdb.cleanback.v4", "{}")));
+                JsonObject backdropJson = JsonUtils.asObject(JsonUtils.parser.parseToJsonElement(catalogStore.getString("tmdb.cleanback.v4", "{}")));
                 if (backdropJson != null) {
-                    Iterator iterator = ((Set<Map.Entry>) backdropJson.content.entrySet()).iterator();
+                    Iterator iterator = ((Set<Map.Entry>) (Set) backdropJson.entrySet()).iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String key = (String) entry.getKey();
-                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        String value = JsonUtils.asString((JsonElement) entry.getValue());
                         if (value != null) {
                             cleanBackdrops.put(key, value);
                         }
@@ -297,13 +297,13 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             } catch (Throwable ignored) {
             }
             try {
-                Attributes2 posterJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("tmdb.cleanposter.v4", "{}")));
+                JsonObject posterJson = JsonUtils.asObject(JsonUtils.parser.parseToJsonElement(catalogStore.getString("tmdb.cleanposter.v4", "{}")));
                 if (posterJson != null) {
-                    Iterator iterator = ((Set<Map.Entry>) posterJson.content.entrySet()).iterator();
+                    Iterator iterator = ((Set<Map.Entry>) (Set) posterJson.entrySet()).iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String key = (String) entry.getKey();
-                        String value = JsonUtils.asString((JsonNode) entry.getValue());
+                        String value = JsonUtils.asString((JsonElement) entry.getValue());
                         if (value != null) {
                             cleanPosters.put(key, value);
                         }
@@ -344,20 +344,20 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         LibraryStore.store = KeyValueStore.factory.forContext(this);
         Object savedResult;
         try {
-            JsonParser parser = JsonUtils.parser;
+            Json parser = JsonUtils.parser;
             KeyValueStore libraryStore = LibraryStore.store;
             if (libraryStore == null) {
                 Checks.throwUninitialized("store");
                 throw null;
             }
-            JsonArrayWrapper savedArray = JsonUtils.asArray(parser.parse(libraryStore.getString("library.saved", "[]")));
+            JsonArray savedArray = JsonUtils.asArray(parser.parseToJsonElement(libraryStore.getString("library.saved", "[]")));
             if (savedArray != null) {
                 ArrayList savedItems = new ArrayList<>();
                 savedResult = savedItems;
-                for (JsonNode node : (List<JsonNode>) savedArray.items) {
-                    Attributes2 item;
-                    if (node instanceof Attributes2) {
-                        item = (Attributes2) node;
+                for (JsonElement node : (List<JsonElement>) savedArray) {
+                    JsonObject item;
+                    if (node instanceof JsonObject) {
+                        item = (JsonObject) node;
                     } else {
                         item = null;
                     }
@@ -374,20 +374,20 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         List saved = (List) (savedResult instanceof Failure ? null : savedResult);
         LibraryStore.saved = saved == null ? ColorStateMarker.INSTANCE : saved;
         try {
-            JsonParser parser = JsonUtils.parser;
+            Json parser = JsonUtils.parser;
             KeyValueStore libraryStore = LibraryStore.store;
             if (libraryStore == null) {
                 Checks.throwUninitialized("store");
                 throw null;
             }
-            JsonArrayWrapper progressArray = JsonUtils.asArray(parser.parse(libraryStore.getString("library.progress", "[]")));
+            JsonArray progressArray = JsonUtils.asArray(parser.parseToJsonElement(libraryStore.getString("library.progress", "[]")));
             if (progressArray != null) {
-                Iterator iterator = progressArray.items.iterator();
+                Iterator iterator = progressArray.iterator();
                 while (iterator.hasNext()) {
-                    JsonNode node = (JsonNode) iterator.next();
-                    Attributes2 item;
-                    if (node instanceof Attributes2) {
-                        item = (Attributes2) node;
+                    JsonElement node = (JsonElement) iterator.next();
+                    JsonObject item;
+                    if (node instanceof JsonObject) {
+                        item = (JsonObject) node;
                     } else {
                         item = null;
                     }
@@ -410,9 +410,9 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                     if (streamKey == null) {
                         streamKey = "";
                     }
-                    Attributes2 snapshot = JsonUtils.asObject((JsonNode) item.get("snapshot"));
+                    JsonObject snapshot = JsonUtils.asObject((JsonElement) item.get("snapshot"));
                     if (snapshot == null) {
-                        snapshot = new Attributes2(EmptyMap.INSTANCE);
+                        snapshot = new JsonObject(EmptyMap.INSTANCE);
                     }
                     Double season = JsonUtils.getDouble(item, "season");
                     int seasonValue = (int) (season != null ? season.doubleValue() : 0.0);
@@ -447,17 +447,17 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         }
         Object accountResult;
         try {
-            JsonParser parser = JsonUtils.parser;
+            Json parser = JsonUtils.parser;
             KeyValueStore accountStore = NetworkMonitor.store;
             if (accountStore == null) {
                 Checks.throwUninitialized("store");
                 throw null;
             }
-            accountResult = JsonUtils.asObject(parser.parse(accountStore.getString("account", "{}")));
+            accountResult = JsonUtils.asObject(parser.parseToJsonElement(accountStore.getString("account", "{}")));
         } catch (Throwable e) {
             accountResult = new Failure(e);
         }
-        Attributes2 account = (Attributes2) (accountResult instanceof Failure ? null : accountResult);
+        JsonObject account = (JsonObject) (accountResult instanceof Failure ? null : accountResult);
         String token;
         if (account == null || (token = JsonUtils.getString(account, "token")) == null) {
             token = "";
@@ -485,7 +485,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         ArrayList profiles = new ArrayList<>();
         Iterator profileIterator = profileIterable.iterator();
         while (profileIterator.hasNext()) {
-            Attributes2 profileJson = JsonUtils.asObject((JsonNode) profileIterator.next());
+            JsonObject profileJson = JsonUtils.asObject((JsonElement) profileIterator.next());
             Profile profile = profileJson != null ? new Profile(profileJson) : null;
             if (profile != null) {
                 profiles.add(profile);
@@ -500,26 +500,26 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         NetworkMonitor.addons = addonStore.getStringList("addons.account");
         if (NetworkMonitor.accountKey.length() != 0 && NetworkMonitor.profileId.length() != 0) {
             try {
-                JsonParser parser = JsonUtils.parser;
+                Json parser = JsonUtils.parser;
                 KeyValueStore snapshotStore = NetworkMonitor.store;
                 if (snapshotStore == null) {
                     Checks.throwUninitialized("store");
                     throw null;
                 }
-                Attributes2 encrypted = JsonUtils.asObject(parser.parse(snapshotStore.getString("profile.snapshot." + NetworkMonitor.profileId, "{}")));
+                JsonObject encrypted = JsonUtils.asObject(parser.parseToJsonElement(snapshotStore.getString("profile.snapshot." + NetworkMonitor.profileId, "{}")));
                 SecureRandom random = BuildConfig.random;
-                Attributes2 decrypted = JsonUtils.asObject(BuildConfig.decrypt(encrypted, NetworkMonitor.accountKey, NetworkMonitor.profileId + "|tv-snapshot"));
+                JsonObject decrypted = JsonUtils.asObject(BuildConfig.decrypt(encrypted, NetworkMonitor.accountKey, NetworkMonitor.profileId + "|tv-snapshot"));
                 if (decrypted != null) {
-                    Attributes2 snapshot = JsonUtils.asObject((JsonNode) decrypted.get(""));
+                    JsonObject snapshot = JsonUtils.asObject((JsonElement) decrypted.get(""));
                     if (snapshot == null) {
-                        snapshot = new Attributes2(emptyMap);
+                        snapshot = new JsonObject(emptyMap);
                     }
                     NetworkMonitor.snapshot = snapshot;
                     Iterable playlistNodes = (Iterable) JsonUtils.getList(snapshot, "playlists");
                     ArrayList playlistObjects = new ArrayList<>();
                     Iterator playlistIterator = playlistNodes.iterator();
                     while (playlistIterator.hasNext()) {
-                        Attributes2 playlist = JsonUtils.asObject((JsonNode) playlistIterator.next());
+                        JsonObject playlist = JsonUtils.asObject((JsonElement) playlistIterator.next());
                         if (playlist != null) {
                             playlistObjects.add(playlist);
                         }
@@ -528,7 +528,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                     Iterator objectIterator = playlistObjects.iterator();
                     while (objectIterator.hasNext()) {
                         Object next = objectIterator.next();
-                        JsonNode enabled = (JsonNode) ((Attributes2) next).get("enabled");
+                        JsonElement enabled = (JsonElement) ((JsonObject) next).get("enabled");
                         if (!Checks.areEqual(enabled != null ? JsonUtils.asString(enabled) : null, "false")) {
                             enabledPlaylists.add(next);
                         }
@@ -538,7 +538,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                     ArrayList addonIds = new ArrayList<>();
                     Iterator addonIterator = addonNodes.iterator();
                     while (addonIterator.hasNext()) {
-                        String addonId = JsonUtils.asString((JsonNode) addonIterator.next());
+                        String addonId = JsonUtils.asString((JsonElement) addonIterator.next());
                         if (addonId != null) {
                             addonIds.add(addonId);
                         }
@@ -551,22 +551,22 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         }
         if (NetworkMonitor.token.length() == 0) {
             try {
-                JsonParser parser = JsonUtils.parser;
+                Json parser = JsonUtils.parser;
                 KeyValueStore localStore = NetworkMonitor.store;
                 if (localStore == null) {
                     Checks.throwUninitialized("store");
                     throw null;
                 }
-                Attributes2 localSnapshot = JsonUtils.asObject(parser.parse(localStore.getString("", "{}")));
+                JsonObject localSnapshot = JsonUtils.asObject(parser.parseToJsonElement(localStore.getString("", "{}")));
                 if (localSnapshot == null) {
-                    localSnapshot = new Attributes2(emptyMap);
+                    localSnapshot = new JsonObject(emptyMap);
                 }
                 NetworkMonitor.snapshot = localSnapshot;
                 Iterable playlistNodes = (Iterable) JsonUtils.getList(localSnapshot, "playlists");
                 ArrayList playlistObjects = new ArrayList<>();
                 Iterator playlistIterator = playlistNodes.iterator();
                 while (playlistIterator.hasNext()) {
-                    Attributes2 playlist = JsonUtils.asObject((JsonNode) playlistIterator.next());
+                    JsonObject playlist = JsonUtils.asObject((JsonElement) playlistIterator.next());
                     if (playlist != null) {
                         playlistObjects.add(playlist);
                     }
@@ -575,7 +575,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                 Iterator objectIterator = playlistObjects.iterator();
                 while (objectIterator.hasNext()) {
                     Object next = objectIterator.next();
-                    JsonNode enabled = (JsonNode) ((Attributes2) next).get("enabled");
+                    JsonElement enabled = (JsonElement) ((JsonObject) next).get("enabled");
                     if (!Checks.areEqual(enabled != null ? JsonUtils.asString(enabled) : null, "false")) {
                         enabledPlaylists.add(next);
                     }
