@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ComposeHelpers2 {
 
@@ -1082,7 +1083,7 @@ public abstract class ComposeHelpers2 {
                     24960, 241642);
             if (!item.isPlayable()) {
                 composer.startReplaceGroup(220046464);
-                JsonData json = item.json;
+                JsonObject json = item.json;
                 String status;
                 chooseStatus: {
                     // An item that cannot play but has a play URL gets the generic message.
@@ -1147,7 +1148,7 @@ public abstract class ComposeHelpers2 {
         HorizontalArrangement rowArrangement = Layouts.rowStart;
         HorizontalAlign columnAlignment = LayoutConstants.start;
         VerticalArrangement columnArrangement = Layouts.columnTop;
-        JsonData metaJson = meta.json;
+        JsonObject metaJson = meta.json;
         composer.startRestartGroup(2010677513);
         int dirty = changed | (composer.changedInstance(meta) ? 4 : 2) | (composer.changedInstance(mediaDetail) ? 32 : 16) | (composer.changedInstance(onPlayStream) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

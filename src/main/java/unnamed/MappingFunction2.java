@@ -11,6 +11,7 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -58,7 +59,7 @@ public final class MappingFunction2 implements Action {
                     String encode = URLEncoder.encode((String) entry.getValue(), "UTF-8");
                     return key + "=" + encode;
                 case 2:
-                    JsonSchemaBuilder jsonSchemaBuilder = (JsonSchemaBuilder) obj;
+                    ClassSerialDescriptorBuilder jsonSchemaBuilder = (ClassSerialDescriptorBuilder) obj;
                     jsonSchemaBuilder.getClass();
                     // Each name gets its own holder, with kinds 12 through 16 in this order.
                     SerialDescriptorHolder serialDescriptorHolder = new SerialDescriptorHolder(12);
