@@ -121,6 +121,10 @@ object JsonFieldReader {
 
     @JvmStatic
     fun arrayOrEmpty(obj: JsonElement?, key: String): List<JsonElement> = JsonUtils.getList(obj, key)
+
+    /** An add-on manifest is a JSON object; anything else reads as null. */
+    @JvmStatic
+    fun readManifest(element: JsonElement?): JsonObject? = JsonUtils.asObject(element)
 }
 
 object Models_CommonKt {
