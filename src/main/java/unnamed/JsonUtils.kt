@@ -12,9 +12,9 @@ import kotlinx.serialization.json.JsonPrimitive
  * JSON null or a value of another kind reads as null (or as an empty list where noted).
  */
 object JsonUtils {
-    /** The one parser of the app; answers from servers may carry keys the app does not read. */
+    /** The one parser of the app: the default configuration, as HttpClient.fetchJson uses. */
     @JvmField
-    val json: Json = Json { ignoreUnknownKeys = true }
+    val json: Json = Json
 
     @JvmField
     val parser: Json = json
