@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Singleton whose descriptor is named kotlin.Boolean; deserialize reads one value with
  * decodeBoolean and boxes it.

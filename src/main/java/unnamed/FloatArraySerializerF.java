@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class FloatArraySerializerF extends ArraySerializerBase {
 
     public static final FloatArraySerializerF INSTANCE = new FloatArraySerializerF(fn0.a);
 
     @Override
-    public final void readElement(kz decoder, int index, Object obj) {
-        dn0 dn = (dn0) obj;
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
+        FloatArrayBuilder dn = (FloatArrayBuilder) obj;
         if (dn == null) {
             dn.getClass();
         }
         // Reads one float for this index and appends it at the builder's count, advancing the
         // count.
-        float l = decoder.l(descriptor, index);
+        float l = decoder.decodeFloatElement(descriptor, index);
         ArrayChecks.check(dn);
-        dn.a[dn.b++] = l;
+        dn.values[dn.size++] = l;
     }
 
     @Override
@@ -25,10 +28,10 @@ public final class FloatArraySerializerF extends ArraySerializerBase {
         }
         // The builder wraps the given array without copying and counts all its elements, so
         // decoded values go after them.
-        obj = new dn0();
-        ((dn0)obj).a = fs;
-        ((dn0)obj).b = fs.length;
-        ((dn0)obj).b(10);
+        obj = new FloatArrayBuilder();
+        ((FloatArrayBuilder)obj).values = fs;
+        ((FloatArrayBuilder)obj).size = fs.length;
+        ((FloatArrayBuilder)obj).ensureCapacity(10);
         return obj;
     }
 
@@ -37,7 +40,7 @@ public final class FloatArraySerializerF extends ArraySerializerBase {
         return new float[0];
     }
 
-    public FloatArraySerializerF(Descriptor floatSerializer) {
+    public FloatArraySerializerF(KSerializer floatSerializer) {
         super(floatSerializer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class FloatSerializer implements Deserializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
     /**
@@ -13,7 +15,7 @@ public final class FloatSerializer implements Deserializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The decoded float is returned boxed as an Object.
         return decoder.decodeFloat();
     }

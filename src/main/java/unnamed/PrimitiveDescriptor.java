@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes a leaf type with no elements. The count is zero, and every index-based lookup throws
@@ -10,9 +12,9 @@ public final class PrimitiveDescriptor implements TypeSymbol {
 
     public final String name;
 
-    public final PrimitiveKindType kind;
+    public final PrimitiveKind kind;
 
-    public PrimitiveDescriptor(String serialName, PrimitiveKindType kind) {
+    public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         // Only kind is checked here. Name must also be non-null, because equals and hashCode call
         // methods on it.
         kind.getClass();
@@ -21,22 +23,22 @@ public final class PrimitiveDescriptor implements TypeSymbol {
     }
 
     @Override
-    public final String getName() {
+    public final String name() {
         return this.name;
     }
 
     @Override
-    public final UiHelpers getOwner() {
+    public final SerialKind owner() {
         return this.kind;
     }
 
     @Override
-    public final int getCount() {
+    public final int number() {
         return 0;
     }
 
     @Override
-    public final String getNameAt(int index) {
+    public final String elementName(int index) {
         this.throwNoElements();
         // This throw is never reached, since throwNoElements always throws. It only satisfies the
         // return type.
@@ -44,25 +46,25 @@ public final class PrimitiveDescriptor implements TypeSymbol {
     }
 
     @Override
-    public final List getChildren(int index) {
+    public final List elementAnnotations(int index) {
         this.throwNoElements();
         throw null;
     }
 
     @Override
-    public final TypeSymbol getChild(int index) {
+    public final TypeSymbol element(int index) {
         this.throwNoElements();
         throw null;
     }
 
     @Override
-    public final boolean isEnabled(int index) {
+    public final boolean isOptional(int index) {
         this.throwNoElements();
         throw null;
     }
 
     @Override
-    public final int indexOfName(String name) {
+    public final int get(String name) {
         name.getClass();
         this.throwNoElements();
         throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Defaults are: not fake, no annotations, and release does nothing. Element methods take a
@@ -23,7 +24,7 @@ public interface TypeSymbol {
 
     String name();
 
-    UiHelpers owner();
+    SerialKind owner();
 
     int number();
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class em1 extends ArraySerializerBase {
 
     public static final em1 INSTANCE = new em1(LongDescriptor.INSTANCE);
 
     @Override
-    public final void readElement(kz decoder, int index, Object obj) {
-        dm1 dm = (dm1) obj;
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
+        LongArrayBuilder dm = (LongArrayBuilder) obj;
         if (dm == null) {
             dm.getClass();
         }
-        long l = decoder.k(descriptor, index);
+        long l = decoder.decodeLongElement(descriptor, index);
         ArrayChecks.check(dm);
-        dm.a[dm.b++] = l;
+        dm.values[dm.size++] = l;
     }
 
     @Override
@@ -24,10 +27,10 @@ public final class em1 extends ArraySerializerBase {
         }
         // The builder wraps the given array itself and counts its whole length, so decoded
         // elements are written after the existing ones.
-        obj = new dm1();
-        ((dm1)obj).a = l;
-        ((dm1)obj).b = l.length;
-        ((dm1)obj).b(10);
+        obj = new LongArrayBuilder();
+        ((LongArrayBuilder)obj).values = l;
+        ((LongArrayBuilder)obj).size = l.length;
+        ((LongArrayBuilder)obj).ensureCapacity(10);
         return obj;
     }
 
@@ -36,7 +39,7 @@ public final class em1 extends ArraySerializerBase {
         return new long[0];
     }
 
-    public em1(Descriptor descriptor) {
+    public em1(KSerializer descriptor) {
         super(descriptor);
     }
 }

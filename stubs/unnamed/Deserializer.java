@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization's DeserializationStrategy under another name; see DescriptorSerializer.
+package unnamed;
+
+public interface Deserializer extends DescriptorSerializer {
+}
