@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.extractor.text.SubtitleDecoderException;
 
 public final class AudioDecoder extends BufferedDecoder implements TickListener {
 
@@ -35,7 +36,7 @@ public final class AudioDecoder extends BufferedDecoder implements TickListener 
 
     @Override
     public final DecodeException createDecodeError(Throwable th) {
-        return new SubtitleDecodingException("Unexpected decode error", th);
+        return new SubtitleDecoderException("Unexpected decode error", th);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class AudioDecoder extends BufferedDecoder implements TickListener 
         try {
             // Lets the catch clause below name the checked decode exception.
             if (false) {
-                throw (SubtitleDecodingException) null;
+                throw (SubtitleDecoderException) null;
             }
             ByteBuffer byteBuffer = input.data;
             // Throws if data is null. The buffer must have a backing array, and parsing reads from
@@ -72,7 +73,7 @@ public final class AudioDecoder extends BufferedDecoder implements TickListener 
             output.subsampleOffsetUs = subsampleOffsetUs;
             output.skipped = false;
             return null;
-        } catch (SubtitleDecodingException error) {
+        } catch (SubtitleDecoderException error) {
             // Errors are returned, not thrown, and null means success.
             return error;
         }

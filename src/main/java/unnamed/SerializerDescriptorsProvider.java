@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Supplies one of three serializer-related values for holder; kind selects which one get returns.
@@ -22,12 +24,12 @@ public final class SerializerDescriptorsProvider implements Callback {
                 GeneratedSerializer generatedSerializer = serializerHolder.serializer;
                 // A missing serializer and a null result both fall back to ClickableModifier.f, so
                 // this branch never returns null.
-                ChildSerializer[] children = generatedSerializer != null ? generatedSerializer.childSerializers() : null;
+                KSerializer[] children = generatedSerializer != null ? generatedSerializer.childSerializers() : null;
                 return children == null ? ClickableModifier.f : children;
             case 1:
                 SerializerHolder serializerHolder2 = this.holder;
                 GeneratedSerializer generatedSerializer2 = serializerHolder2.serializer;
-                ChildSerializer[] typeParams = generatedSerializer2 != null ? generatedSerializer2.typeParametersSerializers() : null;
+                KSerializer[] typeParams = generatedSerializer2 != null ? generatedSerializer2.typeParametersSerializers() : null;
                 // Stays null when there is no serializer or no type-parameter array, and that null
                 // goes to ListFactory.n as is.
                 ArrayList arrayList = null;
@@ -35,7 +37,7 @@ public final class SerializerDescriptorsProvider implements Callback {
                     // Sized to the array: one descriptor per type-parameter serializer, kept in
                     // the same order.
                     arrayList = new ArrayList(typeParams.length);
-                    for (ChildSerializer serializer : typeParams) {
+                    for (KSerializer serializer : typeParams) {
                         arrayList.add(serializer.getDescriptor());
                     }
                 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class UIntSerializer implements ValueSerializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
-    public static final InlineTypeDescriptor descriptor = AnimationSpec2.createDescriptor("kotlin.UInt", IntValueSerializer.INSTANCE);
+    public static final SerialDescriptor descriptor = AnimationSpec2.createDescriptor("kotlin.UInt", IntValueSerializer.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -14,7 +15,7 @@ public final class UIntSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeSymbol getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
