@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One action with four behaviours chosen by caseIndex. What each field holds depends on the

@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Maps one value to another by the case chosen with kind; each kind expects its own argument type,
@@ -59,7 +61,7 @@ public final class MappingFunction2 implements Action {
                     String encode = URLEncoder.encode((String) entry.getValue(), "UTF-8");
                     return key + "=" + encode;
                 case 2:
-                    JsonSchemaBuilder jsonSchemaBuilder = (JsonSchemaBuilder) obj;
+                    ClassSerialDescriptorBuilder jsonSchemaBuilder = (ClassSerialDescriptorBuilder) obj;
                     jsonSchemaBuilder.getClass();
                     // Each name gets its own holder, with kinds 12 through 16 in this order.
                     SerialDescriptorHolder serialDescriptorHolder = new SerialDescriptorHolder(12);
@@ -77,7 +79,7 @@ public final class MappingFunction2 implements Action {
                     Map.Entry entry2 = (Map.Entry) obj;
                     entry2.getClass();
                     String str = (String) entry2.getKey();
-                    JsonValue jsonValue = (JsonValue) entry2.getValue();
+                    JsonElement jsonValue = (JsonElement) entry2.getValue();
                     StringBuilder sb = new StringBuilder();
                     // The key goes through writeString, while the value is appended in its
                     // toString form after ':'.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 // The mode picks the work done on the items: touch logos, save the front search page, or apply artwork.
 public final class PosterLoadingAction extends b43 implements ds0 {
@@ -79,6 +81,9 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                     for (Pair gradientStop : (List<Pair>) list) {
                         MetaItem item = (MetaItem) gradientStop.getFirst();
                         j81 each = (j81) gradientStop.getSecond();
+                    for (GradientStop gradientStop : (List<GradientStop>) list) {
+                        MetaItem item = (MetaItem) gradientStop.first;
+                        JsonObject each = (JsonObject) gradientStop.second;
                         String itemId = item.getId();
                         if (each != null && each.get("none") == null) {
                             String rawPoster = JsonFieldReader.getString(each, "poster");
@@ -140,7 +145,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                             }
                         }
                         // Entries marked "none" are settled without artwork; the rest leave the queue.
-                        if ((each != null ? (r71) each.get("none") : null) != null) {
+                        if ((each != null ? (JsonElement) each.get("none") : null) != null) {
                             TmdbCatalog catalog = TmdbCatalog.instance;
                             TmdbCatalog.removeArtwork(itemId);
                         } else {

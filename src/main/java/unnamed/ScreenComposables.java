@@ -24,6 +24,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Has only static members, and being abstract it cannot be instantiated directly. The icon fields
