@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.collections.IntIterator;
 
 public abstract class BackgroundModifier {
     public static ll2 sharedLoader;
@@ -1984,7 +1985,7 @@ public abstract class BackgroundModifier {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
-                    int index = ((b51) iterator).nextInt();
+                    int index = ((IntIterator) iterator).nextInt();
                     if (!tr.m(((em2) rows.get(index)).a, ((em2) otherRows.get(index)).a)) {
                         return false;
                     }
@@ -2174,7 +2175,7 @@ public abstract class BackgroundModifier {
                 ListIterator iterator = states.listIterator();
                 int found = 0;
                 while (true) {
-                    fx0 cursor = (fx0) iterator;
+                    Iterator cursor = (Iterator) iterator;
                     if (!cursor.hasNext()) {
                         found = -1;
                         break;

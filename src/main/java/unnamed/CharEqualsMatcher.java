@@ -8,7 +8,7 @@ public final class CharEqualsMatcher extends CharMatcherBase {
   }
 
   @Override // unnamed.CharMatcherBase
-  public final boolean isApplicable(char c) {
+  public final boolean matches(char c) {
     return c == this.characteristic;
   }
 

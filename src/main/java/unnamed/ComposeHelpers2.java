@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 public abstract class ComposeHelpers2 {
 
@@ -2330,12 +2331,12 @@ public abstract class ComposeHelpers2 {
                 String alternativeMimeType = DecoderLookup.alternativeMimeType(format);
                 // Decoders for the alternative MIME type are appended after the primary ones, so
                 // primary decoders are checked first.
-                List alternativeDecoders = alternativeMimeType == null ? RegularList.EMPTY : DecoderLookup.decoderInfos(alternativeMimeType, secure, false);
-                ListBuilder listBuilder = ImmutableLists.builder();
+                List alternativeDecoders = alternativeMimeType == null ? ImmutableList.of() : DecoderLookup.decoderInfos(alternativeMimeType, secure, false);
+                ImmutableList.Builder listBuilder = ImmutableList.builder();
                 listBuilder.addAll(decoders);
                 listBuilder.addAll(alternativeDecoders);
-                RegularList candidates = listBuilder.build();
-                for (int index = 0; index < candidates.size; index++) {
+                ImmutableList candidates = listBuilder.build();
+                for (int index = 0; index < candidates.size(); index++) {
                     if (((CodecInfo) candidates.get(index)).capabilities != null) {
                         MediaCodecInfo.VideoCapabilities videoCapabilities = ((CodecInfo) candidates.get(index)).capabilities.getVideoCapabilities();
                         if (videoCapabilities != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 /**
  * Reads encoder delay and padding from gapless-info strings. Both stay -1 until a parse succeeds.
@@ -50,7 +52,7 @@ public final class GaplessInfoParser {
      * changes.
      */
     public final void parseFromMetadata(final Metadata metadata) {
-        ListBuilder userTextFrames = Lists.builder();
+        ImmutableList.Builder userTextFrames = ImmutableList.builder();
         for (Frame value : metadata.entries) {
             UserTextFrame found = null;
             if (UserTextFrame.class.isAssignableFrom(value.getClass())) {
@@ -64,7 +66,7 @@ public final class GaplessInfoParser {
             }
         }
 
-        ReadOnlyListIterator userIt = userTextFrames.build().listIterator(0);
+        UnmodifiableListIterator userIt = userTextFrames.build().listIterator(0);
         while (userIt.hasNext()) {
             if (tryParse(((UserTextFrame) userIt.next()).value)) {
                 return;
@@ -72,7 +74,7 @@ public final class GaplessInfoParser {
         }
 
         final Predicate framePredicate = new FrameFilter(2);
-        ListBuilder urlFrames = Lists.builder();
+        ImmutableList.Builder urlFrames = ImmutableList.builder();
         for (Frame value : metadata.entries) {
             UrlFrame urlFrame = null;
             if (UrlFrame.class.isAssignableFrom(value.getClass())) {
@@ -86,7 +88,7 @@ public final class GaplessInfoParser {
             }
         }
 
-        ReadOnlyListIterator urlIt = urlFrames.build().listIterator(0);
+        UnmodifiableListIterator urlIt = urlFrames.build().listIterator(0);
         while (urlIt.hasNext() && !tryParse(((UrlFrame) urlIt.next()).url)) {}
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
 
 /**
  * Draws one item per index of items that passes IndexFilter. items holds each item's
@@ -156,7 +157,7 @@ public final class ItemListContent implements es0 {
                     Iterator it2 = intRangeUntil.iterator();
                     count = 0;
                     while (true) {
-                        b51 intProgressionIterator = (b51) it2;
+                        IntIterator intProgressionIterator = (IntIterator) it2;
                         if (!intProgressionIterator.l) {
                             break;
                         }

@@ -342,7 +342,7 @@ public final class LibraryStore {
         }
         String haystack = StringConcat.concat(yearSource, " ", name);
         Matcher matcher = compile.matcher(haystack);
-        RegexMatch match = RegexUtils.find(matcher, 0, haystack);
+        MatchResultWrapper match = RegexUtils.find(matcher, 0, haystack);
         String year = match != null ? match.getValue() : null;
         // After cleaning, only lowercase letters and digits are kept; for example, "The Matrix:
         // Reloaded" becomes "thematrixreloaded".

@@ -1,25 +1,31 @@
 package unnamed;
 
-public final class LifecycleAttachment implements vf1, AutoCloseable {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final String tag;
-    public final qn2 registry;
+    public final SavedStateHandle registry;
 
-    public LifecycleAttachment(String tag, qn2 registry) {
+    public LifecycleAttachment(String tag, SavedStateHandle registry) {
         this.tag = tag;
         this.registry = registry;
     }
 
     @Override
-    public final void k(xf1 owner, rf1 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Clearing the flag and unregistering lets attach() be called again later.
-        if (event == rf1.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
-            owner.g().f(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void attach(ke1 stateRegistry, zf1 lifecycle) {
+    public final void attach(SavedStateRegistry stateRegistry, Lifecycle lifecycle) {
         stateRegistry.getClass();
         lifecycle.getClass();
         // A second attach while attached reports through qo.m and registers nothing.
@@ -28,8 +34,8 @@ public final class LifecycleAttachment implements vf1, AutoCloseable {
             return;
         }
         this.attached = true;
-        lifecycle.a(this);
-        stateRegistry.o0(this.tag, (gx) this.registry.a.n);
+        lifecycle.addObserver(this);
+        stateRegistry.registerSavedStateProvider(this.tag, this.registry.savedStateProvider());
     }
 
     @Override

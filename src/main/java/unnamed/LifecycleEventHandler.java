@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Maps lifecycle events onto the latch in blocker and the pause state in holder.
  */
-public final class LifecycleEventHandler implements LifecycleObserver {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
    public final CoroutineScope scope;
    public final Analytics blocker;
    public final StateHolder holder;

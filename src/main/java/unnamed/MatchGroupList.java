@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Mode 0 lists the groups of a match. Mode 1 is a reversed view of a list.
  */
-public final class MatchGroupList extends ListBase
+public final class MatchGroupList extends ListBase implements MatchGroups
 {
 
     public final int mode;
@@ -15,17 +16,17 @@ public final class MatchGroupList extends ListBase
 
     public MatchGroupList(MatchResultWrapper matchresultwrapper)
     {
-        mode = 0;
         super(0);
+        mode = 0;
         source = matchresultwrapper;
     }
 
     public MatchGroupList(List list)
     {
-        mode = 1;
+        super(0);
         // A null list fails here.
         list.getClass();
-        super(0);
+        mode = 1;
         source = list;
     }
 
@@ -66,7 +67,7 @@ public final class MatchGroupList extends ListBase
             // Reversed view: index i maps to lastIndex - i
             if (i < 0 || i > PlayerUiKt.getLastIndex(this))
             {
-                throw new IndexOutOfBoundsException((new StringBuilder()).append("Element index ").append(i).append(" must be in range [").append(new IntProgression(0, PlayerUiKt.getLastIndex(this), 1)).append("].").toString());
+                throw new IndexOutOfBoundsException((new StringBuilder()).append("Element index ").append(i).append(" must be in range [").append(new IntRange(0, PlayerUiKt.getLastIndex(this))).append("].").toString());
             } else
             {
                 return list.get(PlayerUiKt.getLastIndex(this) - i);

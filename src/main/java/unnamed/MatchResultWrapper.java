@@ -24,6 +24,22 @@ public final class MatchResultWrapper {
         return groupList;
     }
 
+    public final List getGroups() {
+        return getGroupList();
+    }
+
+    public final List groupValues() {
+        return getGroupList();
+    }
+
+    public final List getGroupValues() {
+        return getGroupList();
+    }
+
+    public final String getMatchedText() {
+        return getValue();
+    }
+
     public final String getValue() {
         String value = matcher.group();
         value.getClass();

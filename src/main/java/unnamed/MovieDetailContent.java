@@ -296,7 +296,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                                         query = "";
                                     }
                                     Matcher matcher = queryPattern.matcher(query);
-                                    MatchResult match = CommonUtils.find(matcher, 0, query);
+                                    MatchResultWrapper match = CommonUtils.find(matcher, 0, query);
                                     if (match != null) {
                                         videoId = (String) ((GroupValues) match.getGroupValues()).get(1);
                                     } else {

@@ -4,13 +4,14 @@ import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.Multiset;
 
 public abstract class OptimizedAbstractSet extends AbstractSet {
     @Override
     public boolean removeAll(Collection collection) {
         // A gj2 argument is replaced by its h() view before the size and type checks.
-        if (collection instanceof gj2) {
-            collection = ((gj2) collection).h();
+        if (collection instanceof Multiset) {
+            collection = ((Multiset) collection).elementSet();
         }
         boolean modified = false;
         // Walk the smaller side

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.IntIterator;
 
 /**
  * Bridges player callbacks into shared UI state, retries transient I/O failures, builds skip
@@ -336,7 +337,7 @@ public final class PlaybackListener implements PlayerListener {
                 // without a title are dropped.
                 Iterator it = ComposeFlags.intRangeUntil(0, frameArr.length).iterator();
                 while (true) {
-                    IntRangeIterator rangeIterator = (IntRangeIterator) it;
+                    IntIterator rangeIterator = (IntIterator) it;
                     if (!rangeIterator.hasNext) {
                         break;
                     }

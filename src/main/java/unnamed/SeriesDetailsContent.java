@@ -522,7 +522,7 @@ public final class SeriesDetailsContent implements ds0 {
                 ArrayList ed7 = new ArrayList<>(mv.k0(veramycen3, 10));
                 Iterator iterator = veramycen3.iterator();
                 while (true) {
-                    fx0 optionIterator = (fx0) iterator;
+                    Iterator optionIterator = (Iterator) iterator;
                     if (!optionIterator.hasNext()) {
                         break;
                     }

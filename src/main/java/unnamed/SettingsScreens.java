@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.IntIterator;
 
 /**
  * Holds only static members: the settings screen, its sections, the section item lists and the
@@ -2122,7 +2123,7 @@ public abstract class SettingsScreens {
                     ArrayList positions = new ArrayList<>(positionCount);
                     Iterator positionIterator = positionSteps.iterator();
                     while (true) {
-                        b51 steps = (b51) positionIterator;
+                        IntIterator steps = (IntIterator) positionIterator;
                         if (!steps.l) {
                             break;
                         }
@@ -2150,7 +2151,7 @@ public abstract class SettingsScreens {
                     ArrayList opacities = new ArrayList<>(opacityCount);
                     Iterator opacityIterator = opacitySteps.iterator();
                     while (true) {
-                        b51 steps = (b51) opacityIterator;
+                        IntIterator steps = (IntIterator) opacityIterator;
                         if (!steps.l) {
                             break;
                         }
@@ -2195,7 +2196,7 @@ public abstract class SettingsScreens {
                     ArrayList offsets = new ArrayList<>(offsetCount);
                     Iterator offsetIterator = offsetSteps.iterator();
                     while (true) {
-                        b51 steps = (b51) offsetIterator;
+                        IntIterator steps = (IntIterator) offsetIterator;
                         if (!steps.l) {
                             break;
                         }

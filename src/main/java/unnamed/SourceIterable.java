@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class SourceIterable implements Iterable, MutableEntryMarker {
     public final int kind;
@@ -21,7 +22,7 @@ public final class SourceIterable implements Iterable, MutableEntryMarker {
             case 0:
                 return new hf0(StateFactory2.wrapArray((Object[]) ((TaskRunner) source).payload));
             default: {
-                x90 sequence = (x90) source;
+                Sequence sequence = (Sequence) source;
                 return new SequenceIterator(sequence);
             }
         }

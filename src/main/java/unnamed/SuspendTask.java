@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.regex.Pattern;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * One class holds several coroutine bodies, chosen by label. The meaning of primary and secondary
@@ -74,12 +76,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         // longer than that. Example: size 188, offset 0 needs more than 376 bytes and checks
         // indices 0, 188 and 376.
         if (bytes.length > packetSize * 2 + offset) {
-            IntRange range = new IntProgression(0, 2, 1);
+            IntRange range = new IntRange(0, 2);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator iterator = range.iterator();
-                IntRangeIterator rangeIterator;
+                IntIterator rangeIterator;
                 do {
-                    rangeIterator = (IntRangeIterator) iterator;
+                    rangeIterator = (IntIterator) iterator;
                     if (!rangeIterator.hasNext) {
                         return true;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
 
 /**
  * Renders one channel row of the tile list and tags it with the tile slot that currently holds
@@ -66,7 +67,7 @@ public final class TileListContent implements ContentLambda4 {
             // so tileNumber is null when no slot holds the channel.
             Object found;
             while (true) {
-                IntRangeIterator rangeIter = (IntRangeIterator) iterator;
+                IntIterator rangeIter = (IntIterator) iterator;
                 boolean hasMore = rangeIter.more;
                 found = null;
                 if (!hasMore) {

@@ -1,0 +1,26 @@
+// Stands in for shrunk check helpers (Kotlin error()/check(), Guava checkState): each throws IllegalStateException with the message.
+package unnamed;
+
+public final class Logger3 {
+    private Logger3() {}
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void logWarning(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the shrunk kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name); extends the real one.
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class os0 extends FunctionReferenceImpl {
+    public os0(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

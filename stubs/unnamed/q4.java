@@ -1,0 +1,13 @@
+// Stands in for the shrunk kotlin.jvm.internal.AdaptedFunctionReference (obfuscated name); extends the real one and keeps the bound receiver in j.
+package unnamed;
+
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+public abstract class q4 extends AdaptedFunctionReference {
+    public final Object j;
+
+    public q4(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.j = receiver;
+    }
+}
