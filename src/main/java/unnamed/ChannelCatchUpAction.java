@@ -25,7 +25,7 @@ public final class ChannelCatchUpAction implements ClickAction {
         this.fourth = offsets;
     }
 
-    public ChannelCatchUpAction(List channels, int index, MutableList positions, CoroutineScope scope, MutableState state) {
+    public ChannelCatchUpAction(List channels, int index, List positions, CoroutineScope scope, MutableState state) {
         this.kind = 1;
         this.first = channels;
         this.index = index;
@@ -85,7 +85,7 @@ public final class ChannelCatchUpAction implements ClickAction {
             }
             default: {
                 List channels = (List) first;
-                MutableList positions = (MutableList) second;
+                List positions = (List) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 MutableState state = (MutableState) fourth;
                 // arg is a signed skip in seconds; negative moves back.

@@ -13,14 +13,14 @@ public final class TileListContent implements ContentLambda4 {
     public final List tileKeys;
     public final CoroutineScope channelList;
     public final List tileStates;
-    public final MutableList tileIndexMap;
+    public final List tileIndexMap;
     public final MutableState selectedState;
     public final FloatState onTileClick;
     public final FloatState onTileLongClick;
     public final MutableState pageState;
     public final MutableState scrollState;
 
-    public TileListContent(List tiles, List tileKeys, CoroutineScope channelList, List tileStates, MutableList tileIndexMap, MutableState selectedState, FloatState onTileClick, FloatState onTileLongClick, MutableState pageState, MutableState scrollState) {
+    public TileListContent(List tiles, List tileKeys, CoroutineScope channelList, List tileStates, List tileIndexMap, MutableState selectedState, FloatState onTileClick, FloatState onTileLongClick, MutableState pageState, MutableState scrollState) {
         this.tiles = tiles;
         this.tileKeys = tileKeys;
         this.channelList = channelList;
@@ -118,7 +118,7 @@ public final class TileListContent implements ContentLambda4 {
                 List states = this.tileStates;
                 MutableState scrollState = this.scrollState;
                 List tileKeyList = this.tileKeys;
-                MutableList tileIndexList = this.tileIndexMap;
+                List tileIndexList = this.tileIndexMap;
                 CoroutineScope channelScope = this.channelList;
                 MutableState selectedState = this.selectedState;
                 FloatState onTileClick = this.onTileClick;
