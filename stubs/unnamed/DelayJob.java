@@ -1,4 +1,4 @@
-// Stands in for the shrunk kotlin.text.Regex (find, replace, matches, split) over java.util.regex; matches come back as the project's MatchResultWrapper.
+// Stands in for the shrunk kotlin.text.Regex (find, replace, matches, split), which the shrunk build merged with Ref.ObjectRef (the value slot).
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class DelayJob {
     public final Pattern pattern;
+    /** The object-reference role: a mutable slot (pattern is null then). */
+    public Object value;
+
+    public DelayJob() {
+        this.pattern = null;
+    }
 
     public DelayJob(String pattern) {
         this(pattern, 0);
