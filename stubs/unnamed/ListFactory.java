@@ -1,6 +1,7 @@
 // Stands in for the shrunk kotlin.collections/kotlin.math list factories (listOf, arrayListOf, roundToInt...); hands on to the real stdlib.
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -75,9 +76,9 @@ public final class ListFactory {
     }
 
     /** Builds a model through its no-argument constructor, as the default view-model factory does. */
-    public static <T> T newInstance(Class<T> modelClass) {
+    public static ViewModel newInstance(Class modelClass) {
         try {
-            return modelClass.getDeclaredConstructor().newInstance();
+            return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         } catch (InstantiationException e) {

@@ -58,7 +58,7 @@ public final class MatchGroupList extends ListBase implements MatchGroups
         switch (mode)
         {
         case 0: // '\0'
-            String s = ((MatchResultWrapper)source).matchResult.group(i);
+            String s = ((MatchResultWrapper)source).matcher.group(i);
             // A group that did not take part in the match reads as "" rather than null.
             return s == null ? "" : s;
 
@@ -165,7 +165,7 @@ public final class MatchGroupList extends ListBase implements MatchGroups
         case 0: // '\0'
             // The count includes group 0, the whole match, so a pattern with 2 groups gives size
             // 3.
-            return ((MatchResultWrapper)source).matchResult.groupCount() + 1;
+            return ((MatchResultWrapper)source).matcher.groupCount() + 1;
 
         default:
             return ((List)source).size();
