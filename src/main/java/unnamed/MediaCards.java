@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class MediaCards {
     public static final int stable = 0;
@@ -540,19 +541,19 @@ public abstract class MediaCards {
                 long letterSpacing = MovieComposeUtils.sp(-1);
                 Object defaultStyle = TextStyleSpec.DEFAULT;
                 // A vertical gradient with stops at 0, 0.35 and 1 fills the digits.
-                StopPair[] stops = new StopPair[3];
+                Pair[] stops = new Pair[3];
                 Float firstStop = 0.0F;
                 long firstColor = ColorValues.primaryText;
                 ColorValues firstValue = new ColorValues(firstColor);
-                stops[0] = new StopPair(firstStop, firstValue);
+                stops[0] = new Pair(firstStop, firstValue);
                 Float middleStop = 0.35F;
                 long middleColor = ColorFactory.colorLong(4294111988L);
                 ColorValues middleValue = new ColorValues(middleColor);
-                stops[1] = new StopPair(middleStop, middleValue);
+                stops[1] = new Pair(middleStop, middleValue);
                 Float lastStop = 1.0F;
                 long lastColor = ColorFactory.colorLong(4289309617L);
                 ColorValues lastValue = new ColorValues(lastColor);
-                stops[2] = new StopPair(lastStop, lastValue);
+                stops[2] = new Pair(lastStop, lastValue);
                 GradientBrush gradient = UiConstant.verticalGradient(stops);
                 Object noShadow = ShadowSpec.NONE;
                 long shadowColor = ColorFactory.colorInt(1493172224);
