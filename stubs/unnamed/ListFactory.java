@@ -1,4 +1,4 @@
-// Stands in for the shrunk kotlin.collections/kotlin.math list factories (listOf, arrayListOf, roundToInt...); hands on to the real stdlib.
+// Stands in for shrunk kotlin.collections/kotlin.math list factories (listOf, arrayListOf, roundToInt...) and two small Coil/coroutines helpers; hands on to the real libraries.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
@@ -53,6 +53,17 @@ public final class ListFactory {
 
     public static <K, V> Map<K, V> fromPair(Pair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(pair);
+    }
+
+    /** Coil's Drawable.asImage(). */
+    public static coil3.Image asImage(android.graphics.drawable.Drawable drawable) {
+        return coil3.Image_androidKt.asImage(drawable);
+    }
+
+    /** CoroutineContext.plus: the elements of second replace those of first with the same key. */
+    public static kotlin.coroutines.CoroutineContext combineContext(kotlin.coroutines.CoroutineContext first,
+            kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
     }
 
     public static int roundToInt(double value) {

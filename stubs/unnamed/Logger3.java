@@ -1,8 +1,11 @@
-// Stands in for shrunk check helpers (Kotlin error()/check(), Guava checkState): each throws IllegalStateException with the message.
+// Stands in for shrunk check helpers (Kotlin error()/check(), Guava checkState: each throws IllegalStateException) and Coil's default event-listener factory.
 package unnamed;
 
 public final class Logger3 {
     private Logger3() {}
+
+    /** Coil's default: no event listener. */
+    public static final coil3.EventListener.Factory defaultEventListenerFactory = coil3.EventListener.Factory.NONE;
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
