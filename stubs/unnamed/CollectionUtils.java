@@ -101,8 +101,10 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(items);
     }
 
-    public static <T extends Comparable<? super T>> List<T> toSortedList(Iterable<? extends T> items) {
-        return CollectionsKt.sorted(items);
+    /** sorted(): the elements must be mutually Comparable. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List toSortedList(Iterable items) {
+        return CollectionsKt.sorted((Iterable<Comparable>) items);
     }
 
     public static boolean addAll(Collection<Object> target, Iterable<?> elements) {

@@ -6,9 +6,9 @@ import java.util.List;
 public final class b23 {
     private b23() {}
 
-    /** split(delimiters) with default-argument mask */
-    public static List<String> B0(CharSequence text, String[] delimiters, int mask) {
-        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    /** split(delimiters, limit) */
+    public static List<String> B0(CharSequence text, String[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
     }
 
     /** take */
