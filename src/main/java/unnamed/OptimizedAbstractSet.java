@@ -9,7 +9,7 @@ import com.google.common.collect.Multiset;
 public abstract class OptimizedAbstractSet extends AbstractSet {
     @Override
     public boolean removeAll(Collection collection) {
-        // A gj2 argument is replaced by its h() view before the size and type checks.
+        // A Multiset argument is replaced by its elementSet() view before the size and type checks.
         if (collection instanceof Multiset) {
             collection = ((Multiset) collection).elementSet();
         }

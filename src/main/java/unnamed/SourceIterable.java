@@ -16,7 +16,7 @@ public final class SourceIterable implements Iterable, MutableEntryMarker {
     public final Iterator iterator() {
         int kind = this.kind;
         Object source = this.source;
-        // Kind 0 needs a TaskRunner whose payload is an Object array; any other kind needs an x90,
+        // Kind 0 needs a TaskRunner whose payload is an Object array; any other kind needs a Sequence,
         // or the cast throws.
         switch (kind) {
             case 0:
