@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * SAX handler for an XMLTV-style guide. It keeps no state of its own: every holder is passed in by
@@ -24,28 +25,28 @@ import org.xml.sax.helpers.DefaultHandler;
  * filled while channels are read.
  */
 public final class TvGuideXmlHandler extends DefaultHandler {
-    public final DelayJob channelRef;
+    public final Ref.ObjectRef channelRef;
     public final HashMap channelIdsByName;
     public final HashSet wantedNames;
     public final HashSet matchedChannels;
-    public final DelayJob currentTag;
+    public final Ref.ObjectRef currentTag;
     public final StringBuilder textBuffer;
-    public final qi2 inProgramme;
+    public final Ref.BooleanRef inProgramme;
     public final HashMap iconUrls;
-    public final DelayJob programmeChannelRef;
-    public final DelayJob titleRef;
+    public final Ref.ObjectRef programmeChannelRef;
+    public final Ref.ObjectRef titleRef;
     public final HashSet wantedChannelIds;
-    public final ui2 programmeStart;
+    public final Ref.LongRef programmeStart;
     public final Calendar calendar;
     public final long timeOffset;
-    public final ui2 programmeStop;
+    public final Ref.LongRef programmeStop;
     public final HashMap displayNames;
     public final long rangeStart;
     public final long rangeEnd;
     public final HashMap programmesByChannel;
-    public final qi2 tvStarted;
+    public final Ref.BooleanRef tvStarted;
 
-    public TvGuideXmlHandler(DelayJob channelRef, HashMap channelIdsByName, HashSet wantedNames, HashSet matchedChannels, DelayJob currentTag, StringBuilder textBuffer, qi2 inProgramme, HashMap iconUrls, DelayJob programmeChannelRef, DelayJob titleRef, HashSet wantedChannelIds, ui2 programmeStart, Calendar calendar, long timeOffset, ui2 programmeStop, HashMap displayNames, long rangeStart, long rangeEnd, HashMap programmesByChannel, qi2 tvStarted) {
+    public TvGuideXmlHandler(Ref.ObjectRef channelRef, HashMap channelIdsByName, HashSet wantedNames, HashSet matchedChannels, Ref.ObjectRef currentTag, StringBuilder textBuffer, Ref.BooleanRef inProgramme, HashMap iconUrls, Ref.ObjectRef programmeChannelRef, Ref.ObjectRef titleRef, HashSet wantedChannelIds, Ref.LongRef programmeStart, Calendar calendar, long timeOffset, Ref.LongRef programmeStop, HashMap displayNames, long rangeStart, long rangeEnd, HashMap programmesByChannel, Ref.BooleanRef tvStarted) {
         super();
         this.channelRef = channelRef;
         this.channelIdsByName = channelIdsByName;
@@ -71,7 +72,7 @@ public final class TvGuideXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        if (((CharSequence) this.currentTag.value).length() > 0) {
+        if (((CharSequence) this.currentTag.element).length() > 0) {
             this.textBuffer.append(ch, start, length);
         }
     }
@@ -107,21 +108,21 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                             // currentTag is cleared straight away so later character data is no
                             // longer buffered.
                             String name = b23.H0(this.textBuffer.toString()).toString();
-                            this.currentTag.value = "";
-                            DelayJob channel = this.channelRef;
+                            this.currentTag.element = "";
+                            Ref.ObjectRef channel = this.channelRef;
                             String suffix;
                             // A display-name outside any channel (empty channel id) is ignored.
                             // Only the first display name of a channel is kept.
-                            if (((CharSequence) channel.value).length() > 0) {
-                                this.displayNames.putIfAbsent(channel.value, name);
+                            if (((CharSequence) channel.element).length() > 0) {
+                                this.displayNames.putIfAbsent(channel.element, name);
 
                                 for (Object value : ChannelNames.buildTags(name, "")) {
                                     String candidate = (String) value;
                                     // putIfAbsent means the first channel to claim a key keeps it.
                                     // Later channels with the same name never overwrite it.
-                                    this.channelIdsByName.putIfAbsent(candidate, channel.value);
+                                    this.channelIdsByName.putIfAbsent(candidate, channel.element);
                                     if (this.wantedNames.contains(candidate)) {
-                                        this.matchedChannels.add(channel.value);
+                                        this.matchedChannels.add(channel.element);
                                     }
                                 }
 
@@ -130,7 +131,7 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                                 // A trailing two- or three-letter extension on the id becomes a
                                 // lowercased suffix. For example, id "Foo.UK" gives "uk", and the
                                 // keys "<name>#uk" and "<name>" are both offered.
-                                String channelId = (String) channel.value;
+                                String channelId = (String) channel.element;
                                 Pattern extensionPattern = Pattern.compile("\\.([A-Za-z]{2,3})$");
                                 Matcher extensionMatcher = extensionPattern.matcher(channelId);
                                 MatchResultWrapper extensionMatch = PlayerUiKt.findMatchAt(extensionMatcher, 0, channelId);
@@ -180,30 +181,30 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                                     String key = entry.getKey();
                                     this.channelIdsByName.putIfAbsent(key, entry.getValue());
                                     if (this.wantedNames.contains(key)) {
-                                        this.matchedChannels.add(channel.value);
+                                        this.matchedChannels.add(channel.element);
                                     }
                                 }
                             }
                         }
-                    } else if (tagName.equals("title") && Checks.areEqual(this.currentTag.value, "title")) {
+                    } else if (tagName.equals("title") && Checks.areEqual(this.currentTag.element, "title")) {
                         // Reached only when startElement armed "title", so only the first title of
                         // a kept programme is stored.
-                        this.titleRef.value = b23.H0(this.textBuffer.toString()).toString();
-                        this.currentTag.value = "";
+                        this.titleRef.element = b23.H0(this.textBuffer.toString()).toString();
+                        this.currentTag.element = "";
                     }
                 } else if (tagName.equals("tv")) {
                     // Set when the closing tv element is seen, that is, once the whole document
                     // has been read.
-                    this.tvStarted.j = true;
+                    this.tvStarted.element = true;
                 }
             } else if (tagName.equals("programme")) {
-                this.inProgramme.j = false;
+                this.inProgramme.element = false;
                 // A programme is kept only if it has a start, stop is after start, and it overlaps
                 // [rangeStart, rangeEnd]. Unwanted channels fail here because startElement set
                 // their start to 0.
-                if (this.programmeStart.j > 0L && this.programmeStop.j > this.programmeStart.j && this.programmeStop.j >= this.rangeStart && this.programmeStart.j <= this.rangeEnd) {
+                if (this.programmeStart.element > 0L && this.programmeStop.element > this.programmeStart.element && this.programmeStop.element >= this.rangeStart && this.programmeStart.element <= this.rangeEnd) {
                     // The key is the channel attribute as written, not lowercased.
-                    Object channelKey = this.programmeChannelRef.value;
+                    Object channelKey = this.programmeChannelRef.element;
                     Object existing = this.programmesByChannel.get(channelKey);
                     Object programmes;
                     if (existing == null) {
@@ -217,10 +218,10 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                     // Each channel holds at most 250 programmes. Any further ones in range are
                     // dropped without notice.
                     if (programmeList.size() < 250) {
-                        CharSequence title = (CharSequence) this.titleRef.value;
+                        CharSequence title = (CharSequence) this.titleRef.element;
                         // A programme with no title is stored as "Programme".
                         String programmeTitle = title.length() == 0 ? "Programme" : (String) title;
-                        programmeList.add(new EpgProgram(programmeTitle, this.programmeStart.j, this.programmeStop.j, ""));
+                        programmeList.add(new EpgProgram(programmeTitle, this.programmeStart.element, this.programmeStop.element, ""));
                     }
                 }
             }
@@ -260,48 +261,48 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                     }
                     // The previous programme's title and any armed text capture are reset for each
                     // new programme.
-                    this.inProgramme.j = true;
+                    this.inProgramme.element = true;
                     String channel = attributes.getValue("channel");
-                    DelayJob programmeChannel = this.programmeChannelRef;
-                    programmeChannel.value = channel == null ? "" : channel;
-                    this.titleRef.value = "";
-                    this.currentTag.value = "";
-                    String channelLower = ((String) programmeChannel.value).toLowerCase(Locale.ROOT);
+                    Ref.ObjectRef programmeChannel = this.programmeChannelRef;
+                    programmeChannel.element = channel == null ? "" : channel;
+                    this.titleRef.element = "";
+                    this.currentTag.element = "";
+                    String channelLower = ((String) programmeChannel.element).toLowerCase(Locale.ROOT);
                     // Programmes of channels nobody asked for get no time range
-                    if (!this.wantedChannelIds.contains(channelLower) && !this.matchedChannels.contains(programmeChannel.value)) {
-                        this.programmeStart.j = 0L;
-                        this.programmeStop.j = 0L;
+                    if (!this.wantedChannelIds.contains(channelLower) && !this.matchedChannels.contains(programmeChannel.element)) {
+                        this.programmeStart.element = 0L;
+                        this.programmeStop.element = 0L;
                         return;
                     }
 
                     String start = attributes.getValue("start");
                     Long startTime = GuideRepository.parseXmltvTime(start == null ? "" : start, this.calendar);
                     // A missing or unparsable time counts as 0 before timeOffset is added.
-                    this.programmeStart.j = (startTime != null ? startTime.longValue() : 0L) + this.timeOffset;
+                    this.programmeStart.element = (startTime != null ? startTime.longValue() : 0L) + this.timeOffset;
                     String stop = attributes.getValue("stop");
                     Long stopTime = GuideRepository.parseXmltvTime(stop != null ? stop : "", this.calendar);
-                    this.programmeStop.j = (stopTime != null ? stopTime.longValue() : 0L) + this.timeOffset;
+                    this.programmeStop.element = (stopTime != null ? stopTime.longValue() : 0L) + this.timeOffset;
                     break;
                 }
                 case 3226745: {
                     // Icons inside a programme are ignored. A channel icon is stored under the
                     // most recent channel id, and a later icon replaces an earlier one.
-                    if (!tagName.equals("icon") || this.inProgramme.j) {
+                    if (!tagName.equals("icon") || this.inProgramme.element) {
                         break;
                     }
                     String src = attributes.getValue("src");
                     if (src != null && i23.Z(src, "http", false)) {
-                        this.iconUrls.put(this.channelRef.value, src);
+                        this.iconUrls.put(this.channelRef.element, src);
                         return;
                     }
                     break;
                 }
                 case 110371416:
                     // Title capture starts only inside a kept programme that has no title yet.
-                    if (!tagName.equals("title") || !this.inProgramme.j || this.programmeStart.j <= 0L || ((CharSequence) this.titleRef.value).length() != 0) {
+                    if (!tagName.equals("title") || !this.inProgramme.element || this.programmeStart.element <= 0L || ((CharSequence) this.titleRef.element).length() != 0) {
                         break;
                     }
-                    this.currentTag.value = "title";
+                    this.currentTag.element = "title";
                     this.textBuffer.setLength(0);
                     return;
                 case 738950403: {
@@ -314,7 +315,7 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                     }
                     // A missing id becomes "", which later makes display-name handling skip this
                     // channel.
-                    this.channelRef.value = id;
+                    this.channelRef.element = id;
                     MatchResultWrapper idMatch = DelayJob.match(ChannelNames.CHANNEL_ID_PATTERN, id);
                     List tags;
                     if (idMatch != null) {
@@ -331,15 +332,15 @@ public final class TvGuideXmlHandler extends DefaultHandler {
 
                     for (Object value : tags) {
                         String candidate = (String) value;
-                        this.channelIdsByName.putIfAbsent(candidate, this.channelRef.value);
+                        this.channelIdsByName.putIfAbsent(candidate, this.channelRef.element);
                         if (this.wantedNames.contains(candidate)) {
-                            this.matchedChannels.add(this.channelRef.value);
+                            this.matchedChannels.add(this.channelRef.element);
                         }
                     }
 
                     // Extra lookup keys built from the channel id, all pointing to that id
                     Map<String, String> extra = new LinkedHashMap<>();
-                    for (Object value : (Iterable) eo1.N(this.channelRef.value)) {
+                    for (Object value : (Iterable) eo1.N(this.channelRef.element)) {
                         String rawId = (String) value;
                         String trimmed = b23.H0(rawId).toString();
                         Object baseName = trimmed;
@@ -393,7 +394,7 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                         String key = entry.getKey();
                         this.channelIdsByName.putIfAbsent(key, entry.getValue());
                         if (this.wantedNames.contains(key)) {
-                            this.matchedChannels.add(this.channelRef.value);
+                            this.matchedChannels.add(this.channelRef.element);
                         }
                     }
                     break;
@@ -403,7 +404,7 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                         break;
                     }
                     // Arms text capture. endElement later decides whether a channel is current.
-                    this.currentTag.value = "display-name";
+                    this.currentTag.element = "display-name";
                     this.textBuffer.setLength(0);
                     return;
                 default:
