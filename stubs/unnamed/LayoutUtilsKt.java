@@ -1,4 +1,4 @@
-// Stands in for shrunk stdlib helpers of a Kotlin file facade: until, and the lenient message format of a precondition.
+// Stands in for shrunk helpers of a Kotlin file facade: until, the lenient message format of a precondition, and a file-level initialized flag.
 package unnamed;
 
 import kotlin.ranges.IntRange;
@@ -6,6 +6,9 @@ import kotlin.ranges.RangesKt;
 
 public final class LayoutUtilsKt {
     private LayoutUtilsKt() {}
+
+    /** Set once the scope that owns it has been composed. */
+    public static boolean initialized;
 
     public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);
