@@ -25,7 +25,7 @@ public final class Errors {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 
-    public static void ioError(String message) throws IOException {
-        throw new IOException(message);
+    public static void ioError(String message) {
+        Logger2.<RuntimeException>throwUnchecked(new IOException(message));
     }
 }

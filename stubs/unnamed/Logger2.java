@@ -7,14 +7,20 @@ import java.util.NoSuchElementException;
 public final class Logger2 {
     private Logger2() {}
 
-    /** A read from a closed stream fails with the message. */
-    public static void log(String message) throws IOException {
-        throw new IOException(message);
+    /** A read from a closed stream fails with an IOException carrying the message. */
+    public static void log(String message) {
+        Logger2.<RuntimeException>throwUnchecked(new IOException(message));
     }
 
-    /** An operation the file system cannot do fails with the message, as okio reports it. */
-    public static void warn(String message) throws IOException {
-        throw new IOException(message);
+    /** An operation the file system cannot do fails with an IOException, as okio reports it. */
+    public static void warn(String message) {
+        Logger2.<RuntimeException>throwUnchecked(new IOException(message));
+    }
+
+    /** Throws a checked exception from callers that do not declare it, as the Kotlin originals do. */
+    @SuppressWarnings("unchecked")
+    static <E extends Throwable> void throwUnchecked(Throwable exception) throws E {
+        throw (E) exception;
     }
 
     public static void throwNoSuchElement() {
