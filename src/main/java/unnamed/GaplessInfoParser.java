@@ -10,6 +10,8 @@ import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 /**
  * Reads encoder delay and padding from gapless-info strings. Both stay -1 until a parse succeeds.
@@ -64,6 +66,10 @@ public final class GaplessInfoParser {
             TextInformationFrame found = null;
             if (TextInformationFrame.class.isAssignableFrom(value.getClass())) {
                 found = (TextInformationFrame) TextInformationFrame.class.cast(value);
+        for (Frame value : metadata.entries) {
+            UserTextFrame found = null;
+            if (UserTextFrame.class.isAssignableFrom(value.getClass())) {
+                found = (UserTextFrame) UserTextFrame.class.cast(value);
                 if (!found.description.equals("iTunSMPB")) {
                     found = null;
                 }
@@ -87,6 +93,10 @@ public final class GaplessInfoParser {
             UrlLinkFrame urlFrame = null;
             if (UrlLinkFrame.class.isAssignableFrom(value.getClass())) {
                 urlFrame = (UrlLinkFrame) UrlLinkFrame.class.cast(value);
+        for (Frame value : metadata.entries) {
+            UrlFrame urlFrame = null;
+            if (UrlFrame.class.isAssignableFrom(value.getClass())) {
+                urlFrame = (UrlFrame) UrlFrame.class.cast(value);
                 if (!framePredicate.apply(urlFrame)) {
                     urlFrame = null;
                 }
@@ -98,6 +108,7 @@ public final class GaplessInfoParser {
 
         UnmodifiableListIterator urlIt = urlFrames.build().listIterator(0);
         while (urlIt.hasNext() && !tryParse(((UrlLinkFrame) urlIt.next()).url)) {}
+        while (urlIt.hasNext() && !tryParse(((UrlFrame) urlIt.next()).url)) {}
     }
 
     static {

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Mode 0 lists the groups of a match. Mode 1 is a reversed view of a list.
  */
-public final class MatchGroupList extends ListBase
+public final class MatchGroupList extends ListBase implements MatchGroups
 {
 
     public final int mode;
@@ -15,17 +16,17 @@ public final class MatchGroupList extends ListBase
 
     public MatchGroupList(MatchResultWrapper matchresultwrapper)
     {
-        mode = 0;
         super(0);
+        mode = 0;
         source = matchresultwrapper;
     }
 
     public MatchGroupList(List list)
     {
-        mode = 1;
+        super(0);
         // A null list fails here.
         list.getClass();
-        super(0);
+        mode = 1;
         source = list;
     }
 
@@ -57,7 +58,7 @@ public final class MatchGroupList extends ListBase
         switch (mode)
         {
         case 0: // '\0'
-            String s = ((MatchResultWrapper)source).matchResult.group(i);
+            String s = ((MatchResultWrapper)source).matcher.group(i);
             // A group that did not take part in the match reads as "" rather than null.
             return s == null ? "" : s;
 
@@ -66,7 +67,7 @@ public final class MatchGroupList extends ListBase
             // Reversed view: index i maps to lastIndex - i
             if (i < 0 || i > PlayerUiKt.getLastIndex(this))
             {
-                throw new IndexOutOfBoundsException((new StringBuilder()).append("Element index ").append(i).append(" must be in range [").append(new IntProgression(0, PlayerUiKt.getLastIndex(this), 1)).append("].").toString());
+                throw new IndexOutOfBoundsException((new StringBuilder()).append("Element index ").append(i).append(" must be in range [").append(new IntRange(0, PlayerUiKt.getLastIndex(this))).append("].").toString());
             } else
             {
                 return list.get(PlayerUiKt.getLastIndex(this) - i);
@@ -164,7 +165,7 @@ public final class MatchGroupList extends ListBase
         case 0: // '\0'
             // The count includes group 0, the whole match, so a pattern with 2 groups gives size
             // 3.
-            return ((MatchResultWrapper)source).matchResult.groupCount() + 1;
+            return ((MatchResultWrapper)source).matcher.groupCount() + 1;
 
         default:
             return ((List)source).size();

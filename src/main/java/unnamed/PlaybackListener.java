@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
 
 /**
  * Bridges player callbacks into shared UI state, retries transient I/O failures, builds skip
@@ -337,7 +338,7 @@ public final class PlaybackListener implements PlayerListener {
                 // without a title are dropped.
                 Iterator it = ComposeFlags.intRangeUntil(0, frameArr.length).iterator();
                 while (true) {
-                    IntRangeIterator rangeIterator = (IntRangeIterator) it;
+                    IntIterator rangeIterator = (IntIterator) it;
                     if (!rangeIterator.hasNext) {
                         break;
                     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
 
 /**
  * Holds only static members: the settings screen, its sections, the section item lists and the
@@ -2123,7 +2124,7 @@ public abstract class SettingsScreens {
                     ArrayList positions = new ArrayList<>(positionCount);
                     Iterator positionIterator = positionSteps.iterator();
                     while (true) {
-                        b51 steps = (b51) positionIterator;
+                        IntIterator steps = (IntIterator) positionIterator;
                         if (!steps.l) {
                             break;
                         }
@@ -2151,7 +2152,7 @@ public abstract class SettingsScreens {
                     ArrayList opacities = new ArrayList<>(opacityCount);
                     Iterator opacityIterator = opacitySteps.iterator();
                     while (true) {
-                        b51 steps = (b51) opacityIterator;
+                        IntIterator steps = (IntIterator) opacityIterator;
                         if (!steps.l) {
                             break;
                         }
@@ -2196,7 +2197,7 @@ public abstract class SettingsScreens {
                     ArrayList offsets = new ArrayList<>(offsetCount);
                     Iterator offsetIterator = offsetSteps.iterator();
                     while (true) {
-                        b51 steps = (b51) offsetIterator;
+                        IntIterator steps = (IntIterator) offsetIterator;
                         if (!steps.l) {
                             break;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class SourceIterable implements Iterable, MutableEntryMarker {
     public final int kind;
@@ -15,13 +16,13 @@ public final class SourceIterable implements Iterable, MutableEntryMarker {
     public final Iterator iterator() {
         int kind = this.kind;
         Object source = this.source;
-        // Kind 0 needs a TaskRunner whose payload is an Object array; any other kind needs an x90,
+        // Kind 0 needs a TaskRunner whose payload is an Object array; any other kind needs a Sequence,
         // or the cast throws.
         switch (kind) {
             case 0:
                 return new hf0(StateFactory2.wrapArray((Object[]) ((TaskRunner) source).payload));
             default: {
-                x90 sequence = (x90) source;
+                Sequence sequence = (Sequence) source;
                 return new SequenceIterator(sequence);
             }
         }

@@ -27,6 +27,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * One class holds several coroutine bodies, chosen by label. The meaning of primary and secondary
@@ -83,12 +85,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         // longer than that. Example: size 188, offset 0 needs more than 376 bytes and checks
         // indices 0, 188 and 376.
         if (bytes.length > packetSize * 2 + offset) {
-            IntRange range = new IntProgression(0, 2, 1);
+            IntRange range = new IntRange(0, 2);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator iterator = range.iterator();
-                IntRangeIterator rangeIterator;
+                IntIterator rangeIterator;
                 do {
-                    rangeIterator = (IntRangeIterator) iterator;
+                    rangeIterator = (IntIterator) iterator;
                     if (!rangeIterator.hasNext) {
                         return true;
                     }

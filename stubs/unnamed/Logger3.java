@@ -1,0 +1,29 @@
+// Stands in for shrunk check helpers (Kotlin error()/check(), Guava checkState: each throws IllegalStateException) and Coil's default event-listener factory.
+package unnamed;
+
+public final class Logger3 {
+    private Logger3() {}
+
+    /** Coil's default: no event listener. */
+    public static final coil3.EventListener.Factory defaultEventListenerFactory = coil3.EventListener.Factory.NONE;
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void logWarning(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+}
