@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -14,7 +15,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
     public final Object secondArg;
     public final Object thirdArg;
 
-    public AccountRequestCoroutine(StateHolder loadedState, boolean useAuth, StateHolder firstState, StateHolder secondState, StateHolder thirdState, Resumable completion) {
+    public AccountRequestCoroutine(StateHolder loadedState, boolean useAuth, StateHolder firstState, StateHolder secondState, StateHolder thirdState, Continuation completion) {
         super(2, completion);
         variant = 1;
         captured = loadedState;
@@ -29,7 +30,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
         int variant = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) value;
-        Resumable completion = (Resumable) completionValue;
+        Continuation completion = (Continuation) completionValue;
         switch (variant) {
             case 0:
                 // Only variant 0 hands back its result. Variant 1 always returns unit.
@@ -43,7 +44,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int variant = this.variant;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -208,7 +209,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
         }
     }
 
-    public AccountRequestCoroutine(String path, boolean useAuth, ParsedJsonElement body, String method, Resumable completion) {
+    public AccountRequestCoroutine(String path, boolean useAuth, ParsedJsonElement body, String method, Continuation completion) {
         super(2, completion);
         variant = 0;
         firstArg = path;

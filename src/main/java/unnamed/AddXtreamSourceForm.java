@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws the add-source form: a tile on the left, then a column with a title, a hint, four text
  * fields, an optional message and two buttons.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -199,7 +200,7 @@ public final class AppContent implements ds0 {
                         scopeValue = EffectHelper.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    a30 scope = (a30) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object clearEffect = composer.rememberedValue();
                     if (clearEffect == empty) {
                         clearEffect = new BackStackAction(backStack, 9);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -458,7 +460,7 @@ public abstract class BackgroundModifier {
      * Non-nc0 continuations always get a new mq. For an nc0, the state slot is either claimed as
      * the reuse marker or its stored mq is taken over.
      */
-    public static final mq getOrCreateCancelHandle(k20 continuation) {
+    public static final mq getOrCreateCancelHandle(Continuation continuation) {
         if (!(continuation instanceof nc0)) {
             return new mq(1, continuation);
         }
@@ -778,7 +780,7 @@ public abstract class BackgroundModifier {
                 scopeSlot = x40.a0(composer);
                 composer.l0(scopeSlot);
             }
-            a30 scope = (a30) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object namingSlot = composer.Q();
             if (namingSlot == empty) {
                 namingSlot = da1.z(Boolean.FALSE);

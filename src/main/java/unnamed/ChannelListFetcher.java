@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -31,7 +33,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
      * output channel list, third as the playlist and fourth as group counts. Mode 2 reads them as
      * track id, selection mode, player, entries by id and the seen-track set.
      */
-    public ChannelListFetcher(String subject, Serializable first, Object second, Map third, Object fourth, k20 continuation, int mode) {
+    public ChannelListFetcher(String subject, Serializable first, Object second, Map third, Object fourth, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.subject = subject;
@@ -44,7 +46,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     /**
      * Mode 0 leaves subject unset; n() fills it with the coroutine scope on the copy it returns.
      */
-    public ChannelListFetcher(SourceInput sourceInput, FetchConfig fetchConfig, ChannelRepository channelRepository, SettingsStore settingsStore, k20 continuation) {
+    public ChannelListFetcher(SourceInput sourceInput, FetchConfig fetchConfig, ChannelRepository channelRepository, SettingsStore settingsStore, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.first = sourceInput;
@@ -54,7 +56,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     }
 
     @Override
-    public final k20 n(k20 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0: {
                 ChannelListFetcher channelListFetcher = new ChannelListFetcher((SourceInput) this.first, (FetchConfig) this.second, (ChannelRepository) this.third, (SettingsStore) this.fourth, continuation);
@@ -72,8 +74,8 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     public final Object f(Object scope, Object completion) {
         int mode = this.mode;
         ac3 unit = ac3.a;
-        a30 coroutineScope = (a30) scope;
-        k20 continuation = (k20) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
                 return ((ChannelListFetcher) n(continuation, coroutineScope)).p(unit);
@@ -93,7 +95,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
             switch (this.mode) {
                 case 0: {
                     ma1.J(obj);
-                    a30 coroutineScope = (a30) this.subject;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                     SourceInput sourceInput = (SourceInput) this.first;
                     FetchConfig fetchConfig = (FetchConfig) this.second;
                     ChannelRepository channelRepository = (ChannelRepository) this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -32,7 +33,7 @@ public final class ComposeLambdaBlock implements ComposeFunction3 {
             // p1 is the item, p2 the episode and p3 the fullscreen flag. The episode resolution is
             // launched in the given scope without waiting for it.
             case 0: {
-                a30 scope = (a30) firstArg;
+                CoroutineScope scope = (CoroutineScope) firstArg;
                 EpisodeRef episode = (EpisodeRef) p2;
                 boolean fullscreen = ((Boolean) p3).booleanValue();
                 MetaItem item = (MetaItem) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public final class ContentLambda implements ds0 {
      * valueState is the current list name, nameState the play action, callback the menu state and
      * onDismiss the continue watching flag.
      */
-    public ContentLambda(Channel scope, a30 text, iw1 valueState, iw1 nameState, iw1 callback, iw1 onDismiss) {
+    public ContentLambda(Channel scope, CoroutineScope text, iw1 valueState, iw1 nameState, iw1 callback, iw1 onDismiss) {
         kind = 2;
         this.scope = scope;
         this.text = text;
@@ -276,7 +277,7 @@ public final class ContentLambda implements ds0 {
             case 2:
                 {
                     Channel channel = (Channel) scope;
-                    a30 actionScope = (a30) text;
+                    CoroutineScope actionScope = (CoroutineScope) text;
                     iw1 playState = (iw1) nameState;
                     iw1 menuState = (iw1) callback;
                     f03 inContinueWatching = (iw1) onDismiss;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -8,16 +11,16 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * dispatch interceptor.
  */
 public abstract class ContextualJob extends ContinuationBase {
-    public transient Resumable intercepted;
-    public final JobContext context;
+    public transient Continuation intercepted;
+    public final CoroutineContext context;
 
-    public ContextualJob(Resumable completion) {
+    public ContextualJob(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
-    public JobContext getContext() {
-        JobContext context = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
         // The context must be present. Building this from a null completion without a context
         // fails here on first use.
         Objects.requireNonNull(context);
@@ -26,13 +29,15 @@ public abstract class ContextualJob extends ContinuationBase {
 
     @Override
     public void releaseIntercepted() {
-        Resumable intercepted = this.intercepted;
+        // The real ContinuationImpl underneath holds the continuation its dispatcher intercepted.
+        super.releaseIntercepted();
+        Continuation intercepted = this.intercepted;
         // There is nothing to release when the job was never intercepted or was intercepted as
         // itself.
         if (intercepted != null && intercepted != this) {
-            ContextElement element = getContext().getElement(SharedConstants.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Objects.requireNonNull(element);
-            DispatchInterceptor interceptor = (DispatchInterceptor) element;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             DispatchedResumable dispatched = (DispatchedResumable) intercepted;
             AtomicReferenceFieldUpdater state = DispatchedResumable.REUSABLE_STATE;
             // wait until a concurrent claim of the reusable slot is released
@@ -55,7 +60,7 @@ public abstract class ContextualJob extends ContinuationBase {
         this.intercepted = CompletedMarker.COMPLETED;
     }
 
-    public ContextualJob(Resumable completion, JobContext context) {
+    public ContextualJob(Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }

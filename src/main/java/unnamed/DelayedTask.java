@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Ordered by delayNanos. _heap holds the owning heap until dispose replaces it with DISPOSED, and
  * after that the task can never join a heap again.

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 // State 0 rejects every use as already complete; other states act as a no-op continuation.
-public final class EmptyContinuation implements k20 {
+public final class EmptyContinuation implements Continuation {
         /**
          * State 0: g and h throw, and toString returns the completion message.
          */
@@ -18,18 +22,18 @@ public final class EmptyContinuation implements k20 {
         }
 
         @Override
-        public final CoroutineContext2 g() {
+        public final CoroutineContext getContext() {
             // Only state 0 throws; every other state value behaves like IDLE.
             switch (state) {
                 case 0:
                     throw new IllegalStateException("This continuation is already complete");
                 default:
-                    return ch0.j;
+                    return EmptyCoroutineContext.INSTANCE;
             }
         }
 
         @Override
-        public final void h(Object obj) {
+        public final void resumeWith(Object obj) {
             switch (state) {
                 case 0:
                     throw new IllegalStateException("This continuation is already complete");

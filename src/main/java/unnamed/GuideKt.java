@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -145,7 +146,7 @@ public abstract class GuideKt {
                 scopeRemembered = x40.a0(composer);
                 composer.l0(scopeRemembered);
             }
-            a30 scope = (a30) scopeRemembered;
+            CoroutineScope scope = (CoroutineScope) scopeRemembered;
             f03 lineupVersion = da1.l(ChannelStore.lineupVersionWatch, composer);
             f03 guideVersion = da1.l(GuideStore.guideVersionFlow, composer);
             Object queryRemembered = composer.Q();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class IndexedDescriptor extends ContextualJob implements Indexed {
     public final int index;
 
-    public IndexedDescriptor(int i, k20 continuation) {
+    public IndexedDescriptor(int i, Continuation continuation) {
         super(continuation);
         this.index = i;
     }
@@ -17,7 +19,7 @@ public abstract class IndexedDescriptor extends ContextualJob implements Indexed
     public final String toString() {
         // With no completion it renders itself through LambdaRenderer; otherwise it uses the
         // inherited text.
-        if (this.completion == null) {
+        if (getCompletion() == null) {
             Reflector reflector = Reflector.INSTANCE;
             reflector.getClass();
             return LambdaRenderer.render(this);

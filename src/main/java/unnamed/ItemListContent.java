@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class ItemListContent implements es0 {
     public final List entries;
     public final List callbacks;
     public final dp0 onClick;
-    public final a30 scope;
+    public final CoroutineScope scope;
     public final r42 selectedIndex;
     public final r42 focusedIndex;
     public final iw1 hoveredState;
@@ -36,7 +37,7 @@ public final class ItemListContent implements es0 {
     public final dx2 visibility;
     public final r42 lastIndex;
 
-    public ItemListContent(List list, dx2 snapshotList, dx2 snapshotList2, dx2 snapshotList3, List list2, List list3, dp0 focusRequester, a30 coroutineScope, r42 floatState, r42 floatState2, iw1 mutableState, r42 floatState3, iw1 mutableState2, iw1 mutableState3, iw1 mutableState4, r42 floatState4, dp0 focusRequester2, dp0 focusRequester3, iw1 mutableState5, iw1 mutableState6, iw1 mutableState7, iw1 mutableState8, r42 floatState5, dx2 snapshotList4, r42 floatState6) {
+    public ItemListContent(List list, dx2 snapshotList, dx2 snapshotList2, dx2 snapshotList3, List list2, List list3, dp0 focusRequester, CoroutineScope coroutineScope, r42 floatState, r42 floatState2, iw1 mutableState, r42 floatState3, iw1 mutableState2, iw1 mutableState3, iw1 mutableState4, r42 floatState4, dp0 focusRequester2, dp0 focusRequester3, iw1 mutableState5, iw1 mutableState6, iw1 mutableState7, iw1 mutableState8, r42 floatState5, dx2 snapshotList4, r42 floatState6) {
         this.items = list;
         this.itemData = snapshotList;
         this.expandedFlags = snapshotList2;
@@ -225,7 +226,7 @@ public final class ItemListContent implements es0 {
                 nr0 callback6 = (nr0) nextSlot7;
                 boolean changed6 = composer.i(this.entries) | composer.e(nextInt);
                 List list3 = this.entries;
-                a30 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 // The scope is also a key, because the action captures it.
                 boolean changed7 = changed6 | composer.i(coroutineScope);
                 Object nextSlot8 = composer.Q();
@@ -237,7 +238,7 @@ public final class ItemListContent implements es0 {
                 boolean changed8 = composer.i(this.entries) | composer.e(nextInt) | composer.i(this.scope);
                 List list4 = this.entries;
                 dx2 snapshotList = this.itemData;
-                a30 coroutineScope2 = this.scope;
+                CoroutineScope coroutineScope2 = this.scope;
                 Object nextSlot9 = composer.Q();
                 if (changed8 || nextSlot9 == emptyMarker) {
                     nextSlot9 = new StateCallback(list4, nextInt, snapshotList, coroutineScope2, this.sizeState);

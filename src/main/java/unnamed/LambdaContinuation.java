@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class LambdaContinuation extends yr {
     @Override
     public final yr a(r20 context, int capacity, ho overflow) {
@@ -12,11 +15,11 @@ public final class LambdaContinuation extends yr {
     }
 
     @Override
-    public final Object c(jn0 collector, k20 continuation) {
+    public final Object c(jn0 collector, Continuation continuation) {
         Object result = m.i(collector, continuation);
         // The suspension marker passes through so the caller suspends; any other result becomes
         // ac3.a.
-        if (result == b30.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return ac3.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Arrays;
@@ -15,7 +16,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
     public final iw1 title;
     public final iw1 subtitle;
     public final Callback callback;
-    public final a30 callbacks;
+    public final CoroutineScope callbacks;
     public final Channel mediaItem;
     public final List queue;
     public final PlaybackSyncer controller;
@@ -44,7 +45,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
     public final iw1 isMuted;
     public final VolumeState volume;
 
-    public PlayerControlsScreen(iw1 title, iw1 subtitle, Callback callback, a30 callbacks, Channel mediaItem, List queue, PlaybackSyncer controller, PlayerEventFlag playerState, ExoPlayer player, iw1 text, iw1 elapsedText, iw1 durationText, r42 sliderValue, iw1 statusText,
+    public PlayerControlsScreen(iw1 title, iw1 subtitle, Callback callback, CoroutineScope callbacks, Channel mediaItem, List queue, PlaybackSyncer controller, PlayerEventFlag playerState, ExoPlayer player, iw1 text, iw1 elapsedText, iw1 durationText, r42 sliderValue, iw1 statusText,
             iw1 speedFlow, r42 seekPosition, iw1 chapterTitle, iw1 recording, r42 progressValue, iw1 scope, s42 timeMs, iw1 clock, iw1 onBack, s42 timeshiftMs, s42 positionMs, iw1 seekable, s42 durationMs, dp0 icon, iw1 isPlaying, iw1 isMuted, VolumeState volume) {
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public final class PlaylistActionHandler implements pr0 {
     public final es0 onAction;
     public final List items;
     public final int index;
-    public final a30 scope;
+    public final CoroutineScope scope;
 
     public PlaylistActionHandler(
             StringSet options,
@@ -37,7 +38,7 @@ public final class PlaylistActionHandler implements pr0 {
             es0 onAction,
             List items,
             int index,
-            a30 scope) {
+            CoroutineScope scope) {
         this.options = options;
         this.isEnabled = isEnabled;
         this.isOffline = isOffline;

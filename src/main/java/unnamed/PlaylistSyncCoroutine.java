@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that starts one SyncTask for each flow in the scope it was given.
  */
@@ -9,7 +12,7 @@ public final class PlaylistSyncCoroutine extends b43 implements ds0 {
     public final Repository repository;
     public final fa secondFlow;
 
-    public PlaylistSyncCoroutine(fa flow, Repository repository, fa flow2, k20 continuation) {
+    public PlaylistSyncCoroutine(fa flow, Repository repository, fa flow2, Continuation continuation) {
         super(2, continuation);
         this.firstFlow = flow;
         this.repository = repository;
@@ -20,7 +23,7 @@ public final class PlaylistSyncCoroutine extends b43 implements ds0 {
      * Makes a fresh instance for each run and stores the scope it receives.
      */
     @Override // unnamed.b43
-    public final k20 n(k20 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         PlaylistSyncCoroutine playlistSyncCoroutine = new PlaylistSyncCoroutine(this.firstFlow, this.repository, this.secondFlow, continuation);
         playlistSyncCoroutine.scope = obj;
         return playlistSyncCoroutine;
@@ -28,7 +31,7 @@ public final class PlaylistSyncCoroutine extends b43 implements ds0 {
 
     @Override // unnamed.ds0
     public final Object f(Object obj, Object obj2) {
-        PlaylistSyncCoroutine playlistSyncCoroutine = (PlaylistSyncCoroutine) n((k20) obj2, (a30) obj);
+        PlaylistSyncCoroutine playlistSyncCoroutine = (PlaylistSyncCoroutine) n((Continuation) obj2, (CoroutineScope) obj);
         ac3 unit = ac3.a;
         playlistSyncCoroutine.p(unit);
         return unit;
@@ -36,7 +39,7 @@ public final class PlaylistSyncCoroutine extends b43 implements ds0 {
 
     @Override // unnamed.b43
     public final Object p(Object obj) {
-        a30 coroutineScope = (a30) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ma1.J(obj);
         // Both tasks are started before this returns; the body does not wait for either to finish.
         // The last SyncTask argument, 0 or 1, selects which flow's variant runs.

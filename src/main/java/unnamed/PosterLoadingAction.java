@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 // The mode picks the work done on the items: touch logos, save the front search page, or apply artwork.
@@ -7,7 +9,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
     public final int mode;
     public final List items;
 
-        public PosterLoadingAction(List list, k20 continuation, int i) {
+        public PosterLoadingAction(List list, Continuation continuation, int i) {
             super(2, continuation);
             this.mode = i;
             this.items = list;
@@ -19,8 +21,8 @@ public final class PosterLoadingAction extends b43 implements ds0 {
             // unit.
             int mode = this.mode;
             ac3 unit = ac3.a;
-            a30 coroutineScope = (a30) scope;
-            k20 typedContinuation = (k20) continuation;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            Continuation typedContinuation = (Continuation) continuation;
             switch (mode) {
                 case 0:
                     ((PosterLoadingAction) n(typedContinuation, coroutineScope)).p(unit);
@@ -35,7 +37,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
         }
 
         @Override
-        public final k20 n(k20 continuation, Object scope) {
+        public final Continuation n(Continuation continuation, Object scope) {
             int mode = this.mode;
             List list = this.items;
             switch (mode) {

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;

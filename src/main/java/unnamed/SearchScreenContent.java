@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class SearchScreenContent implements ds0 {
     public final boolean useProviderHint;
     public final iw1 query;
     public final String pendingQuery;
-    public final a30 navigation;
+    public final CoroutineScope navigation;
     public final dp0 shape;
     public final IntRange2 onSearch;
     public final iw1 recentSearches;
@@ -21,7 +22,7 @@ public final class SearchScreenContent implements ds0 {
     public final iw1 activeSearches;
     public final iw1 browseTitle;
 
-    public SearchScreenContent(a30 navigation, dp0 shape, IntRange2 onSearch, iw1 query, iw1 recentSearches,
+    public SearchScreenContent(CoroutineScope navigation, dp0 shape, IntRange2 onSearch, iw1 query, iw1 recentSearches,
             iw1 searching, iw1 activeSearches, iw1 browseTitle, String pendingQuery, boolean showResults,
             boolean useProviderHint) {
         this.showResults = showResults;
@@ -161,7 +162,7 @@ public final class SearchScreenContent implements ds0 {
             composer.c0(-1685322358);
             iw1 recent = this.recentSearches;
             Object empty = EmptyMarker.EMPTY;
-            a30 navigation = this.navigation;
+            CoroutineScope navigation = this.navigation;
             Iterator rowIterator = ((Iterable) keyRows).iterator();
             int rowIndex = 0;
             while (rowIterator.hasNext()) {

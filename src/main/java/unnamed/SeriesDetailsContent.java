@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,13 +30,13 @@ public final class SeriesDetailsContent implements ds0 {
     public final ComposeFunction3 actions;
     public final List versions;
     public final int selectedVersion;
-    public final a30 viewModel;
+    public final CoroutineScope viewModel;
     public final List cast;
     public final ArrayList trailers;
     public final iw1 detailsState;
     public final boolean hasResume;
     public final EpisodeRef resumeEpisode;
-    public final a30 navigator;
+    public final CoroutineScope navigator;
     public final r42 playerSelection;
     public final r42 versionSelection;
     public final iw1 showSourceDialog;
@@ -48,8 +49,8 @@ public final class SeriesDetailsContent implements ds0 {
 
     public SeriesDetailsContent(TimeState shape, float itemWidth, boolean isCompact, iw1 expandedState, boolean isAvailable,
             ArrayList episodes, float screenHeight, Episode continueWatchingItem, EpisodeRef playEpisode, int seasonNumber, dp0 progressStyle,
-            ComposeFunction3 actions, List versions, int selectedVersion, a30 viewModel, List cast, ArrayList trailers,
-            iw1 detailsState, boolean hasResume, EpisodeRef resumeEpisode, a30 navigator, r42 playerSelection,
+            ComposeFunction3 actions, List versions, int selectedVersion, CoroutineScope viewModel, List cast, ArrayList trailers,
+            iw1 detailsState, boolean hasResume, EpisodeRef resumeEpisode, CoroutineScope navigator, r42 playerSelection,
             r42 versionSelection, iw1 showSourceDialog, iw1 isLoading, List seasonNumbers, r42 seasonSelection,
             float contentHeight, iw1 selectedEpisodeState, iw1 trailerState) {
         this.shape = shape;
@@ -297,7 +298,7 @@ public final class SeriesDetailsContent implements ds0 {
             }
             dp0 progressStyle = this.progressStyle;
             ns1 borderColorOrNull2 = z6.s(form, progressStyle);
-            a30 moreOptions = this.navigator;
+            CoroutineScope moreOptions = this.navigator;
             boolean enabled = composer.i(moreOptions) | composer.g(shape2);
             Object cornerRadius3 = composer.Q();
             if (enabled || cornerRadius3 == emptyMarke) {
@@ -312,7 +313,7 @@ public final class SeriesDetailsContent implements ds0 {
             action |= composer.i(list);
             int i = this.selectedVersion;
             action |= composer.e(i);
-            a30 coroutineScope = this.viewModel;
+            CoroutineScope coroutineScope = this.viewModel;
             action |= composer.i(coroutineScope) | composer.h(isCompact) | composer.i(focusedTextSize);
             Object ed4 = composer.Q();
             // EpisodeSelectAction is rebuilt whenever any captured input changes. Without that,

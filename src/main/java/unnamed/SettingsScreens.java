@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,7 +44,7 @@ public abstract class SettingsScreens {
                 scopeSlot = x40.a0(composer);
                 composer.l0(scopeSlot);
             }
-            a30 scope = (a30) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object syncSlot = composer.Q();
             if (syncSlot == empty) {
                 // Sync counts as on unless the stored value is exactly "false", so an empty or
@@ -283,7 +284,7 @@ public abstract class SettingsScreens {
                 scopeSlot = x40.a0(composer);
                 composer.l0(scopeSlot);
             }
-            a30 scope = (a30) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object confirmSlot = composer.Q();
             if (confirmSlot == empty) {
                 confirmSlot = da1.z(Boolean.FALSE);
@@ -1157,7 +1158,7 @@ public abstract class SettingsScreens {
                 scopeSlot = x40.a0(composer);
                 composer.l0(scopeSlot);
             }
-            a30 scope = (a30) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object areaSlot = composer.Q();
             if (areaSlot == empty) {
                 // Starts as "IPTV" when liveMode is true or appMode is "live", and as "VOD"

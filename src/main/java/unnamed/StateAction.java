@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.lordavio.tv.MainActivity;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class UpsellScreenLambda implements ds0 {
      * Kind 1, the Plus offer. The parameter named scope lands in state and firstFocus in scope.
      * claimLink goes to picker and claiming to link, matching the casts in case 1.
      */
-    public UpsellScreenLambda(dp0 firstFocus, nr0 onDone, a30 scope, iw1 claimLink, iw1 claiming) {
+    public UpsellScreenLambda(dp0 firstFocus, nr0 onDone, CoroutineScope scope, iw1 claimLink, iw1 claiming) {
         this.kind = 1;
         this.scope = firstFocus;
         this.onAction = onDone;
@@ -203,7 +204,7 @@ public final class UpsellScreenLambda implements ds0 {
             case 1: {
                 dp0 firstFocus = (dp0) scope;
                 nr0 onDone = (nr0) onAction;
-                a30 coroutineScope = (a30) state;
+                CoroutineScope coroutineScope = (CoroutineScope) state;
                 iw1 claimLink = (iw1) picker;
                 iw1 claiming = (iw1) link;
                 ws0 composer = (ws0) p0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -254,7 +255,7 @@ public final class ValueConverter implements SuspendFunction {
             // Folds a count of thread-bound elements. Starting from 0, one such element yields
             // that element itself, two yield 2, and three yield 3.
             case 24: {
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 Object result = first;
                 if (element instanceof ThreadBoundElement) {
                     Integer count = first instanceof Integer ? (Integer) first : null;
@@ -267,7 +268,7 @@ public final class ValueConverter implements SuspendFunction {
                 // Returns the element when it is thread bound, otherwise null; the accumulator is
                 // ignored.
                 ThreadBoundElement found = (ThreadBoundElement) first;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return element instanceof ThreadBoundElement ? (ThreadBoundElement) element : null;
             }
             // Each thread-bound element is stored at state.index with Unit in the matching values
@@ -275,7 +276,7 @@ public final class ValueConverter implements SuspendFunction {
             // range-checked here.
             default: {
                 ThreadState state = (ThreadState) first;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 if (element instanceof ThreadBoundElement) {
                     ThreadBoundElement bound = (ThreadBoundElement) element;
                     ExecutionContext context = state.context;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Extends xc0 with c, which takes a cause and returns a boolean, and an x61 parent.
  */
-public interface zt extends xc0 {
+public interface zt extends DisposableHandle {
     boolean c(Throwable cause);
 
-    x61 getParent();
+    Job getParent();
 }
