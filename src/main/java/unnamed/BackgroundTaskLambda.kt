@@ -64,17 +64,17 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
             // Collection in 10 never ends normally, and the loop in 18 leaves only by suspending,
             // so no other value can be produced.
             10, 18 -> {
-                (create(continuation as TaskContinuation?, arg) as BackgroundTaskLambda).invokeSuspend(unit)
+                (create(continuation as TaskContinuation?, arg) as BackgroundTaskLambda).step(unit)
                 SuspendState.COROUTINE_SUSPENDED
             }
 
             // Kind 17 never suspends, so the caller always gets Unit here.
             17 -> {
-                (create(continuation as TaskContinuation?, arg) as BackgroundTaskLambda).invokeSuspend(unit)
+                (create(continuation as TaskContinuation?, arg) as BackgroundTaskLambda).step(unit)
                 unit
             }
 
-            else -> (create(continuation as TaskContinuation?, arg) as BackgroundTaskLambda).invokeSuspend(unit)
+            else -> (create(continuation as TaskContinuation?, arg) as BackgroundTaskLambda).step(unit)
         }
     }
 
@@ -172,7 +172,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
      * beforehand, because locals are lost. Any label a block never sets is rejected as a resume
      * without invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun step(result: Any?): Any? {
         return when (kind) {
             0 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED

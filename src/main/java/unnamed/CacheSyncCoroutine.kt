@@ -42,11 +42,11 @@ class CacheSyncCoroutine(@JvmField val owner: RecomposeCoordinator, completion: 
         val continuation = completion as CoroutineContinuation?
         val coroutine = CacheSyncCoroutine(owner, continuation)
         coroutine.frameClock = frameClock
-        coroutine.invokeSuspend(UnitValue.INSTANCE)
+        coroutine.step(UnitValue.INSTANCE)
         return CoroutineSignal.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun step(result: Any?): Any? {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         val pending: MutableList<Any?>?
         val inserts: MutableList<Any?>?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.os.Build;
@@ -2590,7 +2591,7 @@ public abstract class ComposeHelpers2 {
         return null;
     }
 
-    public static final FrameClock requireFrameClock(CoroutineCtx context) {
+    public static final FrameClock requireFrameClock(CoroutineContext context) {
         FrameClock clock = (FrameClock) context.get(LayoutConstants.frameClockKey);
         if (clock != null) {
             return clock;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +19,7 @@ public abstract class ComposeViewHelper {
         CompositionHolder holder = null;
         if (firstCall) {
             ChannelHolder channelHolder = ChannelFactory.create(1, null, 6);
-            CoroutineLauncher.launch(CoroutineUtil.scopeOf((CoroutineContext2) AppHolder.defaultContext.getValue()), null, new SuspendingTask(channelHolder, null, 12), 3);
+            CoroutineLauncher.launch(CoroutineUtil.scopeOf((CoroutineContext) AppHolder.defaultContext.getValue()), null, new SuspendingTask(channelHolder, null, 12), 3);
             ChannelEntry entry = new ChannelEntry(16, channelHolder);
             synchronized (MediaDefaults.lock) {
                 // The observer list is replaced by a new list under the lock rather than changed

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DispatcherException
 extends Exception {
     public final Throwable cause;
@@ -8,7 +11,7 @@ extends Exception {
      * The message names the dispatcher and the context. The cause is kept in its own field and
      * returned by getCause.
      */
-    public DispatcherException(Throwable throwable, CoroutineDispatcher2 coroutineDispatcher, CoroutineContext2 coroutineContext) {
+    public DispatcherException(Throwable throwable, CoroutineDispatcher coroutineDispatcher, CoroutineContext coroutineContext) {
         super("Coroutine dispatcher " + coroutineDispatcher + " threw an exception, context = " + coroutineContext, throwable);
         this.cause = throwable;
     }

@@ -231,16 +231,16 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // CoroutineScope.
             5 -> {
                 val response = p1 as FetchResponse?
-                return (create(p2 as Continuation<*>, response) as SuspendTaskLambda).invokeSuspend(Unit)
+                return (create(p2 as Continuation<*>, response) as SuspendTaskLambda).step(Unit)
             }
             else -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<*>, scope) as SuspendTaskLambda).invokeSuspend(Unit)
+                return (create(p2 as Continuation<*>, scope) as SuspendTaskLambda).step(Unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun step(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val scope = captureP as CoroutineScope?

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Returns the thread given at construction, unchanged on every call.
  */
-public final class ThreadHolder extends bj0 {
+public final class ThreadHolder extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadHolder(Thread thread) {
@@ -11,7 +13,7 @@ public final class ThreadHolder extends bj0 {
     }
 
     @Override
-    public final Thread X() {
+    public final Thread getThread() {
         return this.thread;
     }
 }

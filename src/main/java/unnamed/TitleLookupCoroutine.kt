@@ -63,11 +63,11 @@ class TitleLookupCoroutine : SuspendLambdaBase, TwoArgFunction {
         when (variant) {
             1 -> {
                 val scope = arg as ValueScope?
-                return (create(completion as CoroutineContinuation?, scope) as TitleLookupCoroutine).invokeSuspend(unit)
+                return (create(completion as CoroutineContinuation?, scope) as TitleLookupCoroutine).step(unit)
             }
             else -> {
                 val scope = arg as CoroutineScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as TitleLookupCoroutine).invokeSuspend(unit)
+                return (create(completion as CoroutineContinuation?, scope) as TitleLookupCoroutine).step(unit)
             }
         }
     }
@@ -98,7 +98,7 @@ class TitleLookupCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun step(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (variant) {

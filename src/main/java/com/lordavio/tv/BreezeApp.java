@@ -1,5 +1,6 @@
 package com.lordavio.tv;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -149,7 +150,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         File file = new File(cacheDir, "http");
         httpClients2.cache = new HttpCache(file);
         HttpClient.client = new NetworkClient(httpClients2);
-        ScopeHolder scope = CoroutineUtil.createScope(ContextUtils.plus(JobFactory.create(), DispatcherProvider.dispatcher));
+        CoroutineScope scope = CoroutineUtil.createScope(ContextUtils.plus(JobFactory.create(), DispatcherProvider.dispatcher));
         registerActivityLifecycleCallbacks(new ScopedLifecycleCallbacks(scope));
         CommonUtils.launch(scope, null, new HomeWarmupCoroutine(2, 1, null), 3);
         synchronized (Analytics.INSTANCE) {
