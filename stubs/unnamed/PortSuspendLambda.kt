@@ -3,7 +3,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class PortSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+@Suppress("UNCHECKED_CAST")
+abstract class PortSuspendLambda(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?) {
     /** invokeSuspend: one step of the body with the last result (a value, or a failure that throwOnFailure rethrows). */
     open fun step(result: Any?): Any? = throw UnsupportedOperationException("step(Any?) has not been overridden")
 

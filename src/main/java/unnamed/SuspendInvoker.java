@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SuspendInvoker extends l20 {
+public final class SuspendInvoker extends ContextualJob {
     public String savedText;
     public Object result;
     public int label;
     public final AppPreferences owner;
 
-    public SuspendInvoker(AppPreferences owner, l20 completion) {
+    public SuspendInvoker(AppPreferences owner, ContextualJob completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume, so getRecentSearches continues from the saved
         // label.

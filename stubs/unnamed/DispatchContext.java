@@ -1,0 +1,5 @@
+// Stands in for the shrunk context type a dispatch carries (passed through unread).
+package unnamed;
+
+public interface DispatchContext {
+}
