@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.graphics.Typeface;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -27,7 +30,7 @@ public final class ActionLambda implements Action {
      * Builds the scroll case, kind 3. Config is not stored; task and session become second and
      * third.
      */
-    public ActionLambda(ScrollNode node, ScrollConfig config, CancellableTask task, ScrollSession session) {
+    public ActionLambda(ScrollNode node, ScrollConfig config, Job task, ScrollSession session) {
         kind = 3;
         this.first = node;
         this.second = task;
@@ -123,7 +126,7 @@ public final class ActionLambda implements Action {
             // full delta was consumed.
             case 3: {
                 ScrollNode node = (ScrollNode) first;
-                CancellableTask task = (CancellableTask) second;
+                Job task = (Job) second;
                 ScrollSession session = (ScrollSession) third;
                 float delta = (Float) arg;
                 float sign;
@@ -177,7 +180,7 @@ public final class ActionLambda implements Action {
             // a Boolean.
             case 6: {
                 Callback callback = (Callback) first;
-                CoroutineScopeRef scope = (CoroutineScopeRef) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 ViewRequester requester = (ViewRequester) third;
                 FocusStateInfo focus = (FocusStateInfo) arg;
                 if (!focus.isFocused() && !(Boolean) callback.invoke()) {
@@ -350,9 +353,9 @@ public final class ActionLambda implements Action {
                     if (!ObjectChecks.areEqual(active != null ? active.file : null, file)) {
                         file.delete();
                     }
-                    StateFlowValue version = FileStore.version;
+                    MutableStateFlow version = FileStore.version;
                     // The version is bumped even when the file in use was kept.
-                    version.compareAndUpdate(null, ((Number) version.getValue()).intValue() + 1);
+                    version.setValue(((Number) version.getValue()).intValue() + 1);
                 }
                 return unit;
             }
@@ -389,7 +392,7 @@ public final class ActionLambda implements Action {
             // Themes other than "appletv" need Feature.Themes unlocked, or nothing changes. The
             // key is "liveTheme" in the "IPTV" section, else "theme".
             case 17: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MutableStateRef sectionState = (MutableStateRef) second;
                 MutableIntStateRef themeVersion = (MutableIntStateRef) third;
                 String theme = (String) arg;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A value that can be read directly or produced through a resume callback.
  */
 public interface FrameValueSource extends ConfigurationParams {
     Object getValue();
 
-    Object produce(ResumeCallback continuation);
+    Object produce(Continuation continuation);
 }

@@ -68,7 +68,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
 
             if (continuation != null) {
                Unit unit = Unit.INSTANCE;
-               ((ResumableContinuation) continuation).resume(unit);
+               ((Continuation) continuation).resumeWith(unit);
             }
             break;
          }

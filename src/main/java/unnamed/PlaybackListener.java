@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.util.Log;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -269,7 +271,7 @@ public final class PlaybackListener implements PlayerListener {
             String url = this.mediaUrl;
             // Only remote http(s) sources get the background task with their headers.
             if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
-                CloseableCoroutineScope parentJob = MovieComposeUtils.createEmptyState();
+                CompletableJob parentJob = MovieComposeUtils.createEmptyState();
                 CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                 ClickableModifier.launch(CloseableUtils.createScope(ListFactory.combineContext(parentJob, DispatcherSet.io)), null, new SuspendTask(url, headers, null, 5), 3);
             }

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DispatchException;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import android.text.Spannable;
@@ -2012,15 +2017,15 @@ public abstract class ScreenComposables {
             }
             // A BaseContinuation block is called directly after checking it takes two arguments;
             // any other Function2 goes through invokeWrapped.
-            if (!(block instanceof BaseContinuation)) {
+            if (!(block instanceof BaseContinuationImpl)) {
                result = SharedHelpers.invokeWrapped(block, receiver, coroutine);
             } else {
                SharedHelpers.checkFunctionArity(2, block);
                result = block.invoke(receiver, coroutine);
             }
          } catch (DispatchException dispatchException) {
-            Throwable cause = dispatchException.cause;
-            coroutine.makeCompleting(new CompletedExceptionally(cause, false));
+            Throwable cause = dispatchException.getCause();
+            coroutine.makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(cause, false));
             throw cause;
          } catch (Throwable e) {
             result = new CompletedExceptionally(e, false);
@@ -2028,7 +2033,7 @@ public abstract class ScreenComposables {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A suspended block is returned as is and the coroutine completes later on its own.
          if (result != suspended) {
-            Object state = coroutine.makeCompletingOnce(result);
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
             // While children are still running, the call also reports suspended.
             if (state != Checks.COMPLETING_WAITING_CHILDREN) {
                coroutine.afterCompletionUndispatched();
@@ -2039,7 +2044,7 @@ public abstract class ScreenComposables {
                   if (!alwaysRethrow) {
                      Throwable cause = ((CompletedExceptionally) state).cause;
                      // A timeout of this very coroutine returns the block's own result
-                     if (cause instanceof TimeoutCancellation && ((TimeoutCancellation) cause).coroutine == coroutine) {
+                     if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == coroutine) {
                         if (result instanceof CompletedExceptionally) {
                            throw ((CompletedExceptionally) result).cause;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import com.lordavio.tv.MainActivity;
 
@@ -48,7 +49,7 @@ public final class StateAction implements Action {
                     // here stays active.
                     if (intValue != ((Number) selectedIndex.getValue()).intValue()) {
                         selectedIndex.setValue(newIndex);
-                        LaunchedJob job = (LaunchedJob) pendingJob.getValue();
+                        Job job = (Job) pendingJob.getValue();
                         if (job != null) {
                             job.cancel(null);
                         }
