@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to SegmentFactory.createSegment, which takes a segment id and the previous
  * segment.
  */
-public final class CreateSegmentFunction extends FunctionReference implements SuspendFunction {
+public final class CreateSegmentFunction extends FunctionReference implements Function2 {
     public final static CreateSegmentFunction CREATE_SEGMENT = new CreateSegmentFunction(2, SegmentFactory.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ import java.util.regex.Pattern;
  * One class holds several coroutine bodies, chosen by label. The meaning of primary and secondary
  * depends on the label, as set in create().
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fixed when constructed. create() and invoke() use it to rebuild and run the same body.
