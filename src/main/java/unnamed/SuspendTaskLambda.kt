@@ -546,7 +546,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             do {
                                 if (current.compareAndSet(previous, entry)) {
                                     if (previous != null) {
-                                        previous.job.cancel(MutationInterruptedException("Mutation interrupted", 1))
+                                        previous.job.cancel(NamedSubtype("Mutation interrupted", 1))
                                     }
                                     break@acquire
                                 }

@@ -81,7 +81,7 @@ private class MutationJob(
             }
             if (current.compareAndSet(running, mutation)) {
                 // The previous job is cancelled only after this one is installed.
-                running?.job?.cancel(InterruptionException("Mutation interrupted", 0))
+                running?.job?.cancel(NamedSubtype("Mutation interrupted", 0))
                 break
             }
         }
