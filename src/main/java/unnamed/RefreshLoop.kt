@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -24,7 +25,7 @@ class RefreshLoop(private val initialProvider: MetaItem, private val initialStat
             }
             if (state.value == null) {
                 // A timeout after six seconds yields null, so the next pass tries again.
-                state.value = withTimeoutOrNull(6000L, BackgroundTaskLambda(episode, item, null, 20)) as CachedEpisode?
+                state.value = withTimeoutOrNull(6000L, BackgroundTaskLambda(episode, item, null, 20) as suspend CoroutineScope.() -> Any?) as CachedEpisode?
             }
             if (attempt < 2) {
                 // Wait longer before the last attempt
