@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle.Event;
@@ -70,7 +72,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
 
             if (continuation != null) {
                Unit unit = Unit.INSTANCE;
-               ((ResumableContinuation) continuation).resume(unit);
+               ((Continuation) continuation).resumeWith(unit);
             }
             break;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -11,7 +13,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
     public final int mode;
     public final List items;
 
-        public PosterLoadingAction(List list, k20 continuation, int i) {
+        public PosterLoadingAction(List list, Continuation continuation, int i) {
             super(2, continuation);
             this.mode = i;
             this.items = list;
@@ -25,6 +27,9 @@ public final class PosterLoadingAction extends b43 implements ds0 {
             Unit unit = ac3.a;
             a30 coroutineScope = (a30) scope;
             k20 typedContinuation = (k20) continuation;
+            ac3 unit = ac3.a;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            Continuation typedContinuation = (Continuation) continuation;
             switch (mode) {
                 case 0:
                     ((PosterLoadingAction) n(typedContinuation, coroutineScope)).p(unit);
@@ -39,7 +44,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
         }
 
         @Override
-        public final k20 n(k20 continuation, Object scope) {
+        public final Continuation n(Continuation continuation, Object scope) {
             int mode = this.mode;
             List list = this.items;
             switch (mode) {

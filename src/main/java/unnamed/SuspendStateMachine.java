@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ContextualJob {
 
     public MetaItem source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -39,6 +40,7 @@ public final class UpsellScreenLambda implements ds0 {
      * claimLink goes to picker and claiming to link, matching the casts in case 1.
      */
     public UpsellScreenLambda(dp0 firstFocus, Callback onDone, a30 scope, iw1 claimLink, iw1 claiming) {
+    public UpsellScreenLambda(dp0 firstFocus, nr0 onDone, CoroutineScope scope, iw1 claimLink, iw1 claiming) {
         this.kind = 1;
         this.scope = firstFocus;
         this.onAction = onDone;
@@ -205,6 +207,8 @@ public final class UpsellScreenLambda implements ds0 {
                 dp0 firstFocus = (dp0) scope;
                 Callback onDone = (Callback) onAction;
                 a30 coroutineScope = (a30) state;
+                nr0 onDone = (nr0) onAction;
+                CoroutineScope coroutineScope = (CoroutineScope) state;
                 iw1 claimLink = (iw1) picker;
                 iw1 claiming = (iw1) link;
                 ws0 composer = (ws0) p0;
