@@ -1,5 +1,4 @@
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl (a compiled function reference) under its renamed name os0.
-// Stands in for the shrunk kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name); extends the real one.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

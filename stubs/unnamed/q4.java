@@ -1,5 +1,4 @@
 // Stands in for kotlin.jvm.internal.AdaptedFunctionReference (a bound, adapted function reference) under its renamed name q4.
-// Stands in for the shrunk kotlin.jvm.internal.AdaptedFunctionReference (obfuscated name); extends the real one and keeps the bound receiver in j.
 package unnamed;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;

@@ -211,8 +211,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
         }
     }
 
-    public AccountRequestCoroutine(String path, boolean useAuth, JsonElement body, String method, Resumable completion) {
-    public AccountRequestCoroutine(String path, boolean useAuth, ParsedJsonElement body, String method, Continuation completion) {
+    public AccountRequestCoroutine(String path, boolean useAuth, JsonElement body, String method, Continuation completion) {
         super(2, completion);
         variant = 0;
         firstArg = path;

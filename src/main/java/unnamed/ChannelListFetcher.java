@@ -77,9 +77,6 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     public final Object f(Object scope, Object completion) {
         int mode = this.mode;
         Unit unit = ac3.a;
-        a30 coroutineScope = (a30) scope;
-        k20 continuation = (k20) completion;
-        ac3 unit = ac3.a;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (mode) {

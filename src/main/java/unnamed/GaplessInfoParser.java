@@ -66,10 +66,6 @@ public final class GaplessInfoParser {
             TextInformationFrame found = null;
             if (TextInformationFrame.class.isAssignableFrom(value.getClass())) {
                 found = (TextInformationFrame) TextInformationFrame.class.cast(value);
-        for (Frame value : metadata.entries) {
-            UserTextFrame found = null;
-            if (UserTextFrame.class.isAssignableFrom(value.getClass())) {
-                found = (UserTextFrame) UserTextFrame.class.cast(value);
                 if (!found.description.equals("iTunSMPB")) {
                     found = null;
                 }
@@ -93,10 +89,6 @@ public final class GaplessInfoParser {
             UrlLinkFrame urlFrame = null;
             if (UrlLinkFrame.class.isAssignableFrom(value.getClass())) {
                 urlFrame = (UrlLinkFrame) UrlLinkFrame.class.cast(value);
-        for (Frame value : metadata.entries) {
-            UrlFrame urlFrame = null;
-            if (UrlFrame.class.isAssignableFrom(value.getClass())) {
-                urlFrame = (UrlFrame) UrlFrame.class.cast(value);
                 if (!framePredicate.apply(urlFrame)) {
                     urlFrame = null;
                 }
@@ -108,7 +100,6 @@ public final class GaplessInfoParser {
 
         UnmodifiableListIterator urlIt = urlFrames.build().listIterator(0);
         while (urlIt.hasNext() && !tryParse(((UrlLinkFrame) urlIt.next()).url)) {}
-        while (urlIt.hasNext() && !tryParse(((UrlFrame) urlIt.next()).url)) {}
     }
 
     static {

@@ -117,8 +117,6 @@ public final class PlaylistActionHandler implements pr0 {
                     // xn1.d0 receives the cached attributes and an ("id", el) pair built from the
                     // same id, and a new j81 wraps its result.
                     Map patched = xn1.d0(src, new Pair("id", el));
-                    j81 clone = new j81(patched);
-                    Map patched = xn1.d0(src, new i42("id", el));
                     JsonObject clone = new JsonObject(patched);
                     EpisodeSource.removeFromContinueWatching(new MediaEntry(clone));
                 }

@@ -32,10 +32,8 @@ public final class PlaylistSyncCoroutine extends b43 implements ds0 {
 
     @Override // unnamed.ds0
     public final Object f(Object obj, Object obj2) {
-        PlaylistSyncCoroutine playlistSyncCoroutine = (PlaylistSyncCoroutine) n((k20) obj2, (a30) obj);
-        Unit unit = ac3.a;
         PlaylistSyncCoroutine playlistSyncCoroutine = (PlaylistSyncCoroutine) n((Continuation) obj2, (CoroutineScope) obj);
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         playlistSyncCoroutine.p(unit);
         return unit;
     }

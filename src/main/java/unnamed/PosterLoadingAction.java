@@ -25,9 +25,6 @@ public final class PosterLoadingAction extends b43 implements ds0 {
             // unit.
             int mode = this.mode;
             Unit unit = ac3.a;
-            a30 coroutineScope = (a30) scope;
-            k20 typedContinuation = (k20) continuation;
-            ac3 unit = ac3.a;
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             Continuation typedContinuation = (Continuation) continuation;
             switch (mode) {
@@ -85,10 +82,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                     // (second).
                     for (Pair gradientStop : (List<Pair>) list) {
                         MetaItem item = (MetaItem) gradientStop.getFirst();
-                        j81 each = (j81) gradientStop.getSecond();
-                    for (GradientStop gradientStop : (List<GradientStop>) list) {
-                        MetaItem item = (MetaItem) gradientStop.first;
-                        JsonObject each = (JsonObject) gradientStop.second;
+                        JsonObject each = (JsonObject) gradientStop.getSecond();
                         String itemId = item.getId();
                         if (each != null && each.get("none") == null) {
                             String rawPoster = JsonFieldReader.getString(each, "poster");

@@ -138,10 +138,8 @@ public final class StreamItem {
             ArrayList objectPairs = new ArrayList<>();
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                 String key = (String) entry.getKey();
-                String value = JsonFieldReader.asString((ParsedJsonElement) entry.getValue());
-                Pair pair = null;
                 String value = JsonFieldReader.asString((JsonElement) entry.getValue());
-                GradientStop pair = null;
+                Pair pair = null;
                 if (value != null) {
                     // Keys and values are trimmed. Non-string values give no header.
                     String trimmed = TextOps.trim(value).toString();

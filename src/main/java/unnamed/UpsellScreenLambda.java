@@ -39,8 +39,7 @@ public final class UpsellScreenLambda implements ds0 {
      * Kind 1, the Plus offer. The parameter named scope lands in state and firstFocus in scope.
      * claimLink goes to picker and claiming to link, matching the casts in case 1.
      */
-    public UpsellScreenLambda(dp0 firstFocus, Callback onDone, a30 scope, iw1 claimLink, iw1 claiming) {
-    public UpsellScreenLambda(dp0 firstFocus, nr0 onDone, CoroutineScope scope, iw1 claimLink, iw1 claiming) {
+    public UpsellScreenLambda(dp0 firstFocus, Callback onDone, CoroutineScope scope, iw1 claimLink, iw1 claiming) {
         this.kind = 1;
         this.scope = firstFocus;
         this.onAction = onDone;
@@ -206,8 +205,6 @@ public final class UpsellScreenLambda implements ds0 {
             case 1: {
                 dp0 firstFocus = (dp0) scope;
                 Callback onDone = (Callback) onAction;
-                a30 coroutineScope = (a30) state;
-                nr0 onDone = (nr0) onAction;
                 CoroutineScope coroutineScope = (CoroutineScope) state;
                 iw1 claimLink = (iw1) picker;
                 iw1 claiming = (iw1) link;
