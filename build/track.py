@@ -20,7 +20,9 @@ MISSING = re.compile(r"symbol:\s+(?:class|variable) (\w+)$|package ([\w.]+) does
 
 
 def first_commit_files():
-    return sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs)
+    first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=ROOT, capture_output=True, text=True).stdout.split()[-1]
+    out = subprocess.run(["git", "ls-tree", "-r", "--name-only", first, "src/main/java/"], cwd=ROOT, capture_output=True, text=True).stdout
+    return sorted(os.path.relpath(p, "src/main/java") for p in out.split())
 
 
 def compile_without(excluded):
