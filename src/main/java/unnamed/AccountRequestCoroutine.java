@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One class with two bodies chosen by variant. Variant 0 sends an account HTTP request and returns
@@ -83,7 +90,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                     {
                         TaskScope scope = (TaskScope) this.captured;
                         ResultUtils.throwOnFailure(result);
-                        NetRequestBuilder builder = new NetRequestBuilder(5);
+                        Request.Builder builder = new Request.Builder();
                         // The path is appended as-is to the session base url.
                         builder.url(AccountSession.baseUrl + (String) firstArg);
                         ParsedJsonElement body = (ParsedJsonElement) thirdArg;
@@ -99,7 +106,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                         if (body == null || (bodyText = body.toString()) == null) {
                             bodyText = "";
                         }
-                        NetRequestBody requestBody = NetBodies.create(bodyText, PlayerUiKt.toMediaType("application/json"));
+                        RequestBody requestBody = RequestBody.create(bodyText, MediaType.get("application/json"));
                         // GET carries no body. DELETE and every other method send the JSON body,
                         // even when it is empty.
                         boolean isGet = method.equals("GET");
@@ -110,16 +117,16 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                         } else {
                             builder.method(method, requestBody);
                         }
-                        NetRequest request = builder.build();
-                        NetClientBuilder clientBuilder = NetClients.shared().newBuilder();
+                        Request request = builder.build();
+                        OkHttpClient.Builder clientBuilder = HttpClient.getClient().newBuilder();
                         // The whole call, not just the connect step, is limited by
                         // callTimeout(25L).
-                        clientBuilder.callTimeout(25L);
-                        NetClient client = new NetClient(clientBuilder);
+                        clientBuilder.callTimeout(25L, TimeUnit.SECONDS);
+                        OkHttpClient client = clientBuilder.build();
                         reach: {
-                            NetResponse response;
+                            Response response;
                             try {
-                                response = new NetCall(client, request).execute();
+                                response = client.newCall(request).execute();
                             } catch (Exception e) {
                                 // Only AccountException passes through. Every other send failure
                                 // falls to the generic unreachable error at the end.
@@ -130,7 +137,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                             }
                             ParsedJsonObject answer;
                             try {
-                                NetResponseBody responseBody = response.body;
+                                ResponseBody responseBody = response.body();
                                 String responseText;
                                 if (responseBody != null) {
                                     responseText = responseBody.string();
@@ -153,14 +160,14 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                                 }
                                 if (!response.isSuccessful()) {
                                     // an authorized call rejected with 401 drops the stored session
-                                    if (response.code == 401 && useAuth) {
+                                    if (response.code() == 401 && useAuth) {
                                         AccountSession.clearSession();
                                     }
                                     String message;
                                     // The server's "message" is preferred. Otherwise the text
                                     // carries the status code, e.g. "The server answered 500".
-                                    throw new AccountException((message = JsonFieldReader.getString(answer, "message")) == null ? "The server answered " + response.code : message,
-                                            response.code);
+                                    throw new AccountException((message = JsonFieldReader.getString(answer, "message")) == null ? "The server answered " + response.code() : message,
+                                            response.code());
                                 }
                             } catch (Throwable failure) {
                                 try {

@@ -13,6 +13,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body shared by three tasks, picked by {@code mode}: 0 launches two child tasks,
@@ -105,14 +110,14 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                 }
                 case 1: {
                     ma1.J(obj);
-                    g02 clientBuilder = HttpClients.client().a();
-                    clientBuilder.b(120L);
-                    clientBuilder.a(180L);
-                    h02 client = new h02(clientBuilder);
-                    s4 requestBuilder = new s4(5);
-                    requestBuilder.B((String) this.subject);
-                    gk2 request = requestBuilder.j();
-                    wk2 response = new jg2(client, request).f();
+                    OkHttpClient.Builder clientBuilder = HttpClient.getClient().newBuilder();
+                    clientBuilder.callTimeout(120L, TimeUnit.SECONDS);
+                    clientBuilder.readTimeout(180L, TimeUnit.SECONDS);
+                    OkHttpClient client = clientBuilder.build();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url((String) this.subject);
+                    Request request = requestBuilder.build();
+                    Response response = client.newCall(request).execute();
                     HashMap categoryNames = (HashMap) this.first;
                     ArrayList channels = (ArrayList) this.second;
                     j81 playlist = (j81) this.third;
@@ -126,11 +131,11 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                         try {
                             // A non-success status is turned into an exception whose message
                             // carries the status code.
-                            if (!response.d()) {
-                                throw new Exception("The server answered " + response.m + ".");
+                            if (!response.isSuccessful()) {
+                                throw new Exception("The server answered " + response.code() + ".");
                             }
-                            yk2 body = response.p;
-                            InputStream stream = body.C().L();
+                            ResponseBody body = response.body();
+                            InputStream stream = body.source().inputStream();
                             reader = new JsonReader(new InputStreamReader(stream, wt.a));
                         } catch (Throwable t) {
                             failure = t;

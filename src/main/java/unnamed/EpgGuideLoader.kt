@@ -12,6 +12,8 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.security.MessageDigest
 import java.util.Locale
+import java.util.concurrent.TimeUnit
+import okhttp3.Request
 
 class EpgGuideLoader(
     private val sources: List<ProviderSource>,
@@ -166,14 +168,14 @@ class EpgGuideLoader(
                 // still has a programme ending after now. The second attempt always downloads.
                 val freshSnapshot = if (attempt == 1 && part.exists() && System.currentTimeMillis() - part.lastModified() < 15 * 60_000L) runCatching { GuideRepository.parseGuide(part, source.offset, System.currentTimeMillis()).takeIf { it.latestEndMs > System.currentTimeMillis() } }.getOrNull() else null
                 val result = freshSnapshot ?: runCatching {
-                    val builder = HttpClient.client.a()
-                    builder.b(30L)
-                    builder.a(180L)
-                    val request = s4(5)
-                    request.B(source.url)
-                    jg2(h02(builder), request.j()).f().use { response ->
-                        check(response.d()) { "HTTP ${response.m}" }
-                        response.p!!.C().L().use { input -> part.outputStream().use { output -> input.copyTo(output, 64 * 1024) } }
+                    val builder = HttpClient.client.newBuilder()
+                    builder.callTimeout(30L, TimeUnit.SECONDS)
+                    builder.readTimeout(180L, TimeUnit.SECONDS)
+                    val request = Request.Builder()
+                    request.url(source.url)
+                    builder.build().newCall(request.build()).execute().use { response ->
+                        check(response.isSuccessful) { "HTTP ${response.code}" }
+                        response.body!!.source().inputStream().use { input -> part.outputStream().use { output -> input.copyTo(output, 64 * 1024) } }
                     }
                     // A guide with nothing ending after now is rejected and never replaces an
                     // existing snapshot.

@@ -22,6 +22,7 @@ object HttpClient {
     /**
      * Must be set before fetchText is called, or reading it throws.
      */
+    @JvmStatic
     lateinit var client: OkHttpClient
 
     lateinit var cacheDir: File
@@ -37,6 +38,7 @@ object HttpClient {
     /**
      * Falls back to the system resolver when no DNS-over-HTTPS resolver returns an address.
      */
+    @JvmField
     val dns = Dns { hostname -> resolve(hostname).ifEmpty { Dns.SYSTEM.lookup(hostname) } }
 
     /**

@@ -16,8 +16,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.regex.Pattern;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One class holds several coroutine bodies, chosen by label. The meaning of primary and secondary
@@ -277,26 +282,26 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             probed: {
                                 Throwable failure;
                                 failed: {
-                                    WebResponse response;
+                                    Response response;
                                     try {
                                         HttpClient http = HttpClient.INSTANCE;
-                                        ClientBuilder builder = HttpClient.getClient().newBuilder();
+                                        OkHttpClient.Builder builder = HttpClient.getClient().newBuilder();
                                         // The probe only has to reach the response status, so it
                                         // gets a short read timeout of its own on a copy of the
                                         // shared client.
-                                        builder.readTimeout(10L);
-                                        OkHttpClient client = new OkHttpClient(builder);
-                                        RequestBuilder requestBuilder = new RequestBuilder(5);
+                                        builder.readTimeout(10L, TimeUnit.SECONDS);
+                                        OkHttpClient client = builder.build();
+                                        Request.Builder requestBuilder = new Request.Builder();
                                         requestBuilder.url(streamUrl);
                                         requestBuilder.header("User-Agent", "VLC/3.0.21 LibVLC/3.0.21");
                                         Request request = requestBuilder.build();
-                                        response = new RealCall(client, request).execute();
+                                        response = client.newCall(request).execute();
                                     } catch (Throwable e) {
                                         failure = e;
                                         break failed;
                                     }
                                     try {
-                                        Integer status = Integer.valueOf(response.code);
+                                        Integer status = Integer.valueOf(response.code());
                                         if (status.intValue() == 403) {
                                             outcome = "The provider refused this channel. The account may be expired or blocked, or the provider does not accept this network.";
                                         } else if (status.intValue() == 401) {
@@ -351,10 +356,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     {
                         // reads the first kilobyte of the source and logs what kind of content it is
                         ResultKt.throwOnFailure(data);
-                        WebResponse response;
+                        Response response;
                         Exception error;
                         try {
-                            RequestBuilder requestBuilder = new RequestBuilder(5);
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url((String) this.secondary);
                             // Asks only for the first 1024 bytes, which is all the format
                             // detection reads.
@@ -365,7 +370,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             HttpClient http = HttpClient.INSTANCE;
                             OkHttpClient client = HttpClient.getClient();
                             Request request = requestBuilder.build();
-                            response = new RealCall(client, request).execute();
+                            response = client.newCall(request).execute();
                         } catch (Exception e) {
                             error = e;
                             // Only the exception's class name is logged, so the URL and headers
@@ -374,7 +379,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             return unit;
                         }
                         try {
-                            byte[] bytes = response.peekBody().bytes();
+                            byte[] bytes = response.peekBody(1024L).bytes();
                             Charset charset = TextCharsets.UTF_8;
                             String text = new String(bytes, charset);
                             int length = text.length();
@@ -437,8 +442,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     format = "m2ts";
                                 }
                             }
-                            int code = response.code;
-                            String header = WebResponse.header(response, "Content-Type");
+                            int code = response.code();
+                            String header = response.header("Content-Type");
                             if (header != null) {
                                 // Keeps only the media type. "video/mp2t; charset=x" gives
                                 // "video/mp2t". With no header, contentType stays null in the log
@@ -488,7 +493,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         loaded: {
                             Throwable failure;
                             failed: {
-                                WebResponse response;
+                                Response response;
                                 try {
                                     IptvLineupRepository repository = IptvLineupRepository.INSTANCE;
                                     JsonMap source = IptvLineupRepository.currentSource;
@@ -511,20 +516,20 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                             (Iterable) ComposerSetter.mapOfPairs(userPair, passwordPair,
                                                     new CachedLineup("action", action)).entrySet(),
                                             "&", null, null, new SwitchFunction(5), 30);
-                                    RequestBuilder requestBuilder = new RequestBuilder(5);
+                                    Request.Builder requestBuilder = new Request.Builder();
                                     String server = JsonUtils.getString(source, "server");
                                     Objects.requireNonNull(server);
                                     requestBuilder.url(IptvLineupRepository.normalizeServerUrl(server)
                                             + "/player_api.php?" + query);
                                     Request request = requestBuilder.build();
                                     HttpClient http = HttpClient.INSTANCE;
-                                    ClientBuilder builder = HttpClient.getClient().newBuilder();
+                                    OkHttpClient.Builder builder = HttpClient.getClient().newBuilder();
                                     // A whole list can be large, so this copy of the client gets
                                     // longer call and read timeouts than the shared one.
-                                    builder.callTimeout(120L);
-                                    builder.readTimeout(180L);
-                                    OkHttpClient client = new OkHttpClient(builder);
-                                    response = new RealCall(client, request).execute();
+                                    builder.callTimeout(120L, TimeUnit.SECONDS);
+                                    builder.readTimeout(180L, TimeUnit.SECONDS);
+                                    OkHttpClient client = builder.build();
+                                    response = client.newCall(request).execute();
                                 } catch (Throwable e) {
                                     failure = e;
                                     break failed;
@@ -533,16 +538,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     // A non-success status becomes an error with the text "HTTP "
                                     // and the code, and is logged like any other failure.
                                     if (!response.isSuccessful()) {
-                                        String status = "HTTP " + response.code;
+                                        String status = "HTTP " + response.code();
                                         throw new IllegalStateException(status);
                                     }
                                     ArrayList list = new ArrayList<>();
                                     titles = list;
                                     JsonFormat json = JsonUtils.JSON;
-                                    ResponseContent body = response.body;
+                                    ResponseBody body = response.body();
                                     Objects.requireNonNull(body);
                                     for (Iterator iterator = ((JsonList) StringEquality.decodeFromString(json,
-                                            body.source().readText(),
+                                            body.source().readUtf8(),
                                             (Serializer) JsonMap.Companion.serializer())).iterator(); iterator.hasNext();) {
                                         JsonMap item = (JsonMap) iterator.next();
                                         String id = JsonUtils.contentOrNull((JsonValue) item.get(series ? "series_id" : "stream_id"));
