@@ -84,7 +84,7 @@ internal object LogoCache {
                     .url("https://api.tvlogos.example/imdb/logos")
                     .post(body.toRequestBody("application/json".toMediaTypeOrNull()))
                     .build()
-                HttpClients.client().newCall(request).execute().use { response ->
+                HttpClient.client.newCall(request).execute().use { response ->
                     if (response.isSuccessful) {
                         // A missing body becomes empty text, which fails parsing and ends as null.
                         val text = response.body?.string() ?: ""

@@ -9,7 +9,7 @@ private suspend fun fetchImdbJson(isSeries: Boolean, item: MetaItem): JsonElemen
     val type = if (isSeries) "series" else "title"
     val url = "https://api.media-meta.example/imdb/$type/${item.id}"
     val body = try {
-        DnsResolver.queryDns(url, 5L)
+        Http.get(5L, url, emptyMap())
     } catch (_: Throwable) {
         return null
     }

@@ -123,7 +123,7 @@ object Refresher {
         val body = runCatching {
         val isImdb = meta.id.startsWith("tt")
         val results: JsonObject? = if (isImdb) {
-            val raw = HttpClient.fetchJson(10L, "https://api.themoviedb.org/3/find/${meta.id}?external_source=imdb_id", headers)
+            val raw = Http.get(10L, "https://api.themoviedb.org/3/find/${meta.id}?external_source=imdb_id", headers)
             val found = JsonUtils.objectOrNull(JsonUtils.json.parseToJsonElement(raw as String))
             found?.let { JsonUtils.arrayOrNull(it, if (series) "tv_results" else "movie_results") }.orEmpty()
                 .firstNotNullOfOrNull { JsonUtils.objectOrNull(it) }
@@ -137,7 +137,7 @@ object Refresher {
             val q = URLEncoder.encode(cleaned, "UTF-8")
             // TV search filters on first_air_date_year, movie search on year.
             val yearParam = if (year.isNotEmpty()) "&${if (series) "first_air_date_year" else "year"}=$year" else ""
-            val raw = HttpClient.fetchJson(10L, "https://api.themoviedb.org/3/search/$endpoint?query=$q&include_adult=false$yearParam", headers)
+            val raw = Http.get(10L, "https://api.themoviedb.org/3/search/$endpoint?query=$q&include_adult=false$yearParam", headers)
             val found = JsonUtils.objectOrNull(JsonUtils.json.parseToJsonElement(raw as String))
             val list = found?.let { JsonUtils.arrayOrNull(it, "results") }.orEmpty().mapNotNull { JsonUtils.objectOrNull(it) }
             // prefer an exact title match (letters and digits only), else the first result
@@ -166,7 +166,7 @@ object Refresher {
         try {
         // every movie_result, then every tv_result, first with a poster wins
         val hit = runCatching {
-            val raw = HttpClient.fetchJson(10L, "https://api.themoviedb.org/3/find/$id?external_source=imdb_id", mapOf(
+            val raw = Http.get(10L, "https://api.themoviedb.org/3/find/$id?external_source=imdb_id", mapOf(
                 "Authorization" to "Bearer $apiToken",
                 "Accept" to "application/json",
             ))

@@ -1703,7 +1703,7 @@ fun SourcesScreen(
         slot = ws.rememberedValue()
         if (slot === empty) {
             // The player is built once and reused for as long as this slot is remembered.
-            val client = HttpClients.shared()
+            val client = HttpClient.client
             val sourceFactory = HttpSourceFactory(client)
             // This fixed user agent is sent with every stream request.
             sourceFactory.userAgent = "VLC/3.0.21 LibVLC/3.0.21"

@@ -46,7 +46,7 @@ object StreamRecorder {
     ) {
         // A stalled read fails after 30 s and is retried; callTimeout 0 lets long recordings run
         // without an overall limit.
-        val client = IptvRecordHttpClient.getClient().newBuilder()
+        val client = HttpClient.client.newBuilder()
                 .readTimeout(30, TimeUnit.SECONDS)
                 .callTimeout(0, TimeUnit.SECONDS)
                 .build()
