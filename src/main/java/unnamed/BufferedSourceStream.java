@@ -3,9 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
 
 /**
- * An InputStream over a buffer. Mode 0 reads a Buffer2 directly. Any other mode reads a
+ * An InputStream over a buffer. Mode 0 reads a Buffer directly. Any other mode reads a
  * RealBufferedSource and refills it 8192 bytes at a time once it runs empty.
  */
 public final class BufferedSourceStream extends InputStream
@@ -18,7 +23,6 @@ public final class BufferedSourceStream extends InputStream
     {
         mode = i;
         source = buffersource;
-        super();
     }
 
     private final void release()
@@ -40,13 +44,13 @@ public final class BufferedSourceStream extends InputStream
                 return 0;
             } else
             {
-                return (int)Math.min(realbufferedsource.buffer.size, 2147483647L);
+                return (int)Math.min(realbufferedsource.bufferField.size(), 2147483647L);
             }
 
         case 0: // '\0'
-            Buffer2 buffer = (Buffer2)source;
+            Buffer buffer = (Buffer)source;
             // The size is a long, so it is clamped to Integer.MAX_VALUE.
-            i = (int)Math.min(buffer.size, 2147483647L);
+            i = (int)Math.min(buffer.size(), 2147483647L);
             break;
         }
         return i;
@@ -61,7 +65,7 @@ public final class BufferedSourceStream extends InputStream
             ((RealBufferedSource)source).close();
             return;
 
-        // Closing a plain Buffer2 view does nothing.
+        // Closing a plain Buffer view does nothing.
         case 0: // '\0'
             break;
         }
@@ -70,20 +74,20 @@ public final class BufferedSourceStream extends InputStream
     @Override
     public final int read()
     {
-        Buffer2 buffer0;
+        Buffer buffer0;
         int i;
         int j;
         switch (mode)
         {
         default:
             RealBufferedSource realbufferedsource = (RealBufferedSource)source;
-            Buffer2 buffer = realbufferedsource.buffer;
+            Buffer buffer = realbufferedsource.bufferField;
             if (realbufferedsource.closed)
             {
                 Logger2.log("closed");
                 j = 0;
             } else
-            if (buffer.size == 0L && realbufferedsource.source.read(buffer, 8192L) == -1L)
+            if (buffer.size() == 0L && realbufferedsource.source.read(buffer, 8192L) == -1L)
             {
                 j = -1;
             } else
@@ -94,12 +98,12 @@ public final class BufferedSourceStream extends InputStream
             return j;
 
         case 0: // '\0'
-            buffer0 = (Buffer2)source;
+            buffer0 = (Buffer)source;
             break;
         }
         j = -1;
         i = j;
-        if (buffer0.size > 0L)
+        if (buffer0.size() > 0L)
         {
             i = buffer0.readByte() & 0xff;
         }
@@ -115,7 +119,7 @@ public final class BufferedSourceStream extends InputStream
         {
         default:
             RealBufferedSource realbufferedsource = (RealBufferedSource)source;
-            Buffer2 buffer = realbufferedsource.buffer;
+            Buffer buffer = realbufferedsource.bufferField;
             if (realbufferedsource.closed)
             {
                 Logger2.log("closed");
@@ -123,11 +127,11 @@ public final class BufferedSourceStream extends InputStream
             } else
             {
                 CommonUtils.checkOffsetAndCount(abyte0.length, i, j);
-                return buffer.size != 0L || realbufferedsource.source.read(buffer, 8192L) != -1L ? buffer.read(abyte0, i, j) : -1;
+                return buffer.size() != 0L || realbufferedsource.source.read(buffer, 8192L) != -1L ? buffer.read(abyte0, i, j) : -1;
             }
 
         case 0: // '\0'
-            return ((Buffer2)source).read(abyte0, i, j);
+            return ((Buffer)source).read(abyte0, i, j);
         }
     }
 
@@ -137,7 +141,7 @@ public final class BufferedSourceStream extends InputStream
         switch (mode)
         {
         case 0: // '\0'
-            return (Buffer2)source + ".inputStream()";
+            return (Buffer)source + ".inputStream()";
 
         default:
             return (RealBufferedSource)source + ".inputStream()";
@@ -154,15 +158,15 @@ public final class BufferedSourceStream extends InputStream
         {
             outputstream.getClass();
             RealBufferedSource realbufferedsource = (RealBufferedSource)source;
-            Buffer2 buffer = realbufferedsource.buffer;
+            Buffer buffer = realbufferedsource.bufferField;
             long total = 0L;
             if (!realbufferedsource.closed)
             {
                 // Writes everything buffered, then refills until the source is exhausted. For
                 // example, 8192 bytes and then 100 more return 8292.
-                while (buffer.size != 0L || realbufferedsource.source.read(buffer, 8192L) != -1L)
+                while (buffer.size() != 0L || realbufferedsource.source.read(buffer, 8192L) != -1L)
                 {
-                    long remaining = buffer.size;
+                    long remaining = buffer.size();
                     total += remaining;
                     CommonUtils.checkOffsetAndCount(remaining, 0L, remaining);
                     Segment segment = buffer.head;
@@ -173,7 +177,7 @@ public final class BufferedSourceStream extends InputStream
                         int i = (int)Math.min(remaining, segment.limit - segment.pos);
                         outputstream.write(segment.data, segment.pos, i);
                         int pos = segment.pos += i;
-                        buffer.size = buffer.size - (long)i;
+                        buffer.setSize$okio(buffer.size() - (long)i);
                         remaining -= i;
                         // A fully read segment is unlinked from the head and returned to the pool.
                         if (pos == segment.limit)

@@ -10,6 +10,8 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
+import java.util.Collections;
+import okio.FileMetadata;
 
 /**
  * Reads file metadata and moves files through java.nio, turning checked I/O exceptions into
@@ -28,11 +30,11 @@ public final class NioFileSystem extends AbstractFileSystem {
    }
 
    @Override
-   public final void move(FileHandle source, FileHandle target) {
+   public final void move(okio.Path source, okio.Path target) {
       try {
          try {
-            Path sourcePath = Paths.get(source.file.getPath());
-            Path targetPath = Paths.get(target.file.getPath());
+            Path sourcePath = Paths.get(source.toFile().getPath());
+            Path targetPath = Paths.get(target.toFile().getPath());
             // ATOMIC_MOVE keeps the target from being seen half-written. With it, the Files.move
             // contract lets the platform decide whether an existing target is replaced.
             Files.move(sourcePath, targetPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
@@ -52,9 +54,9 @@ public final class NioFileSystem extends AbstractFileSystem {
    }
 
    @Override
-   public final FileMetadata readMetadata(FileHandle file) {
+   public final FileMetadata readMetadata(okio.Path file) {
       try {
-         Path path = Paths.get(file.file.getPath());
+         Path path = Paths.get(file.toFile().getPath());
          BasicFileAttributes attributes;
          try {
             // NOFOLLOW_LINKS reads the link itself, so isSymbolicLink can be true and size
@@ -74,10 +76,10 @@ public final class NioFileSystem extends AbstractFileSystem {
 
          boolean regularFile = attributes.isRegularFile();
          boolean directory = attributes.isDirectory();
-         FileHandle symlinkHandle;
+         okio.Path symlinkHandle;
          if (symlinkTarget != null) {
-            String separator = FileHandle.separator;
-            symlinkHandle = FileHandleFactory.create(symlinkTarget.toString());
+            String separator = okio.Path.DIRECTORY_SEPARATOR;
+            symlinkHandle = okio.Path.get(symlinkTarget.toString());
          } else {
             symlinkHandle = null;
          }
@@ -107,7 +109,7 @@ public final class NioFileSystem extends AbstractFileSystem {
             accessedAt = null;
          }
 
-         return new FileMetadata(regularFile, directory, symlinkHandle, size, createdAt, modifiedAt, accessedAt);
+         return new FileMetadata(regularFile, directory, symlinkHandle, size, createdAt, modifiedAt, accessedAt, Collections.emptyMap());
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -1,22 +1,28 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads ahead in the upstream buffer without consuming it, and position counts the bytes already
  * peeked.
  */
-public final class PeekingSource implements ReadableSource {
-    public final Buffer2 buffer;
+public final class PeekingSource implements Source {
+    public final Buffer buffer;
     public boolean closed;
-    public BufferSegment expectedSegment;
+    public Segment expectedSegment;
     public int expectedPos;
     public long position;
-    public final BufferedInput upstream;
+    public final BufferedSource upstream;
 
-    public PeekingSource(BufferedInput source) {
+    public PeekingSource(BufferedSource source) {
         this.upstream = source;
-        Buffer2 buffer = source.getBuffer();
+        Buffer buffer = source.getBuffer();
         this.buffer = buffer;
-        BufferSegment segment = buffer.head;
+        Segment segment = buffer.head;
         this.expectedSegment = segment;
         // The head segment and its limit are recorded so a read can tell that the upstream source
         // was used since.
@@ -24,14 +30,14 @@ public final class PeekingSource implements ReadableSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         sink.getClass();
         if (byteCount >= 0) {
             if (!this.closed) {
-                BufferSegment expectedSegment = this.expectedSegment;
-                Buffer2 buffer2 = this.buffer;
+                Segment expectedSegment = this.expectedSegment;
+                Buffer buffer2 = this.buffer;
                 if (expectedSegment != null) {
-                    BufferSegment segment = buffer2.head;
+                    Segment segment = buffer2.head;
                     // A changed head or limit means upstream consumed or moved data; peeking then
                     // stops and returns 0.
                     if (expectedSegment != segment) {
@@ -52,13 +58,13 @@ public final class PeekingSource implements ReadableSource {
                 // The buffer was empty at construction, so the head is recorded at the first read
                 // that fills it.
                 if (this.expectedSegment == null) {
-                    BufferSegment head = buffer2.head;
+                    Segment head = buffer2.head;
                     if (head != null) {
                         this.expectedSegment = head;
                         this.expectedPos = head.limit;
                     }
                 }
-                long min = Math.min(byteCount, buffer2.size - this.position);
+                long min = Math.min(byteCount, buffer2.size() - this.position);
                 this.buffer.copyTo(sink, this.position, min);
                 this.position += min;
                 return min;
@@ -72,7 +78,7 @@ public final class PeekingSource implements ReadableSource {
     }
 
     @Override
-    public final ReadTimeout timeout() {
+    public final Timeout timeout() {
         return this.upstream.timeout();
     }
 
