@@ -10,8 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 
 /** Runs network requests through an OkHttp call factory. */
-@JvmInline
-value class CallFactoryNetworkClient(val callFactory: OkHttpClient) {
+class CallFactoryNetworkClient(override val callFactory: Call.Factory) : NetworkCallFactory {
 
     suspend fun <T> a(
         request: fy1,

@@ -3,6 +3,10 @@ package com.lordavio.tv;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import coil3.ComponentRegistry;
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -14,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 import okhttp3.Cache;
 import okhttp3.Dns;
 import okhttp3.Interceptor;
@@ -31,15 +36,12 @@ import unnamed.Checks;
 import unnamed.CollectionOps;
 import unnamed.ColorStateMarker;
 import unnamed.CommonUtils;
-import unnamed.ComponentRegistry;
 import unnamed.ContextUtils;
 import unnamed.CoroutineUtil;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyMap;
 import unnamed.Episode;
 import unnamed.EpisodeRepository;
-import unnamed.ExtrasBuilder;
-import unnamed.ExtrasKey;
 import unnamed.ExtrasValue;
 import unnamed.Failure;
 import unnamed.FavouriteAction;
@@ -49,16 +51,12 @@ import unnamed.HomeWarmupCoroutine;
 import unnamed.HttpClient;
 import unnamed.ImageCache;
 import unnamed.ImageExtras;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderFactory;
 import unnamed.JobFactory;
 import unnamed.JsonArrayWrapper;
 import unnamed.JsonNode;
 import unnamed.JsonParser;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.LazyValue;
 import unnamed.LibraryStore;
 import unnamed.LogoCache;
 import unnamed.LogoStore;
@@ -83,7 +81,7 @@ import unnamed.TypeToken;
 import unnamed.TypeTokens;
 import unnamed.UserPrefs;
 
-public final class BreezeApp extends Application implements ImageLoaderFactory {
+public final class BreezeApp extends Application implements SingletonImageLoader.Factory {
     public static final int RESERVED;
 
     static {
@@ -91,9 +89,9 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
     }
 
     @Override
-    public final ImageLoader buildImageLoader(Context context) {
+    public final ImageLoader newImageLoader(Context context) {
         context.getClass();
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
         ArrayList interceptors = new ArrayList<>();
         ArrayList mappers = new ArrayList<>();
         ArrayList keyers = new ArrayList<>();
@@ -103,22 +101,26 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         FetcherFactory fetcherFactory = new FetcherFactory(new TaskRunner(11, descriptorHolder));
         TypeToken modelType = TypeTokens.of(ArtworkModel.class);
         fetcherFactories.add(new FavouriteAction(5, fetcherFactory, modelType));
-        builder.components = new ComponentRegistry(CommonUtils.toImmutableList(interceptors), CommonUtils.toImmutableList(mappers), CommonUtils.toImmutableList(keyers), CommonUtils.toImmutableList(fetcherFactories), CommonUtils.toImmutableList(decoderFactories));
+        // interceptors, mappers, keyers and decoderFactories stay empty; each entry of
+        // fetcherFactories lazily gives its factory paired with the model class.
+        ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+        for (Object lazyFetcherFactories : fetcherFactories) registry.addFetcherFactories((Function0) lazyFetcherFactories);
+        builder.components(registry.build());
         FavouriteAction memoryCacheFactory = new FavouriteAction(2, context, this);
-        builder.memoryCache = new LazyValue(memoryCacheFactory);
+        builder.memoryCache((Function0) memoryCacheFactory);
         TaskRunner diskCacheFactory = new TaskRunner(2, this);
-        builder.diskCache = new LazyValue(diskCacheFactory);
+        builder.diskCache((Function0) diskCacheFactory);
         Object systemService = getSystemService("activity");
         systemService.getClass();
         boolean lowRamDevice = ((ActivityManager) systemService).isLowRamDevice();
-        ExtrasKey initialModeKey = ImageExtras.modeKey;
-        ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
-        ExtrasKey lowRamKey = ImageExtras.lowRamKey;
+        Extras.Key initialModeKey = ImageExtras.modeKey;
+        Extras.Builder extras = builder.getExtras();
+        Extras.Key lowRamKey = ImageExtras.lowRamKey;
         Boolean lowRamValue = lowRamDevice;
-        extras.values.put(lowRamKey, lowRamValue);
-        ExtrasKey requestDefaultKey = RequestKeys.defaultKey;
-        ExtrasKey modeKey = ImageExtras.modeKey;
-        extras.values.put(modeKey, ExtrasValue.DEFAULT);
+        extras.set(lowRamKey, lowRamValue);
+        Extras.Key requestDefaultKey = RequestKeys.defaultKey;
+        Extras.Key modeKey = ImageExtras.modeKey;
+        extras.set(modeKey, ExtrasValue.DEFAULT);
         return builder.build();
     }
 
