@@ -2,16 +2,17 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 public final class AnimationStarter implements Runnable {
 
     public final View view;
-    public final InsetsAnimation from;
-    public final InsetsBounds to;
+    public final WindowInsetsAnimationCompat from;
+    public final WindowInsetsAnimationCompat.BoundsCompat to;
 
     public final ValueAnimator animator;
 
-    public AnimationStarter(View view, InsetsAnimation from, InsetsBounds to, ValueAnimator animator) {
+    public AnimationStarter(View view, WindowInsetsAnimationCompat from, WindowInsetsAnimationCompat.BoundsCompat to, ValueAnimator animator) {
         this.view = view;
         this.from = from;
         this.to = to;
@@ -20,8 +21,8 @@ public final class AnimationStarter implements Runnable {
 
     @Override
     public final void run() {
-        InsetsAnimation from = this.from;
-        InsetsBounds to = this.to;
+        WindowInsetsAnimationCompat from = this.from;
+        WindowInsetsAnimationCompat.BoundsCompat to = this.to;
         // dispatchStart runs before animator.start(), so it comes ahead of any update the animator
         // produces.
         InsetsDispatch.dispatchStart(this.view, from, to);

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChoiceListAdapter extends RecyclerAdapter {
+public final class ChoiceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int selectedPosition;
     public final ChoicePanel host;
     public final String[] labels;
@@ -23,7 +24,7 @@ public final class ChoiceListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChoiceViewHolder holder2 = (ChoiceViewHolder) holder;
         View dot = holder2.indicator;
         View row = holder2.itemView;
@@ -48,7 +49,7 @@ public final class ChoiceListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(host.getContext());
         View view = inflater.inflate(2131296265, parent, false);
         return new ChoiceViewHolder(view);

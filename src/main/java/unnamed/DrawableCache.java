@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
+import androidx.collection.LongSparseArray;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -39,7 +40,7 @@ public final class DrawableCache {
         // Cache key: asset cookie in the high bits, resource data in the low bits
         long key = (long) value.assetCookie << 32 | value.data;
         synchronized (this) {
-            ConstantStateCache cache = (ConstantStateCache) this.drawableCaches.get(context);
+            LongSparseArray cache = (LongSparseArray) this.drawableCaches.get(context);
             Drawable drawable;
             if (cache != null) {
                 Reference reference = (WeakReference) cache.get(key);

@@ -1,13 +1,19 @@
 package unnamed
 
+import coil3.ImageLoader
+import coil3.compose.AsyncImagePainter
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+
 object ResultMapper {
 
-    suspend fun mapResult(loader: sg2, request: n11): Any? {
-        val result = loader.b(request)
-        // The when has no else branch, so only s33 and vi0 results are mapped.
+    suspend fun mapResult(loader: ImageLoader, request: ImageRequest): Any? {
+        val result = loader.execute(request)
+        // The when has no else branch, so only success and error results are mapped.
         return when (result) {
-            is s33 -> vd(TextEffect.fromImage(result.a, request.a, 1), result)
-            is vi0 -> td(result.a?.let { TextEffect.fromImage(it, request.a, 1) }, result)
+            is SuccessResult -> AsyncImagePainter.State.Success(TextEffect.fromImage(result.image, request.context, 1), result)
+            is ErrorResult -> AsyncImagePainter.State.Error(result.image?.let { TextEffect.fromImage(it, request.context, 1) }, result)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.compose.AsyncImagePainter;
+
 /**
  * One class covers several state setters, and classId chooses which one runs.
  */
@@ -112,12 +114,12 @@ public final class StateUpdater implements pr0 {
             case 21:
                 break;
             case 22:
-                ((vd) obj).getClass();
+                ((AsyncImagePainter.State.Success) obj).getClass();
                 // The state becomes true whatever the event holds. Only null is rejected.
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 23:
-                ((td) obj).getClass();
+                ((AsyncImagePainter.State.Error) obj).getClass();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 24:

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
+import coil3.request.SuccessResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
@@ -114,7 +115,7 @@ object StreamCoroutine {
         eventListener: a5,
         cacheKey: jr1?,
         chain: ug2?
-    ): s33 {
+    ): SuccessResult {
         val result = uh0.b(interceptor, request, mappedData, options, eventListener)
 
         val callbacks = interceptor.b
@@ -157,7 +158,7 @@ object StreamCoroutine {
             }
         }
 
-        return s33(
+        return SuccessResult(
             result.a,
             request,
             result.c,
