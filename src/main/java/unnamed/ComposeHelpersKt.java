@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.text.SpannableStringBuilder;
@@ -283,17 +285,17 @@ public abstract class ComposeHelpersKt {
      * 115). With quiet set, a failure returns false instead of throwing. Bytes read before a
      * mismatch stay consumed.
      */
-    public static boolean checkVorbisHeader(int headerType, ByteReader reader, boolean quiet) throws ParseFailure {
+    public static boolean checkVorbisHeader(int headerType, ParsableByteArray reader, boolean quiet) throws ParserException {
         // Seven bytes: one type byte plus six characters.
         if (reader.bytesLeft() < 7) {
             if (!quiet) {
-                throw ParseFailure.malformed("too short header: " + reader.bytesLeft(), null);
+                throw ParserException.createForMalformedContainer("too short header: " + reader.bytesLeft(), null);
             }
             return false;
         }
         if (reader.readUnsignedByte() != headerType) {
             if (!quiet) {
-                throw ParseFailure.malformed("expected header type " + Integer.toHexString(headerType), null);
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null);
             }
             return false;
         }
@@ -302,7 +304,7 @@ public abstract class ComposeHelpersKt {
             return true;
         }
         if (!quiet) {
-            throw ParseFailure.malformed("expected characters 'vorbis'", null);
+            throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
         }
         return false;
     }
@@ -1494,18 +1496,18 @@ public abstract class ComposeHelpersKt {
      * count, then that many length-prefixed UTF-8 strings, then an optional framing byte. With
      * hasHeader set, a header of type 3 is checked first and a mismatch throws.
      */
-    public static TaggedValue readCommentHeader(ByteReader reader, boolean hasHeader, boolean requireFraming) throws ParseFailure {
+    public static TaggedValue readCommentHeader(ParsableByteArray reader, boolean hasHeader, boolean requireFraming) throws ParserException {
         int i = 0;
         if (hasHeader) {
             checkVorbisHeader(3, reader, false);
         }
         reader.readString(readStringLength(reader), StandardCharsets.UTF_8);
-        long count = reader.readUnsignedIntLE();
+        long count = reader.readLittleEndianUnsignedInt();
         // Each comment needs at least its 4-byte length, so a larger count cannot fit. Rejecting
         // it before the array is made keeps a bogus count from sizing a huge array. Example: 40
         // bytes left allow at most 10 comments.
         if (count > reader.bytesLeft() / 4) {
-            throw ParseFailure.malformed("comment count exceeds header size: " + count, null);
+            throw ParserException.createForMalformedContainer("comment count exceeds header size: " + count, null);
         }
         String[] comments = new String[(int) count];
         for (; i < count; i++) {
@@ -1513,17 +1515,17 @@ public abstract class ComposeHelpersKt {
         }
         // Only the lowest bit of the last byte is checked.
         if (requireFraming && (reader.readUnsignedByte() & 1) == 0) {
-            throw ParseFailure.malformed("framing bit expected to be set", null);
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new TaggedValue(5, comments);
     }
 
-    private static int readStringLength(ByteReader reader) throws ParseFailure {
-        long length = reader.readUnsignedIntLE();
-        // A length past the remaining bytes is rejected with a ParseFailure before readString
+    private static int readStringLength(ParsableByteArray reader) throws ParserException {
+        long length = reader.readLittleEndianUnsignedInt();
+        // A length past the remaining bytes is rejected with a ParserException before readString
         // runs.
         if (length > reader.bytesLeft()) {
-            throw ParseFailure.malformed("string length exceeds header size: " + length, null);
+            throw ParserException.createForMalformedContainer("string length exceeds header size: " + length, null);
         }
         return (int) length;
     }
