@@ -879,7 +879,7 @@ fun rememberCachedValueCopy(
 }
 
 fun getPathDetails(str: String): MappingFunction {
-    val separator = FileSystemInfo.separator
+    val separator = okio.Path.DIRECTORY_SEPARATOR
     // Platform separators become '/' first, so the scan only has to look for '/'.
     val normalized = if (!Compat.areEqual(separator, "/")) {
         StringChecks.replace(str, separator, "/")

@@ -13,6 +13,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
 
+import coil3.decode.DecodeResult;
+import coil3.size.Precision;
+import coil3.size.Size;
 import com.lordavio.tv.BreezeApp;
 
 import java.io.File;
@@ -22,6 +25,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
+import okhttp3.Call;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. The target must have the type that the
@@ -54,7 +62,7 @@ public final class TaskRunner implements Callback {
                     // then the real decode.
                     ByteInput byteInput = ((SourceHolder) bitmapLoader.source).openSource();
                     ErrorTrackingSource errorTrackingSource = new ErrorTrackingSource(byteInput);
-                    PeekableSource peekableSource = new PeekableSource(errorTrackingSource);
+                    BufferedSource peekableSource = Okio.buffer(errorTrackingSource);
                     options.inJustDecodeBounds = true;
                     // This bounds-only pass reads from a peek, so the bytes stay available for the
                     // EXIF read and the full decode.
@@ -136,7 +144,7 @@ public final class TaskRunner implements Callback {
                     options.inMutable = false;
                     // ColorSpace decode options exist only from API 26.
                     if (Build.VERSION.SDK_INT >= 26 && ((ColorSpace) BreezeMediaUtils.getOption(decodeParams, DecodeKeys.COLOR_SPACE)) != null) {
-                        ColorSpaceHelper.setColorSpace(options, (ColorSpace) BreezeMediaUtils.getOption(decodeParams, DecodeKeys.COLOR_SPACE));
+                        options.inPreferredColorSpace = (ColorSpace) BreezeMediaUtils.getOption(decodeParams, DecodeKeys.COLOR_SPACE);
                     }
                     options.inPremultiplied = ((Boolean) BreezeMediaUtils.getOption(decodeParams, DecodeKeys.PREMULTIPLIED)).booleanValue();
                     Context context = decodeParams.context;
@@ -169,7 +177,7 @@ public final class TaskRunner implements Callback {
                         int srcHeight = (rotation == 90 || rotation == 270) ? outWidth : outHeight;
                         // The target width and height come back packed in one long: width in the
                         // high 32 bits, height in the low 32.
-                        long packedSize = ListFactory.computeTargetSize(srcWidth, srcHeight, decodeParams.dimension, decodeParams.scale, (Dimensions) BreezeMediaUtils.getOption(decodeParams, SizeKeys.DIMENSION));
+                        long packedSize = ListFactory.computeTargetSize(srcWidth, srcHeight, decodeParams.dimension, decodeParams.scale, (Size) BreezeMediaUtils.getOption(decodeParams, SizeKeys.DIMENSION));
                         int dstWidth = (int) (packedSize >> 32);
                         int dstHeight = (int) (packedSize & 4294967295L);
                         // highestOneBit rounds each ratio down to a power of two, which is what
@@ -295,14 +303,14 @@ public final class TaskRunner implements Callback {
                     }
                     // The flag is true when the decoder subsampled or scaled, so the pixel size
                     // differs from the source.
-                    return new DecodedImage(ListFactory.asImage(new BitmapDrawable(context.getResources(), bitmap)), options.inSampleSize > 1 || options.inScaled);
+                    return new DecodeResult(ListFactory.asImage(new BitmapDrawable(context.getResources(), bitmap)), options.inSampleSize > 1 || options.inScaled);
                 case 2:
                     Context appContext = (BreezeApp) this.target;
                     int appState = BreezeApp.state;
                     // The image disk cache goes in an "images" directory under the app's files
                     // directory.
-                    AbstractFileSystem fileSystem = FileSystems.SYSTEM;
-                    String separator = FilePath.SEPARATOR;
+                    FileSystem fileSystem = FileSystem.SYSTEM;
+                    String separator = Path.DIRECTORY_SEPARATOR;
                     File filesDir = appContext.getFilesDir();
                     filesDir.getClass();
                     File imagesDir = new File("images");
@@ -343,7 +351,7 @@ public final class TaskRunner implements Callback {
                             imagesDir = new File(base + imagesDir);
                         }
                     }
-                    FilePath imagesPath = FileHandleFactory.of(imagesDir);
+                    Path imagesPath = Path.get(imagesDir);
                     Object activityService = appContext.getSystemService("activity");
                     activityService.getClass();
                     long cacheSize;
@@ -487,7 +495,7 @@ public final class TaskRunner implements Callback {
                 case 10:
                     return (StreamHolder) ((ImageLoaderState) this.target).cacheHolder.diskCache.getValue();
                 case 11:
-                    CallFactory callFactory = (CallFactory) ((SerialDescriptorHolder) this.target).get();
+                    Call.Factory callFactory = (Call.Factory) ((SerialDescriptorHolder) this.target).get();
                     return new CallFactoryNetworkClient(callFactory);
                 case 12:
                     AccessRequest accessRequest = (AccessRequest) this.target;
