@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
+import coil3.Image;
 
-public final class BitmapImage implements ImageResource {
+public final class BitmapImage implements Image {
 
     public final Bitmap bitmap;
 
@@ -23,7 +24,7 @@ public final class BitmapImage implements ImageResource {
     }
 
     @Override
-    public final boolean isShareable() {
+    public final boolean getShareable() {
         return true;
     }
 

@@ -2,9 +2,13 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
+import coil3.decode.DecodeResult
+import coil3.decode.ExifOrientationStrategy
+import coil3.decode.ImageSource
+import coil3.request.Options
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runInterruptible
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -16,10 +20,10 @@ class BitmapLoader {
     val kind: Int
     val source: Any
     val resource: Any
-    val options: DecodeOptions
+    val options: Options
     val lock: Semaphore
 
-    constructor(source: SourceData, options: DecodeOptions, lock: Semaphore, strategy: DecodeStrategy) {
+    constructor(source: ImageSource, options: Options, lock: Semaphore, strategy: ExifOrientationStrategy) {
         kind = 0
         this.source = source
         this.options = options
@@ -27,7 +31,7 @@ class BitmapLoader {
         this.resource = strategy
     }
 
-    constructor(source: ImageDecoder.Source, closeable: AutoCloseable, options: DecodeOptions, lock: Semaphore) {
+    constructor(source: ImageDecoder.Source, closeable: AutoCloseable, options: Options, lock: Semaphore) {
         kind = 1
         this.source = source
         this.resource = closeable
@@ -40,7 +44,7 @@ class BitmapLoader {
             // Both paths hold a permit of lock for the whole decode, so the semaphore caps
             // concurrent decodes.
             0 -> lock.withPermit {
-                withContext(EmptyCoroutineContext, BlockRunner(DecodeTask(1, this), null, 2)) as DecodeResult
+                runInterruptible(EmptyCoroutineContext) { TaskRunner(1, this).invoke() } as DecodeResult
             }
             else -> lock.withPermit {
                 (resource as AutoCloseable).use {
