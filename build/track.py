@@ -30,7 +30,7 @@ def compile_without(excluded):
     out = subprocess.run(["mvn", "-B", "-o", "-Ptrack", "compile"], cwd=ROOT, capture_output=True, text=True).stdout
     errors = collections.defaultdict(list)
     with open(os.path.join(ROOT, "target/track-errors.txt"), "a") as log:
-        log.write("".join(l + "\n" for l in out.splitlines() if l.startswith("[ERROR]")))
+        log.write("".join(l + "\n" for l in out.splitlines() if l.startswith("[ERROR]") or l.lstrip().startswith("symbol:")))
     for line in out.splitlines():
         m = ERR.match(line)
         if m and m.group(1).startswith(BUILD_SRC):

@@ -1,8 +1,10 @@
 package unnamed;
 
+import coil3.ComponentRegistry;
+
 public final class ApplyState extends ContextualJob {
    public DecodeOutput output;
-   public ComponentSet components;
+   public ComponentRegistry components;
    public RequestData request;
    public Object value;
    public FetchSource source;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+
 public final class ExecuteResult {
-    public final q40 dataSource;
+    public final DataSource dataSource;
     public final String diskCacheKey;
-    public final DecodedImage image;
+    public final Image image;
     public final boolean isSampled;
 
-    public ExecuteResult(DecodedImage decodedImage, boolean z, q40 dataSource, String str) {
+    public ExecuteResult(Image decodedImage, boolean z, DataSource dataSource, String str) {
         this.image = decodedImage;
         this.isSampled = z;
         this.dataSource = dataSource;

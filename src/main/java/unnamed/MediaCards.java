@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil3.request.ImageRequest;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -196,16 +197,16 @@ public abstract class MediaCards {
                 ImageSlotHelpers.setSlot(setLocals, composer, backdropLocals);
                 ComposerGroup.updateComposite(backdropHash, composer, setCompositeHash, composer, applyCompositeHash);
                 ImageSlotHelpers.setSlot(setModifier, composer, backdropMaterialized);
-                ImageLoadRequestBuilder request = new ImageLoadRequestBuilder(context);
-                request.data = posterUrl;
+                ImageRequest.Builder request = new ImageRequest.Builder(context);
+                request.data(posterUrl);
                 LayerModifiers.checkDimension(420);
                 // The request asks for a fixed 420 x 560 size rather than one taken from layout.
                 PixelDimension requestWidth = new PixelDimension(420);
                 LayerModifiers.checkDimension(560);
                 PixelDimension requestHeight = new PixelDimension(560);
                 PixelSize requestSize = new PixelSize(requestWidth, requestHeight);
-                request.sizeResolver = new FixedSizeResolver(requestSize);
-                ImageLoadRequest backdropRequest = request.build();
+                request.size(new FixedSizeResolver(requestSize));
+                ImageRequest backdropRequest = request.build();
                 Padding topCenter = BoxAlignments.topCenter;
                 ResultUtils.asyncImage(backdropRequest, null,
                         boxScope.align(PaddingModifier.fillMaxSize(companion, 1.0F)
@@ -273,15 +274,15 @@ public abstract class MediaCards {
             // available but not yet cached is replaced by the bold title, at most two lines.
             if (logo != null && logo.length() != 0) {
                 composer.startReplaceableGroup(2072383539);
-                ImageLoadRequestBuilder logoBuilder = new ImageLoadRequestBuilder(context);
-                logoBuilder.data = resizeImageUrl(logo, "w300");
+                ImageRequest.Builder logoBuilder = new ImageRequest.Builder(context);
+                logoBuilder.data(resizeImageUrl(logo, "w300"));
                 LayerModifiers.checkDimension(320);
                 PixelDimension logoWidth = new PixelDimension(320);
                 LayerModifiers.checkDimension(120);
                 PixelDimension logoHeight = new PixelDimension(120);
                 PixelSize logoSize = new PixelSize(logoWidth, logoHeight);
-                logoBuilder.sizeResolver = new FixedSizeResolver(logoSize);
-                ImageLoadRequest logoRequest = logoBuilder.build();
+                logoBuilder.size(new FixedSizeResolver(logoSize));
+                ImageRequest logoRequest = logoBuilder.build();
                 String name = item.getName();
                 Padding centerStart = BoxAlignments.centerStart;
                 ResultUtils.asyncImage(logoRequest, name, PaddingModifier.width(PaddingModifier.height(companion, 46.0F), 203.0F),

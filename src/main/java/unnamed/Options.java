@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.ComponentRegistry;
+import coil3.request.ImageRequest;
 
 /**
  * Application and defaults compare by value, while the lazy holders and the registry compare by
@@ -10,7 +12,7 @@ public final class Options {
 
     public final Context application;
 
-    public final DefaultSettings defaults;
+    public final ImageRequest.Defaults defaults;
 
     public final LazyValue mainContextLazy;
 
@@ -18,9 +20,9 @@ public final class Options {
 
     public final LazyValue diskCacheLazy;
 
-    public final ComponentSet componentRegistry;
+    public final ComponentRegistry componentRegistry;
 
-    public Options(Context context, DefaultSettings defaults, LazyValue mainContextLazy, LazyValue memoryCacheLazy, LazyValue diskCacheLazy, ComponentSet componentRegistry) {
+    public Options(Context context, ImageRequest.Defaults defaults, LazyValue mainContextLazy, LazyValue memoryCacheLazy, LazyValue diskCacheLazy, ComponentRegistry componentRegistry) {
         this.application = context;
         this.defaults = defaults;
         this.mainContextLazy = mainContextLazy;

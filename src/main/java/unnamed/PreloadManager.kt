@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import coil3.SingletonImageLoader
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
@@ -99,7 +100,7 @@ object PreloadManager {
                 .getOrDefault(emptyMap())
             val posterUrls = artwork.values
             appContext?.let { ctx ->
-                val imageLoader = ImageLoaderFactory.create(ctx)
+                val imageLoader = SingletonImageLoader.get(ctx)
                 coroutineScope(ImagePrefetchWork(posterUrls, imageLoader, ctx, null, 0))
             }
         }
@@ -326,7 +327,7 @@ object PreloadManager {
             item.getPosterUrl()?.let { urls.add(replaceImageSize(it, "w342")) }
             item.getCachedLogo()?.let { urls.add(replaceImageSize(it, "w300")) }
         }
-        val imageLoader = ImageLoaderFactory.create(ctx)
+        val imageLoader = SingletonImageLoader.get(ctx)
         val start = System.currentTimeMillis()
         coroutineScope(ImagePrefetchWork(urls, imageLoader, ctx, null, 1))
         Log.i("BreezeTime", "warm first screen: ${urls.size} pictures read in ${System.currentTimeMillis() - start} ms")

@@ -31,7 +31,7 @@ public final class ResourceGroup implements Closeable {
         // Every element must be a ResourceHandle. An exception from release stops the loop, and
         // the handles after it are not released.
         for (Object o : this.resources) {
-            final ResourceHandle handle = (ResourceHandle) o;
+            final Closeable handle = (Closeable) o;
             ResourceUtils.release(handle);
         }
     }

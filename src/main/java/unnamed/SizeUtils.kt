@@ -2568,7 +2568,7 @@ fun ScreenRoot(onDismiss: Callback, options: DialogOptions, content: ContentLamb
  * Builds "file:" followed by path, with no "//". A null path gives "file:" and a null path part.
  */
 fun fileUri(path: String?): MappingFunction {
-    val separator = FileSystemInfo.separator
+    val separator = okio.Path.DIRECTORY_SEPARATOR
     val builder = StringBuilder()
     builder.append("file")
     builder.append(':')
