@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.net.URI
 import java.util.ArrayList
+import kotlinx.serialization.json.JsonElement
 
 /**
  * mode 0 loads the "movie" catalog at url and keeps only titled items; any other mode fetches url
@@ -122,7 +123,7 @@ class ManifestFetcher(val mode: Int, completion: Completion?, val url: String) :
                     }
                     // A response that does not read as a manifest becomes an
                     // IllegalStateException, so it takes the same logging path as a failed fetch.
-                    val manifest = JsonFieldReader.readManifest(value as ResponseData?)
+                    val manifest = JsonFieldReader.readManifest(value as JsonElement?)
                         ?: throw IllegalStateException("not a manifest")
                     val id = AddonClient.idOf(address)
                     v4(manifest, address, id)

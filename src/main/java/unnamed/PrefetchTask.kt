@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 /**
  * mode selects the body: 0 dispatches a UrlTask through AppState, any other value fetches url
  * through DnsResolver. Every call builds a fresh instance, so label and scope never carry over
@@ -70,7 +72,7 @@ class PrefetchTask(val mode: Int, completion: Completion?, val url: String) : Su
                     FailureBox(th)
                 }
                 // Failures are boxed, not thrown, so the caller always gets an Outcome: NoValue on
-                // success here, the ResponseData, possibly null, in the other mode.
+                // success here, the fetched JSON, possibly null, in the other mode.
                 return Outcome(outcome)
             }
 
@@ -95,7 +97,7 @@ class PrefetchTask(val mode: Int, completion: Completion?, val url: String) : Su
                     } else {
                         ResultChecks.throwIfFailed(value)
                     }
-                    value as ResponseData?
+                    value as JsonElement?
                 } catch (th: Throwable) {
                     FailureBox(th)
                 }
