@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import okhttp3.Request
+import okio.Sink
 
 object StreamRecorder {
     val scope = CoroutineScope(
