@@ -12,8 +12,10 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.exifinterface.media.ExifInterface;
 
 import coil3.decode.DecodeResult;
+import coil3.decode.ImageSource;
 import coil3.size.Precision;
 import coil3.size.Size;
 import com.lordavio.tv.BreezeApp;
@@ -30,6 +32,7 @@ import okio.BufferedSource;
 import okio.FileSystem;
 import okio.Okio;
 import okio.Path;
+import okio.ZipFileSystem;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. The target must have the type that the
@@ -57,10 +60,10 @@ public final class TaskRunner implements Callback {
                 case 1:
                     BitmapLoader bitmapLoader = (BitmapLoader) this.target;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    DecodeParams decodeParams = bitmapLoader.fetcher;
+                    coil3.request.Options decodeParams = bitmapLoader.getOptions();
                     // The same source is read three times: a peek for bounds, a peek for EXIF,
                     // then the real decode.
-                    ByteInput byteInput = ((SourceHolder) bitmapLoader.source).openSource();
+                    BufferedSource byteInput = ((ImageSource) bitmapLoader.getSource()).source();
                     ErrorTrackingSource errorTrackingSource = new ErrorTrackingSource(byteInput);
                     BufferedSource peekableSource = Okio.buffer(errorTrackingSource);
                     options.inJustDecodeBounds = true;
@@ -80,36 +83,15 @@ public final class TaskRunner implements Callback {
                     // Only these formats are searched for an EXIF orientation; every other format
                     // is treated as upright and unmirrored.
                     if (mimeType != null && (Checks.areEqual(mimeType, "image/jpeg") || Checks.areEqual(mimeType, "image/webp") || Checks.areEqual(mimeType, "image/heic") || Checks.areEqual(mimeType, "image/heif"))) {
-                        boolean debug = ExifReader.DEBUG;
                         BufferedSourceStream exifStream = new BufferedSourceStream(peekableSource.peek(), 1);
-                        ExifReader exifReader = new ExifReader(new ExifInputStream(exifStream));
-                        ExifAttribute orientationAttribute = exifReader.getAttribute("Orientation");
-                        int orientationValue;
-                        if (orientationAttribute != null) {
-                            try {
-                                orientationValue = orientationAttribute.getIntValue(exifReader.byteOrder);
-                            } catch (NumberFormatException badOrientation) {
-                                // A tag that cannot be parsed counts as 1, the upright
-                                // orientation, the same as a missing tag.
-                                orientationValue = 1;
-                            }
-                        } else {
-                            orientationValue = 1;
-                        }
+                        ExifInterface exifReader = new ExifInterface(new EofTrackingInputStream(exifStream));
+                        // A tag that cannot be parsed counts as 1, the upright orientation, the
+                        // same as a missing tag.
+                        int orientationValue = exifReader.getAttributeInt("Orientation", 1);
                         // EXIF values 2, 4, 5 and 7 include a horizontal mirror. With the rotation
                         // below, 4 becomes mirror plus 180 and 5 becomes mirror plus 270.
                         boolean mirrored = orientationValue == 2 || orientationValue == 7 || orientationValue == 4 || orientationValue == 5;
-                        ExifAttribute rotationAttribute = exifReader.getAttribute("Orientation");
-                        int rotationValue;
-                        if (rotationAttribute != null) {
-                            try {
-                                rotationValue = rotationAttribute.getIntValue(exifReader.byteOrder);
-                            } catch (NumberFormatException badRotation) {
-                                rotationValue = 1;
-                            }
-                        } else {
-                            rotationValue = 1;
-                        }
+                        int rotationValue = exifReader.getAttributeInt("Orientation", 1);
                         int exifRotation;
                         // Maps the EXIF value to degrees; 1, 2 and anything outside 3 to 8 mean no
                         // rotation.
@@ -147,11 +129,11 @@ public final class TaskRunner implements Callback {
                         options.inPreferredColorSpace = (ColorSpace) BreezeMediaUtils.getOption(decodeParams, DecodeKeys.COLOR_SPACE);
                     }
                     options.inPremultiplied = ((Boolean) BreezeMediaUtils.getOption(decodeParams, DecodeKeys.PREMULTIPLIED)).booleanValue();
-                    Context context = decodeParams.context;
+                    Context context = decodeParams.getContext();
                     Bitmap.Config config = (Bitmap.Config) BreezeMediaUtils.getOption(decodeParams, DecodeKeys.CONFIG);
                     // A flip or rotation is drawn through a software Canvas further down, and that
                     // cannot use a hardware bitmap, so those cases decode to ARGB_8888.
-                    if ((flipped || rotation > 0) && (config == null || Bitmaps.isHardware(config))) {
+                    if ((flipped || rotation > 0) && (config == null || (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // RGB_565 has no alpha channel, so the downgrade applies only to JPEG, which
@@ -177,7 +159,7 @@ public final class TaskRunner implements Callback {
                         int srcHeight = (rotation == 90 || rotation == 270) ? outWidth : outHeight;
                         // The target width and height come back packed in one long: width in the
                         // high 32 bits, height in the low 32.
-                        long packedSize = ListFactory.computeTargetSize(srcWidth, srcHeight, decodeParams.dimension, decodeParams.scale, (Size) BreezeMediaUtils.getOption(decodeParams, SizeKeys.DIMENSION));
+                        long packedSize = ListFactory.computeTargetSize(srcWidth, srcHeight, decodeParams.getSize(), decodeParams.getScale(), (Size) BreezeMediaUtils.getOption(decodeParams, SizeKeys.DIMENSION));
                         int dstWidth = (int) (packedSize >> 32);
                         int dstHeight = (int) (packedSize & 4294967295L);
                         // highestOneBit rounds each ratio down to a power of two, which is what
@@ -185,7 +167,7 @@ public final class TaskRunner implements Callback {
                         // ratios 4 and 4, so sampleSize 4.
                         int widthSample = Integer.highestOneBit(srcWidth / dstWidth);
                         int heightSample = Integer.highestOneBit(srcHeight / dstHeight);
-                        int sampleOrdinal = decodeParams.scale.ordinal();
+                        int sampleOrdinal = decodeParams.getScale().ordinal();
                         int sampleSize;
                         // Ordinal 0 takes the smaller sample, so both sampled sides stay at least
                         // the target size; ordinal 1 takes the larger. Any other ordinal cannot
@@ -209,7 +191,7 @@ public final class TaskRunner implements Callback {
                         // with sample 4 and target 1000 gives 1000 / 1000 = 1.0.
                         double widthScale = dstWidth / (srcWidth / (double) sampleSize);
                         double heightScale = dstHeight / (srcHeight / (double) sampleSize);
-                        int scaleOrdinal = decodeParams.scale.ordinal();
+                        int scaleOrdinal = decodeParams.getScale().ordinal();
                         double scale;
                         if (scaleOrdinal != 0) {
                             if (scaleOrdinal != 1) {
@@ -221,7 +203,7 @@ public final class TaskRunner implements Callback {
                             scale = Math.max(widthScale, heightScale);
                         }
                         // Inexact requests never enlarge the image beyond its sampled size.
-                        if (decodeParams.precision == Precision.INEXACT && scale > 1.0d) {
+                        if (decodeParams.getPrecision() == Precision.INEXACT && scale > 1.0d) {
                             scale = 1.0d;
                         }
                         boolean exact = scale == 1.0d;
@@ -507,7 +489,7 @@ public final class TaskRunner implements Callback {
                 case 13:
                     ClassPathSource classPathSource = (ClassPathSource) this.target;
                     ClassLoader classLoader = classPathSource.loader;
-                    FileSystems fileSystems = classPathSource.fileSystems;
+                    FileSystem fileSystems = classPathSource.fileSystems;
                     // Resources at "" resolve to classpath directories; only "file:" URLs are kept
                     // as roots.
                     Enumeration<URL> resources = classLoader.getResources("");
@@ -520,9 +502,9 @@ public final class TaskRunner implements Callback {
                         String protocol = url.getProtocol();
                         GradientStop rootPair = null;
                         if (Checks.areEqual(protocol, "file")) {
-                            String fileSeparator = FilePath.SEPARATOR;
+                            String fileSeparator = Path.DIRECTORY_SEPARATOR;
                             URI uri = url.toURI();
-                            rootPair = new GradientStop(fileSystems, FileHandleFactory.of(new File(uri)));
+                            rootPair = new GradientStop(fileSystems, Path.get(new File(uri)));
                         }
                         if (rootPair != null) {
                             rootPairs.add(rootPair);
@@ -543,10 +525,10 @@ public final class TaskRunner implements Callback {
                         int bangIndex;
                         GradientStop jarPair = null;
                         if (StringQueryKt.startsWith(location, "jar:file:", false) && (bangIndex = StringBlankKt.lastIndexOf(6, location, "!")) != -1) {
-                            String jarSeparator = FilePath.SEPARATOR;
+                            String jarSeparator = Path.DIRECTORY_SEPARATOR;
                             URI jarUri = URI.create(location.substring(4, bangIndex));
-                            ZipVolume zipVolume = StateFactory.openZip(FileHandleFactory.of(new File(jarUri)), fileSystems, new SwitchFunction(21));
-                            FilePath root = ClassPathSource.DEFAULT_ROOT;
+                            ZipFileSystem zipVolume = StateFactory.openZip(Path.get(new File(jarUri)), fileSystems, new SwitchFunction(21));
+                            Path root = ClassPathSource.DEFAULT_ROOT;
                             jarPair = new GradientStop(zipVolume, root);
                         }
                         if (jarPair != null) {
