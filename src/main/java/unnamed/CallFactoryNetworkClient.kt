@@ -13,10 +13,10 @@ import okhttp3.Response
 class CallFactoryNetworkClient(override val callFactory: Call.Factory) : NetworkCallFactory {
 
     suspend fun <T> a(
-        request: fy1,
-        block: suspend (gy1) -> T,
+        request: NetworkRequest,
+        block: suspend (HttpResponse) -> T,
     ): T {
-        val call = callFactory.newCall(ma1.f(request))
+        val call = callFactory.newCall(request.toRequest())
         // Enqueue the call and suspend until it answers; cancelling the coroutine cancels the call.
         val response = suspendCancellableCoroutine<Response> { continuation ->
             val callback = object : Callback, (Throwable?) -> Unit {
@@ -40,7 +40,7 @@ class CallFactoryNetworkClient(override val callFactory: Call.Factory) : Network
         }
         // The response is closed when block returns or throws, so block must not keep it.
         return response.use { res ->
-            block(ma1.e(res))
+            block(HttpResponse(res))
         }
     }
 }
