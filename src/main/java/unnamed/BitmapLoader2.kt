@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import coil3.BitmapImage
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 
 /**
  * Loads data at a fixed width by height in pixels and yields a WrappedBitmap, or null when no
@@ -40,8 +43,8 @@ class BitmapLoader2(
             ResultChecks.throwIfFailed(value)
         } else {
             ResultChecks.throwIfFailed(value)
-            val builder = RequestBuilder(context)
-            builder.data = data
+            val builder = ImageRequest.Builder(context)
+            builder.data(data)
             val width = this.width
             // Both sizes pass through checkPositive before becoming pixel dimensions.
             CommonUtil.checkPositive(width)
@@ -50,7 +53,7 @@ class BitmapLoader2(
             CommonUtil.checkPositive(height)
             val heightDimension = PixelDimension(height)
             val size = SizeSpec(widthDimension, heightDimension)
-            builder.sizeResolver = FixedSize(size)
+            builder.size(FixedSize(size))
             val request = builder.build()
             // label is set before loading so that a resume skips building the request again.
             label = 1
@@ -60,11 +63,11 @@ class BitmapLoader2(
                 return suspended
             }
         }
-        // Any result other than a LoadSuccess whose image is a BitmapHolder with a non-null bitmap
+        // Any result other than a SuccessResult whose image is a BitmapImage with a non-null bitmap
         // yields null.
-        val success = if (value is LoadSuccess) value else null
+        val success = if (value is SuccessResult) value else null
         val image = success?.image
-        val holder = if (image is BitmapHolder) image else null
+        val holder = if (image is BitmapImage) image else null
         if (holder != null) {
             val bitmap: Bitmap? = holder.bitmap
             if (bitmap != null) {
