@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -89,7 +90,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                 case 0:
                     {
                         TaskScope scope = (TaskScope) this.captured;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Request.Builder builder = new Request.Builder();
                         // The path is appended as-is to the session base url.
                         builder.url(AccountSession.baseUrl + (String) firstArg);
@@ -198,7 +199,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                         throw new AccountException("Could not reach the Breeze account server. Check the internet connection.");
                     }
                 default:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Variant 1 acts only once the captured state is loaded and a cached page
                     // exists under that key. Otherwise it does nothing.
                     if (UiUtils.isLoaded((StateHolder) this.captured)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 // The mode picks the work done on the items: touch logos, save the front search page, or apply artwork.
 public final class PosterLoadingAction extends b43 implements ds0 {
@@ -56,7 +57,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
             List list = this.items;
             switch (mode) {
                 case 0:
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // getLogoUrl's return value is discarded; the call is made only for whatever
                     // it does as it runs.
                     for (MetaItem id : (List<MetaItem>) list) {
@@ -64,14 +65,14 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                     }
                     return unit;
                 case 1:
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     MetaCache metaCache = MetaCache.INSTANCE;
                     // The whole list goes in as one section, "Popular", under the key
                     // "search:front".
                     MetaCache.savePage("search:front", ListFactory.listOf(new NamedList("Popular", list)));
                     return unit;
                 default:
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Each stop pairs a MetaItem (first) with a j81 of artwork fields or null
                     // (second).
                     for (GradientStop gradientStop : (List<GradientStop>) list) {
