@@ -1254,7 +1254,7 @@ public abstract class ComposeHelpers2 {
             if (logoUrl == null) {
                 logoUrl = meta.getBackground();
             }
-            String strJ = logoUrl != null ? ImageUrls.sized(logoUrl, "w1280") : null;
+            String strJ = logoUrl != null ? MediaCards.resizeImageUrl(logoUrl, "w1280") : null;
             Object scopeSlot = composer.rememberedValue();
             Scope scope = (Scope) (scopeSlot == empty ? GroupSupport.rememberScope(composer) : scopeSlot);
             Object autoPlaySlot = composer.rememberedValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.UrlAnnotation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +54,7 @@ public final class ValueConverter implements SuspendFunction {
                     type = AnnotationType.VerbatimTts;
                 } else if (annotation instanceof UrlAnnotation) {
                     type = AnnotationType.Url;
-                } else if (annotation instanceof UrlLink) {
+                } else if (annotation instanceof LinkAnnotation.Url) {
                     type = AnnotationType.Link;
                 } else if (annotation instanceof ClickableLink) {
                     type = AnnotationType.Clickable;
@@ -78,7 +80,7 @@ public final class ValueConverter implements SuspendFunction {
                         saved = TextSavers.save((UrlAnnotation) annotation, TextSavers.urlSaver, scope);
                         break;
                     case 4:
-                        saved = TextSavers.save((UrlLink) annotation, TextSavers.linkSaver, scope);
+                        saved = TextSavers.save((LinkAnnotation.Url) annotation, TextSavers.linkSaver, scope);
                         break;
                     case 5:
                         saved = TextSavers.save((ClickableLink) annotation, TextSavers.clickableSaver, scope);
@@ -152,7 +154,7 @@ public final class ValueConverter implements SuspendFunction {
             }
             case 10: {
                 SaveScope scope = (SaveScope) first;
-                return ((UrlAnnotation) second).url;
+                return ((UrlAnnotation) second).getUrl();
             }
             case 11: {
                 SaveScope scope = (SaveScope) first;
