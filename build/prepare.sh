@@ -19,7 +19,7 @@ done
 if [ ! -f "$classes/.aar-classes" ]; then
   for d in "$aar"/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [ -f "$j" ] && { unzip -qo "$j" -d "$classes" -x "META-INF/*" || [ $? -eq 11 ]; }
+      [ -f "$j" ] && { unzip -qo "$j" -d "$classes"; }
     done
   done
   touch "$classes/.aar-classes"

@@ -10,14 +10,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 
 /** Runs network requests through an OkHttp call factory. */
-@JvmInline
-value class CallFactoryNetworkClient(val callFactory: OkHttpClient) {
+class CallFactoryNetworkClient(override val callFactory: Call.Factory) : NetworkCallFactory {
 
     suspend fun <T> a(
-        request: fy1,
-        block: suspend (gy1) -> T,
+        request: NetworkRequest,
+        block: suspend (HttpResponse) -> T,
     ): T {
-        val call = callFactory.newCall(ma1.f(request))
+        val call = callFactory.newCall(request.toRequest())
         // Enqueue the call and suspend until it answers; cancelling the coroutine cancels the call.
         val response = suspendCancellableCoroutine<Response> { continuation ->
             val callback = object : Callback, (Throwable?) -> Unit {
@@ -41,7 +40,7 @@ value class CallFactoryNetworkClient(val callFactory: OkHttpClient) {
         }
         // The response is closed when block returns or throws, so block must not keep it.
         return response.use { res ->
-            block(ma1.e(res))
+            block(HttpResponse(res))
         }
     }
 }

@@ -879,7 +879,7 @@ fun rememberCachedValueCopy(
 }
 
 fun getPathDetails(str: String): MappingFunction {
-    val separator = FileSystemInfo.separator
+    val separator = okio.Path.DIRECTORY_SEPARATOR
     // Platform separators become '/' first, so the scan only has to look for '/'.
     val normalized = if (!Compat.areEqual(separator, "/")) {
         StringChecks.replace(str, separator, "/")
@@ -1703,7 +1703,7 @@ fun SourcesScreen(
         slot = ws.rememberedValue()
         if (slot === empty) {
             // The player is built once and reused for as long as this slot is remembered.
-            val client = HttpClients.shared()
+            val client = HttpClient.client
             val sourceFactory = HttpSourceFactory(client)
             // This fixed user agent is sent with every stream request.
             sourceFactory.userAgent = "VLC/3.0.21 LibVLC/3.0.21"
@@ -2568,7 +2568,7 @@ fun ScreenRoot(onDismiss: Callback, options: DialogOptions, content: ContentLamb
  * Builds "file:" followed by path, with no "//". A null path gives "file:" and a null path part.
  */
 fun fileUri(path: String?): MappingFunction {
-    val separator = FileSystemInfo.separator
+    val separator = okio.Path.DIRECTORY_SEPARATOR
     val builder = StringBuilder()
     builder.append("file")
     builder.append(':')

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import okhttp3.Request
+import okio.Sink
 
 object StreamRecorder {
     val scope = CoroutineScope(
@@ -46,7 +47,7 @@ object StreamRecorder {
     ) {
         // A stalled read fails after 30 s and is retried; callTimeout 0 lets long recordings run
         // without an overall limit.
-        val client = IptvRecordHttpClient.getClient().newBuilder()
+        val client = HttpClient.client.newBuilder()
                 .readTimeout(30, TimeUnit.SECONDS)
                 .callTimeout(0, TimeUnit.SECONDS)
                 .build()

@@ -4,6 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import coil3.ComponentRegistry;
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -15,6 +19,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.Cache;
+import okhttp3.Dns;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import unnamed.Analytics;
 import unnamed.ArtworkModel;
@@ -27,41 +36,30 @@ import unnamed.Checks;
 import unnamed.CollectionOps;
 import unnamed.ColorStateMarker;
 import unnamed.CommonUtils;
-import unnamed.ComponentRegistry;
 import unnamed.ContextUtils;
 import unnamed.CoroutineUtil;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyMap;
 import unnamed.Episode;
 import unnamed.EpisodeRepository;
-import unnamed.ExtrasBuilder;
-import unnamed.ExtrasKey;
 import unnamed.ExtrasValue;
 import kotlin.Result.Failure;
 import unnamed.FavouriteAction;
 import unnamed.FetcherFactory;
-import unnamed.FileHandleFactory;
 import unnamed.FileStore;
 import unnamed.HomeWarmupCoroutine;
-import unnamed.HttpCache;
 import unnamed.HttpClient;
-import unnamed.HttpClients2;
 import unnamed.ImageCache;
 import unnamed.ImageExtras;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderFactory;
 import unnamed.JobFactory;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.LazyValue;
 import unnamed.LibraryStore;
 import unnamed.LogoCache;
 import unnamed.LogoStore;
-import unnamed.NetworkClient;
 import unnamed.NetworkMonitor;
 import unnamed.ObservableMap;
 import unnamed.PagerState;
@@ -78,14 +76,13 @@ import unnamed.StringUtil;
 import unnamed.Subscription;
 import unnamed.TaskRunner;
 import unnamed.ThemeTokens;
-import unnamed.TimeoutUtil;
 import unnamed.TmdbCatalog;
 import unnamed.TypeToken;
 import unnamed.TypeTokens;
 import unnamed.UserPrefs;
 import kotlin.Triple;
 
-public final class BreezeApp extends Application implements ImageLoaderFactory {
+public final class BreezeApp extends Application implements SingletonImageLoader.Factory {
     public static final int RESERVED;
 
     static {
@@ -93,9 +90,9 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
     }
 
     @Override
-    public final ImageLoader buildImageLoader(Context context) {
+    public final ImageLoader newImageLoader(Context context) {
         context.getClass();
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
         ArrayList interceptors = new ArrayList<>();
         ArrayList mappers = new ArrayList<>();
         ArrayList keyers = new ArrayList<>();
@@ -105,22 +102,26 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         FetcherFactory fetcherFactory = new FetcherFactory(new TaskRunner(11, descriptorHolder));
         TypeToken modelType = TypeTokens.of(ArtworkModel.class);
         fetcherFactories.add(new FavouriteAction(5, fetcherFactory, modelType));
-        builder.components = new ComponentRegistry(CommonUtils.toImmutableList(interceptors), CommonUtils.toImmutableList(mappers), CommonUtils.toImmutableList(keyers), CommonUtils.toImmutableList(fetcherFactories), CommonUtils.toImmutableList(decoderFactories));
+        // interceptors, mappers, keyers and decoderFactories stay empty; each entry of
+        // fetcherFactories lazily gives its factory paired with the model class.
+        ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+        for (Object lazyFetcherFactories : fetcherFactories) registry.addFetcherFactories((Function0) lazyFetcherFactories);
+        builder.components(registry.build());
         FavouriteAction memoryCacheFactory = new FavouriteAction(2, context, this);
-        builder.memoryCache = new LazyValue(memoryCacheFactory);
+        builder.memoryCache((Function0) memoryCacheFactory);
         TaskRunner diskCacheFactory = new TaskRunner(2, this);
-        builder.diskCache = new LazyValue(diskCacheFactory);
+        builder.diskCache((Function0) diskCacheFactory);
         Object systemService = getSystemService("activity");
         systemService.getClass();
         boolean lowRamDevice = ((ActivityManager) systemService).isLowRamDevice();
-        ExtrasKey initialModeKey = ImageExtras.modeKey;
-        ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
-        ExtrasKey lowRamKey = ImageExtras.lowRamKey;
+        Extras.Key initialModeKey = ImageExtras.modeKey;
+        Extras.Builder extras = builder.getExtras();
+        Extras.Key lowRamKey = ImageExtras.lowRamKey;
         Boolean lowRamValue = lowRamDevice;
-        extras.values.put(lowRamKey, lowRamValue);
-        ExtrasKey requestDefaultKey = RequestKeys.defaultKey;
-        ExtrasKey modeKey = ImageExtras.modeKey;
-        extras.values.put(modeKey, ExtrasValue.DEFAULT);
+        extras.set(lowRamKey, lowRamValue);
+        Extras.Key requestDefaultKey = RequestKeys.defaultKey;
+        Extras.Key modeKey = ImageExtras.modeKey;
+        extras.set(modeKey, ExtrasValue.DEFAULT);
         return builder.build();
     }
 
@@ -131,25 +132,23 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         File cacheDir = getCacheDir();
         cacheDir.getClass();
         HttpClient.cacheDir = cacheDir;
-        HttpClients2 httpClients2 = new HttpClients2();
-        ArrayList interceptors = httpClients2.interceptors;
-        FileHandleFactory dns = HttpClient.dns;
+        OkHttpClient.Builder httpClients2 = new OkHttpClient.Builder();
+        List<Interceptor> interceptors = httpClients2.interceptors();
+        Dns dns = HttpClient.dns;
         dns.getClass();
-        if (!dns.equals(httpClients2.dns)) {
-            httpClients2.routeDatabase = null;
-        }
-        httpClients2.dns = dns;
+        httpClients2.dns(dns);
         TimeUnit.SECONDS.getClass();
-        httpClients2.callTimeout = TimeoutUtil.fromSeconds(10L);
-        httpClients2.setTimeoutSeconds(25L);
-        httpClients2.followRedirects = true;
+        httpClients2.callTimeout(10L, TimeUnit.SECONDS);
+        httpClients2.readTimeout(25L, TimeUnit.SECONDS);
+        httpClients2.followRedirects(true);
         interceptors.add(new RequestInterceptor(2));
         RequestInterceptor networkInterceptor = new RequestInterceptor(4);
-        httpClients2.networkInterceptors.add(networkInterceptor);
+        httpClients2.networkInterceptors().add(networkInterceptor);
         interceptors.add(new RequestInterceptor(3));
         File file = new File(cacheDir, "http");
-        httpClients2.cache = new HttpCache(file);
-        HttpClient.client = new NetworkClient(httpClients2);
+        // The first commit gives no size for the HTTP cache; 50 MiB is assumed.
+        httpClients2.cache(new Cache(file, 50L * 1024 * 1024));
+        HttpClient.client = httpClients2.build();
         CoroutineScope scope = CoroutineUtil.createScope(ContextUtils.plus(JobFactory.create(), DispatcherProvider.dispatcher));
         registerActivityLifecycleCallbacks(new ScopedLifecycleCallbacks(scope));
         CommonUtils.launch(scope, null, new HomeWarmupCoroutine(2, 1, null), 3);
