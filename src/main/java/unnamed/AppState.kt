@@ -30,24 +30,36 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /** Account session: sign-in, device linking, profiles and encrypted sync. */
 object AppState {
+    @JvmField
     var baseUrl = "https://api.accounts.example"
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val syncLock = ww1()
 
     lateinit var store: Preferences
 
+    @JvmField
     var token = ""
+    @JvmField
     var dek = ""
     var keyLocked = false
+    @JvmField
     var profileId = ""
+    @JvmField
     var profiles: List<Profile> = emptyList()
+    @JvmField
     var email = ""
     /** Addon URLs loaded from the account. */
+    @JvmField
     var cachedAddonUrls: List<String> = emptyList()
+    @JvmField
     var accountLoaded = false
 
+    @JvmField
     var iptvPlaylist: JsonObject = JsonObject(emptyMap())
+    @JvmField
     var playlists: List<JsonObject> = emptyList()
+    @JvmField
     var settingsMap: Map<String, JsonElement> = emptyMap()
 
     /** Playback settings that only sync while syncPlayback is on. */
@@ -87,10 +99,12 @@ object AppState {
         )).toString())
     }
 
+    @JvmStatic
     val hasSession get() = token.isNotEmpty()
     /**
      * Null when profileId matches no loaded profile, including when it is empty.
      */
+    @JvmStatic
     val findActiveProfile: Profile? get() = profiles.firstOrNull { it.id == profileId }
 
     /** Polls a link request; once approved, unwraps the account key from the bundle and signs in. */
@@ -187,6 +201,7 @@ object AppState {
     }
 
     /** Queued subtitle pref edits for a profile; empty when missing or unreadable. */
+    @JvmStatic
     fun readSubtitleOutbox(pid: String): Map<String, JsonElement> {
         @Suppress("TooGenericExceptionCaught")
         val outbox = try {
@@ -198,6 +213,7 @@ object AppState {
     }
 
     /** Queues a progress edit so a dropped request still lands. */
+    @JvmStatic
     fun saveProgressOutbox(key: String, payload: JsonObject?, updatedAt: Long) {
         if (!hasSession || profileId.isEmpty()) return
         // pid is captured so a profile switch mid-call still queues and flushes under the original
@@ -251,14 +267,14 @@ object AppState {
                     val id = record.string("key") ?: ""
                     // A library item already held locally is kept. The account copy never
                     // overwrites it, and its id is forced to the record key.
-                    if (id.isEmpty() || LibraryStore.contains(id)) return@forEach
+                    if (id.isEmpty() || LibraryStore.isInLibrary(id)) return@forEach
                     LibraryStore.items = LibraryStore.items.plus(
                         JsonObject(mapOf("id" to JsonPrimitive(id)).plus(value.filterKeys { it != "id" }))
                     )
                 }
                 "watched" -> {
                     val id = record.string("key") ?: ""
-                    LibraryStore.watched.add(id)
+                    LibraryStore.watchedIds.add(id)
                 }
                 "progress" -> {
                     val key = record.string("key") ?: ""
@@ -266,18 +282,18 @@ object AppState {
                     // Progress with a missing or zero duration is ignored.
                     if (key.isEmpty() || duration <= 0) return@forEach
                     val updatedAt = (value.double("updated") ?: 0.0).toLong()
-                    val existing = LibraryStore.progress[key]
+                    val existing = LibraryStore.progressByKey[key]
                     // The newer updatedAt wins. On a tie the local entry is kept.
                     if (existing != null && existing.updatedAt >= updatedAt) return@forEach
                     val item = value["item"].obj() ?: JsonObject(emptyMap())
-                    LibraryStore.progress[key] = Episode(
-                        videoId = key,
-                        baseId = value.string("videoId") ?: key,
+                    LibraryStore.progressByKey[key] = Episode(
+                        id = key,
+                        videoId = value.string("videoId") ?: key,
                         position = ((value.double("position") ?: 0.0) * 1000).toLong(),
                         duration = (duration * 1000).toLong(),
                         updatedAt = updatedAt,
                         streamKey = value.string("streamKey") ?: "",
-                        item = JsonObject(item.plus("id" to JsonPrimitive(key))),
+                        snapshot = JsonObject(item.plus("id" to JsonPrimitive(key))),
                         season = (value.double("season") ?: 0.0).toInt(),
                         episode = (value.double("episode") ?: 0.0).toInt(),
                     )

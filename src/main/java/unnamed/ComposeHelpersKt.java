@@ -926,7 +926,7 @@ public abstract class ComposeHelpersKt {
             // The accent border exists only while focused; otherwise focusBorder stays empty.
             if ((Boolean) focused.getValue()) {
                 int marker = ColorValues.MARKER;
-                focusBorder = QuerySize.border(focusBorder, 3.0F, ThemeTokens.current().accent, PaddingValue.of(12.0F));
+                focusBorder = QuerySize.border(focusBorder, 3.0F, ThemePresets.getCurrentTheme().accent, PaddingValue.of(12.0F));
             }
             UiModifier styled = background.then(focusBorder);
             Object rememberedListener = composer.rememberedValue();

@@ -5,7 +5,7 @@ import java.util.HashSet
 class DistinctMovieLoader {
 
     suspend fun load(): List<NamedList> {
-        val combined = EpisodeRepository.fetchMovies("movie", 0, null, 1).first
+        val combined = AddonManager.loadTmdbCatalogue("movie", 0, null, 1).first
 
         // An empty fetch yields no lists rather than an empty "p1" list.
         if (combined.isEmpty()) {

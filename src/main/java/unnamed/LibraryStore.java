@@ -358,6 +358,19 @@ public final class LibraryStore {
     }
 
     /**
+     * Persists the saved items, the progress and the watched set, as after an account sync.
+     */
+    public static void save() {
+        e13 preferences = store;
+        if (preferences == null) {
+            Checks.throwUninitialized("store");
+            throw null;
+        }
+        preferences.saveString("library.saved", new k71(items).toString());
+        saveProgress();
+    }
+
+    /**
      * Removes every saved item that has this id, or adds extracted metadata when none is present.
      * items is replaced before the store check, so the in-memory change remains even when saving
      * throws.

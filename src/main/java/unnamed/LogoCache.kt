@@ -20,6 +20,7 @@ internal object LogoCache {
     val logoResIds = HashMap<Int?, String>()
 
     val resolvedUrls = ConcurrentHashMap<String, String?>()
+    @JvmField
     val logoStates = LogoStore()
     val logoLookups = ConcurrentHashMap<Any, Any>()
 

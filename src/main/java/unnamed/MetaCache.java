@@ -19,6 +19,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Triple;
+
 /**
  * Process-wide cache of pages and their cards, with memoryCache in front of the SQLite tables
  * page, card, art and logo. Database failures are swallowed, so callers see empty results or nulls
@@ -29,7 +31,7 @@ public final class MetaCache {
     /**
      * While this is null, openDatabase returns null and every database step is skipped.
      */
-    public static MetaCacheDbHelper helper;
+    public static CacheDatabaseHelper helper;
     public static final MetaCache INSTANCE = new MetaCache();
     public static final FloatState lock = new FloatState(0);
     public static final ConcurrentHashMap memoryCache = new ConcurrentHashMap();
@@ -61,7 +63,7 @@ public final class MetaCache {
                     String cleanPoster = cursor.getString(2);
                     String cleanBackdrop = cursor.getString(3);
                     String logo = cursor.getString(4);
-                    qs.add(new CachedArt(id, poster == null ? "" : poster, cleanPoster == null ? "" : cleanPoster, cleanBackdrop == null ? "" : cleanBackdrop, logo == null ? "" : logo, cursor.getLong(5)));
+                    qs.add(new CachedMeta(id, poster == null ? "" : poster, cleanPoster == null ? "" : cleanPoster, cleanBackdrop == null ? "" : cleanBackdrop, logo == null ? "" : logo, cursor.getLong(5)));
                 }
                 empty = qs;
             } catch (Throwable th) {
@@ -94,7 +96,7 @@ public final class MetaCache {
             try {
                 ArrayList qs = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    qs.add(new CachedLogo(cursor.getString(0), cursor.getString(1), Long.valueOf(cursor.getLong(2))));
+                    qs.add(new Triple(cursor.getString(0), cursor.getString(1), Long.valueOf(cursor.getLong(2))));
                 }
                 empty = qs;
             } catch (Throwable th) {

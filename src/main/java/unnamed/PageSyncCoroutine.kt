@@ -83,11 +83,11 @@ class ContentDownloadYoutubeTask(
         // the loading flag is cleared on every way out
         try {
             try {
-                val (items, more) = EpisodeRepository.cacheManifest(
-                    channelId = channelId.value,
-                    syncVersion = versionCode.intValue,
-                    manifest = manifestOverride.value.takeIf { it.isNotEmpty() },
-                    platform = platform.intValue,
+                val (items, more) = AddonManager.loadTmdbCatalogue(
+                    type = channelId.value,
+                    sort = versionCode.intValue,
+                    genre = manifestOverride.value.takeIf { it.isNotEmpty() },
+                    page = platform.intValue,
                 )
 
                 // distinctBy keeps the first copy of each key, so existing items win over new

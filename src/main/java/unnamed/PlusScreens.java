@@ -313,7 +313,7 @@ public abstract class PlusScreens {
         composer.startRestartGroup(1249837290);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Subscription subscription = Subscription.INSTANCE;
-            PlusNotice notice = (PlusNotice) Subscription.notice.getValue();
+            PlusNotice notice = (PlusNotice) Subscription.pendingUpdate.getValue();
             SlotEmpty empty = ComposeEmpty.empty;
             if (notice != null) {
                 // Each branch opens a replace group with its own key, even when the branch is
@@ -340,7 +340,7 @@ public abstract class PlusScreens {
             }
             // Both promo branches open a group, and the shared endGroup below closes whichever one
             // was opened.
-            if ((Boolean) Subscription.promoVisible.getValue()) {
+            if ((Boolean) Subscription.loading.getValue()) {
                 composer.startReplaceGroup(-1497196836);
                 Object nextSlot = composer.rememberedValue();
                 if (nextSlot == empty) {

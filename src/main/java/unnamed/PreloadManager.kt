@@ -71,8 +71,8 @@ object PreloadManager {
         collectedItems = ArrayList()
 
         // Wait up to a minute before starting the preload
-        while (!NetworkMonitor.skipWait &&
-            NetworkMonitor.isOnline() &&
+        while (!AppState.accountLoaded &&
+            AppState.hasSession &&
             System.currentTimeMillis() - startedAt < 60_000L
         ) {
             delay(500)

@@ -15,7 +15,9 @@ import kotlinx.serialization.json.JsonPrimitive
  *
  * Artwork lookups run on [scope]; all TMDB requests share [rateLimiter]. */
 object Refresher {
+    @JvmField
     val posterUrls: ImageMap<String, String> = ImageMap()
+    @JvmField
     val backdropUrls: ImageMap<String, String> = ImageMap()
 
     // persisted cache keys
@@ -23,23 +25,31 @@ object Refresher {
     private const val GENRE_KEY = "tmdbgenre.v1" // genre lookups
 
     // persisted: id -> "posterUrl\tbackdropUrl\ttitle\tlogoUrl", "posterUrl\tbackdropUrl", or "-" for "no art"
+    @JvmField
     val artCache: ConcurrentHashMap<String, String> = ConcurrentHashMap()
+    @JvmField
     val noArtIds: ImageMap<String, Boolean> = ImageMap() // ids TMDB reported no art for
+    @JvmField
     val logoUrls: ImageMap<String, String> = ImageMap()
 
     val genreNames: ImageMap<String, String> = ImageMap() // display genre, "" means none
+    @JvmField
     var store: KeyValueStore? = null
     val inFlight: MutableSet<String> = Collections.synchronizedSet(HashSet()) // genre lookups queued or running
     /**
      * SupervisorJob keeps one failed lookup from cancelling the others.
      */
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
     val pendingIds: MutableSet<String> = Collections.synchronizedSet(HashSet()) // art lookups queued/running, for dedupe
+    @JvmField
     val skipped: ImageMap<String, String> = ImageMap() // ids whose art lookup is skipped
     val rateLimiter: Throttler = Throttler(24) // bounds concurrent fetches
 
     // set by the app before lookups start
     var initialized = false
+    @JvmField
     var apiToken = ""
 
     /** True when TMDB has reported that it has no art for [id]. */

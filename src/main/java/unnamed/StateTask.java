@@ -198,7 +198,7 @@ public final class StateTask implements Callback {
                             message = "Cannot record: not enough free space";
                         } else {
                             long startTime = System.currentTimeMillis();
-                            File storageDir = AppContext.storageDir;
+                            File storageDir = FileStore.filesDir;
                             File directory = new File(storageDir, "recordings");
                             directory.mkdirs();
                             // Each run of non-alphanumerics becomes one "_", edge underscores are

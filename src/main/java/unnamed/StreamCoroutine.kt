@@ -36,7 +36,7 @@ object StreamCoroutine {
         id: String,
         addon: Addon
     ): List<StreamItem> {
-        val url = EpisodeRepository.buildResourceUrl(addon.url, "stream", type, id, emptyMap())
+        val url = AddonManager.buildResourceUrl(addon.url, "stream", type, id, emptyMap())
         // A failed request is tried once more; a timeout gives up at once.
         val MAX_ATTEMPTS = 2
         repeat(MAX_ATTEMPTS) {
@@ -231,7 +231,7 @@ object StreamCoroutine {
         installing.value = true
         status.value = "Checking manifest\u2026"
         status.value = runCatching {
-            EpisodeRepository.installAddon(manifestUrl.value, true)
+            AddonManager.installAddon(manifestUrl.value, true)
             // The field is cleared only after a successful install, so a failed URL stays for
             // editing.
             manifestUrl.value = ""
@@ -331,7 +331,7 @@ object StreamCoroutine {
         // return before this and leave them untouched.
         StreamCache.addon_answers.clear()
         StreamCache.pending_addons.clear()
-        val imdbId = EpisodeRepository.resolveImdbId(id)
+        val imdbId = AddonManager.resolveImdbId(id)
         // && binds tighter than ||. For series the resolved id must carry ':' (an episode part),
         // so a bare series id is rejected with the message below.
         if (imdbId == null || type == "series" && !imdbId.contains(':')) {
@@ -340,14 +340,14 @@ object StreamCoroutine {
                 else "Could not resolve this title\u2019s IMDb ID."
             return emptyList()
         }
-        EpisodeRepository.loadAddons()
+        AddonManager.loadAddonsIfEmpty()
 
-        val addons = EpisodeRepository.addons
-        val asked = addons.filter { EpisodeRepository.supports(it, "stream", type, imdbId) }
+        val addons = AddonManager.addons
+        val asked = addons.filter { AddonManager.supportsResource(it, "stream", type, imdbId) }
         Log.w("BreezeStreams", "asking ${asked.map { it.id }} of ${addons.map { it.id }} for $type")
         for (addon in addons) {
             // Only addons that serve streams at all are marked as not covering the title.
-            if (!asked.contains(addon) && EpisodeRepository.supports(addon, "stream", null, null)) {
+            if (!asked.contains(addon) && AddonManager.supportsResource(addon, "stream", null, null)) {
                 StreamCache.addon_answers[addon.id] = "does not cover this title"
             }
         }
@@ -380,15 +380,15 @@ object StreamCoroutine {
         filename: String,
         type: String
     ): List<JsonObject> {
-        val imdbId = EpisodeRepository.resolveImdbId(id) ?: return emptyList()
-        EpisodeRepository.loadAddons()
+        val imdbId = AddonManager.resolveImdbId(id) ?: return emptyList()
+        AddonManager.loadAddonsIfEmpty()
 
         var sources: List<Addon> =
-            EpisodeRepository.addons.filter { EpisodeRepository.supports(it, "subtitles", type, imdbId) }
+            AddonManager.addons.filter { AddonManager.supportsResource(it, "subtitles", type, imdbId) }
         // The fallback is used only when no addon offers subtitles at all. If some addon offers
         // subtitles but not for this title, the list stays empty.
         if (sources.isEmpty() &&
-            EpisodeRepository.addons.none { EpisodeRepository.supports(it, "subtitles", null, null) }
+            AddonManager.addons.none { AddonManager.supportsResource(it, "subtitles", null, null) }
         ) {
             sources = listOf(
                 Addon(
@@ -403,7 +403,7 @@ object StreamCoroutine {
         val extra = if (filename.isNotEmpty()) mapOf("filename" to filename) else emptyMap()
         val requests = sources.map { addon ->
             async {
-                val url = EpisodeRepository.buildResourceUrl(addon.url, "subtitles", type, imdbId, extra)
+                val url = AddonManager.buildResourceUrl(addon.url, "subtitles", type, imdbId, extra)
                 // A failing or malformed addon contributes an empty list instead of failing the
                 // whole load.
                 runCatching { Json.parseToJsonElement(httpGetText(url)) }.getOrNull()

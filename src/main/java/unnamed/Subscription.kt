@@ -4,12 +4,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 object Subscription {
+    @JvmField
     val premium: MutableState<Boolean> = mutableStateOf(false)
     val trialFlag: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
     val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
     val pendingUpdate: MutableState<FeatureGate?> = mutableStateOf(null)
+    @JvmField
     var analytics: Preferences? = null
 
+    @JvmStatic
     fun isPremium(): Boolean = premium.value
 
     /**
@@ -25,6 +30,7 @@ object Subscription {
     /**
      * Premium users always pass; a refused gate is kept in pendingUpdate.
      */
+    @JvmStatic
     fun checkAccess(nl: FeatureGate): Boolean =
         if (isPremium()) true else { pendingUpdate.value = nl; false }
 

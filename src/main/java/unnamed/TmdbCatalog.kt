@@ -27,6 +27,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 object TmdbCatalog {
+    @JvmField
     var apiKey: String = ""
     lateinit var config: TmdbConfig
     val fetchPermits = Semaphore(8)
@@ -37,11 +38,16 @@ object TmdbCatalog {
     /**
      * In logos, "-" records that an item has no logo. getArtwork never returns it.
      */
+    @JvmField
     val logos = ArtCache()
+    @JvmField
     val cleanBackdrops = ArtCache()
+    @JvmField
     val cleanPosters = ArtCache()
+    @JvmField
     val posters = ArtCache()
     val checkedIds = Collections.synchronizedSet(HashSet<String>())
+    @JvmField
     val missingIds = Collections.synchronizedSet(HashSet<String>())
     val movieGenres = mapOf(
         28 to "Action",

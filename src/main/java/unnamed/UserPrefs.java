@@ -59,16 +59,16 @@ public abstract class UserPrefs {
         prefs.putString(key(key), value);
         // Subtitle settings are also queued in the profile's outbox and synced
         if (StringQueryKt.contains(key, "subtitle", false)) {
-            NetworkMonitor appState = NetworkMonitor.INSTANCE;
-            if (NetworkMonitor.isEnabled()) {
-                String profile = NetworkMonitor.profileId;
-                if (NetworkMonitor.isEnabled() && profile.length() != 0) {
-                    Map current = NetworkMonitor.outboxFor(profile);
+            AppState appState = AppState.INSTANCE;
+            if (AppState.getHasSession()) {
+                String profile = AppState.profileId;
+                if (AppState.getHasSession() && profile.length() != 0) {
+                    Map current = AppState.readSubtitleOutbox(profile);
                     // The outbox is copied into a new map, and a repeated key replaces its earlier
                     // queued value.
                     Map outbox = new LinkedHashMap(current);
                     outbox.put(key, JsonFactory.primitiveOf(value));
-                    Preferences tvStore = NetworkMonitor.store;
+                    Preferences tvStore = AppState.store;
                     if (tvStore == null) {
                         Checks.throwUninitialized("store");
                         throw null;
@@ -76,7 +76,7 @@ public abstract class UserPrefs {
                     // The whole outbox is saved as one JSON string before the sync job is
                     // launched.
                     tvStore.putString("tv.subtitle.outbox." + profile, new JsonObject(outbox).toString());
-                    ClickableModifier.launch(NetworkMonitor.scope, null, new OutboxSyncJob(profile, null), 3);
+                    ClickableModifier.launch(AppState.scope, null, new OutboxSyncJob(profile, null), 3);
                 }
             }
         }
@@ -89,9 +89,9 @@ public abstract class UserPrefs {
     public static String key(String key) {
         // Subtitle keys are stored per profile while a profile is active
         if (StringQueryKt.contains(key, "subtitle", false)) {
-            NetworkMonitor appState = NetworkMonitor.INSTANCE;
-            if (NetworkMonitor.isEnabled()) {
-                String profile = NetworkMonitor.profileId;
+            AppState appState = AppState.INSTANCE;
+            if (AppState.getHasSession()) {
+                String profile = AppState.profileId;
                 if (profile.length() > 0) {
                     return "pref.tv." + profile + "." + key;
                 }
@@ -113,7 +113,7 @@ public abstract class UserPrefs {
         if (value.length() == 0) {
             // Remote subtitle entries carry a "tv.subtitle." prefix, e.g.
             // "tv.subtitle.subtitlesSize". A non-primitive entry counts as missing.
-            Object cached = NetworkMonitor.remoteValues.get(StringQueryKt.contains(key, "subtitle", false) ? "tv.subtitle." + key : key);
+            Object cached = AppState.settingsMap.get(StringQueryKt.contains(key, "subtitle", false) ? "tv.subtitle." + key : key);
             JsonPrimitive primitive = cached instanceof JsonPrimitive ? (JsonPrimitive) cached : null;
             String cachedValue = (primitive != null) ? primitive.getContentOrNull() : null;
             value = (cachedValue != null) ? cachedValue : "";

@@ -300,7 +300,7 @@ object WatchRowUtils {
         cache.ensureLoaded()
         val direct = cache.map[k]
         if (direct != null) return direct
-        val refs = EpisodeRepository.loadAddon(item).episodes
+        val refs = AddonManager.loadAddon(item).episodes
         val hit = refs.firstOrNull { it.id == ge.episodeId }
         if (hit != null) {
             cache.ensureLoaded()

@@ -15,10 +15,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Analytics;
+import unnamed.MetaCache;
 import unnamed.ArtworkModel;
 import unnamed.Attributes2;
-import unnamed.BuildConfig;
+import unnamed.CryptoUtils;
 import unnamed.CacheDatabaseHelper;
 import unnamed.CacheEntry;
 import unnamed.CachedLogo;
@@ -33,7 +33,7 @@ import unnamed.CoroutineUtil;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyMap;
 import unnamed.Episode;
-import unnamed.EpisodeRepository;
+import unnamed.AddonManager;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasKey;
 import unnamed.ExtrasValue;
@@ -46,7 +46,7 @@ import unnamed.HomeWarmupCoroutine;
 import unnamed.HttpCache;
 import unnamed.HttpClient;
 import unnamed.HttpClients2;
-import unnamed.ImageCache;
+import unnamed.Refresher;
 import unnamed.ImageExtras;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
@@ -62,7 +62,7 @@ import unnamed.LibraryStore;
 import unnamed.LogoCache;
 import unnamed.LogoStore;
 import unnamed.NetworkClient;
-import unnamed.NetworkMonitor;
+import unnamed.AppState;
 import unnamed.ObservableMap;
 import unnamed.PagerState;
 import unnamed.Preferences;
@@ -77,7 +77,7 @@ import unnamed.StringChecks;
 import unnamed.StringUtil;
 import unnamed.Subscription;
 import unnamed.TaskRunner;
-import unnamed.ThemeTokens;
+import unnamed.ThemePresets;
 import unnamed.TimeoutUtil;
 import unnamed.TmdbCatalog;
 import unnamed.TypeToken;
@@ -152,25 +152,25 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         ScopeHolder scope = CoroutineUtil.createScope(ContextUtils.plus(JobFactory.create(), DispatcherProvider.dispatcher));
         registerActivityLifecycleCallbacks(new ScopedLifecycleCallbacks(scope));
         CommonUtils.launch(scope, null, new HomeWarmupCoroutine(2, 1, null), 3);
-        synchronized (Analytics.INSTANCE) {
-            if (Analytics.helper == null) {
+        synchronized (MetaCache.INSTANCE) {
+            if (MetaCache.helper == null) {
                 Context applicationContext = getApplicationContext();
-                Analytics.helper = new CacheDatabaseHelper(applicationContext, "breeze_cache.db", null, 3);
+                MetaCache.helper = new CacheDatabaseHelper(applicationContext, "breeze_cache.db", null, 3);
             }
         }
-        LogoStore logoStore = LogoCache.store;
+        LogoStore logoStore = LogoCache.logoStates;
         try {
             System.currentTimeMillis();
-            Iterator entryIterator = ((List) Analytics.loadLogoEntries()).iterator();
+            Iterator entryIterator = ((List) MetaCache.queryLogos()).iterator();
             while (entryIterator.hasNext()) {
                 CacheEntry cacheEntry = (CacheEntry) entryIterator.next();
-                LogoCache.entries.put((String) cacheEntry.first, new CachedLogo(((Number) cacheEntry.third).longValue(), (String) cacheEntry.second));
+                LogoCache.logoStates.put((String) cacheEntry.first, new CachedLogo(((Number) cacheEntry.third).longValue(), (String) cacheEntry.second));
             }
         } catch (Throwable ignored) {
         }
-        ObservableMap fourthArt = ImageCache.fourthArt;
-        ConcurrentHashMap rawArt = ImageCache.rawArt;
-        if (ImageCache.store == null) {
+        ObservableMap fourthArt = Refresher.logoUrls;
+        ConcurrentHashMap rawArt = Refresher.artCache;
+        if (Refresher.store == null) {
             KeyValueStore artStore = KeyValueStore.factory.forContext(this);
             Object artResource;
             try {
@@ -178,8 +178,8 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             } catch (Throwable th) {
                 artResource = new Failure(th);
             }
-            ImageCache.resourceString = (String) (artResource instanceof Failure ? "" : artResource);
-            ImageCache.store = artStore;
+            Refresher.apiToken = (String) (artResource instanceof Failure ? "" : artResource);
+            Refresher.store = artStore;
             try {
                 Attributes2 artJson = JsonUtils.asObject(JsonUtils.parser.parse(artStore.getString("tmdbart.v5", "{}")));
                 if (artJson != null) {
@@ -204,17 +204,17 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                     rawArt.remove(key);
                 } else {
                     if (value.hashCode() == 45 && value.equals("-")) {
-                        ImageCache.missingArt.put(key, Boolean.TRUE);
+                        Refresher.noArtIds.put(key, Boolean.TRUE);
                         fourthArt.put(key, "-");
                     }
                     List parts = StringUtil.split(value, new char[]{});
                     Object first = parts.size() > 0 ? parts.get(0) : "";
                     Object second = 1 < parts.size() ? parts.get(1) : "";
                     if (((String) first).length() > 0) {
-                        ImageCache.firstArt.put(key, (String) first);
+                        Refresher.posterUrls.put(key, (String) first);
                     }
                     if (((String) second).length() > 0) {
-                        ImageCache.secondArt.put(key, (String) second);
+                        Refresher.backdropUrls.put(key, (String) second);
                     }
                     String third = (String) CollectionOps.getOrNull(2, StringUtil.split(value, new char[]{}));
                     if (third != null) {
@@ -222,7 +222,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                             third = null;
                         }
                         if (third != null) {
-                            ImageCache.thirdArt.put(key, third);
+                            Refresher.skipped.put(key, third);
                         }
                     }
                     String fourth = (String) CollectionOps.getOrNull(3, StringUtil.split(value, new char[]{}));
@@ -237,7 +237,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                 }
             }
         }
-        Set missing = TmdbCatalog.missing;
+        Set missing = TmdbCatalog.missingIds;
         ObservableMap cleanPosters = TmdbCatalog.cleanPosters;
         ObservableMap cleanBackdrops = TmdbCatalog.cleanBackdrops;
         ObservableMap logos = TmdbCatalog.logos;
@@ -250,7 +250,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             } catch (Throwable th) {
                 catalogResource = new Failure(th);
             }
-            TmdbCatalog.resourceString = (String) (catalogResource instanceof Failure ? "" : catalogResource);
+            TmdbCatalog.apiKey = (String) (catalogResource instanceof Failure ? "" : catalogResource);
             try {
                 Attributes2 storedJson = JsonUtils.asObject(JsonUtils.parser.parse(catalogStore.getString("", "{}")));
                 if (storedJson != null) {
@@ -312,8 +312,8 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             } catch (Throwable ignored) {
             }
             try {
-                Analytics analytics = Analytics.INSTANCE;
-                Iterator metaIterator = ((List) Analytics.loadMetaEntries()).iterator();
+                MetaCache metaCache = MetaCache.INSTANCE;
+                Iterator metaIterator = ((List) MetaCache.queryArt()).iterator();
                 while (metaIterator.hasNext()) {
                     CachedMeta cachedMeta = (CachedMeta) metaIterator.next();
                     if (cachedMeta.poster.length() > 0) {
@@ -340,7 +340,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         }
         FileStore fileStore = FileStore.INSTANCE;
         FileStore.filesDir = getFilesDir();
-        Map progress = LibraryStore.progress;
+        Map progress = LibraryStore.progressByKey;
         LibraryStore.store = KeyValueStore.factory.forContext(this);
         Object savedResult;
         try {
@@ -372,7 +372,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             savedResult = new Failure(e);
         }
         List saved = (List) (savedResult instanceof Failure ? null : savedResult);
-        LibraryStore.saved = saved == null ? ColorStateMarker.INSTANCE : saved;
+        LibraryStore.items = saved == null ? ColorStateMarker.INSTANCE : saved;
         try {
             JsonParser parser = JsonUtils.parser;
             KeyValueStore libraryStore = LibraryStore.store;
@@ -394,7 +394,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                     if (item == null) {
                         continue;
                     }
-                    String id = JsonUtils.getString(item, "");
+                    String id = JsonUtils.getString(item, "id");
                     if (id == null) {
                         continue;
                     }
@@ -404,7 +404,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                     long positionValue = (long) (position != null ? position.doubleValue() : 0.0);
                     Double duration = JsonUtils.getDouble(item, "duration");
                     long durationValue = (long) (duration != null ? duration.doubleValue() : 0.0);
-                    Double third = JsonUtils.getDouble(item, "");
+                    Double third = JsonUtils.getDouble(item, "at");
                     long thirdValue = (long) (third != null ? third.doubleValue() : 0.0);
                     String streamKey = JsonUtils.getString(item, "streamKey");
                     if (streamKey == null) {
@@ -423,7 +423,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
             }
         } catch (Throwable ignored) {
         }
-        AbstractCollection watched = LibraryStore.watched;
+        AbstractCollection watched = LibraryStore.watchedIds;
         KeyValueStore watchedStore = LibraryStore.store;
         if (watchedStore == null) {
             Checks.throwUninitialized("store");
@@ -431,24 +431,24 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         }
         watched.addAll(watchedStore.getStringList("library.watched"));
         progress.remove("test");
-        NetworkMonitor networkMonitor = NetworkMonitor.INSTANCE;
+        AppState appState = AppState.INSTANCE;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         String profileId = "";
-        NetworkMonitor.store = KeyValueStore.factory.forContext(this);
+        AppState.store = KeyValueStore.factory.forContext(this);
         // debuggable builds may point at another API
         if ((getApplicationInfo().flags & 2) != 0) {
-            KeyValueStore debugStore = NetworkMonitor.store;
+            KeyValueStore debugStore = AppState.store;
             if (debugStore == null) {
                 Checks.throwUninitialized("store");
                 throw null;
             }
             String debugApi = debugStore.getString("debug.api", "");
-            NetworkMonitor.apiBase = debugApi.length() == 0 ? "https://api.tv-service.example" : debugApi;
+            AppState.baseUrl = debugApi.length() == 0 ? "https://api.tv-service.example" : debugApi;
         }
         Object accountResult;
         try {
             JsonParser parser = JsonUtils.parser;
-            KeyValueStore accountStore = NetworkMonitor.store;
+            KeyValueStore accountStore = AppState.store;
             if (accountStore == null) {
                 Checks.throwUninitialized("store");
                 throw null;
@@ -462,24 +462,24 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
         if (account == null || (token = JsonUtils.getString(account, "token")) == null) {
             token = "";
         }
-        NetworkMonitor.token = token;
+        AppState.token = token;
         String accountKey;
-        if (account == null || (accountKey = JsonUtils.getString(account, "")) == null) {
+        if (account == null || (accountKey = JsonUtils.getString(account, "dek")) == null) {
             accountKey = "";
         }
-        NetworkMonitor.accountKey = accountKey;
+        AppState.dek = accountKey;
         String email;
         if (account == null || (email = JsonUtils.getString(account, "email")) == null) {
             email = "";
         }
-        NetworkMonitor.email = email;
+        AppState.email = email;
         if (account != null) {
             String storedProfileId = JsonUtils.getString(account, "profileId");
             if (storedProfileId != null) {
                 profileId = storedProfileId;
             }
         }
-        NetworkMonitor.profileId = profileId;
+        AppState.profileId = profileId;
         List profileNodes = account != null ? JsonUtils.getList(account, "profiles") : null;
         Iterable profileIterable = (Iterable) (profileNodes == null ? ColorStateMarker.INSTANCE : profileNodes);
         ArrayList profiles = new ArrayList<>();
@@ -491,30 +491,30 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                 profiles.add(profile);
             }
         }
-        NetworkMonitor.profiles = profiles;
-        KeyValueStore addonStore = NetworkMonitor.store;
+        AppState.profiles = profiles;
+        KeyValueStore addonStore = AppState.store;
         if (addonStore == null) {
             Checks.throwUninitialized("store");
             throw null;
         }
-        NetworkMonitor.addons = addonStore.getStringList("addons.account");
-        if (NetworkMonitor.accountKey.length() != 0 && NetworkMonitor.profileId.length() != 0) {
+        AppState.cachedAddonUrls = addonStore.getStringList("addons.account");
+        if (AppState.dek.length() != 0 && AppState.profileId.length() != 0) {
             try {
                 JsonParser parser = JsonUtils.parser;
-                KeyValueStore snapshotStore = NetworkMonitor.store;
+                KeyValueStore snapshotStore = AppState.store;
                 if (snapshotStore == null) {
                     Checks.throwUninitialized("store");
                     throw null;
                 }
-                Attributes2 encrypted = JsonUtils.asObject(parser.parse(snapshotStore.getString("profile.snapshot." + NetworkMonitor.profileId, "{}")));
-                SecureRandom random = BuildConfig.random;
-                Attributes2 decrypted = JsonUtils.asObject(BuildConfig.decrypt(encrypted, NetworkMonitor.accountKey, NetworkMonitor.profileId + "|tv-snapshot"));
+                Attributes2 encrypted = JsonUtils.asObject(parser.parse(snapshotStore.getString("profile.snapshot." + AppState.profileId, "{}")));
+                SecureRandom random = CryptoUtils.random;
+                Attributes2 decrypted = JsonUtils.asObject(CryptoUtils.open(encrypted, AppState.dek, AppState.profileId + "|tv-snapshot"));
                 if (decrypted != null) {
-                    Attributes2 snapshot = JsonUtils.asObject((JsonNode) decrypted.get(""));
+                    Attributes2 snapshot = JsonUtils.asObject((JsonNode) decrypted.get("iptv"));
                     if (snapshot == null) {
                         snapshot = new Attributes2(emptyMap);
                     }
-                    NetworkMonitor.snapshot = snapshot;
+                    AppState.iptvPlaylist = snapshot;
                     Iterable playlistNodes = (Iterable) JsonUtils.getList(snapshot, "playlists");
                     ArrayList playlistObjects = new ArrayList<>();
                     Iterator playlistIterator = playlistNodes.iterator();
@@ -533,7 +533,7 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                             enabledPlaylists.add(next);
                         }
                     }
-                    NetworkMonitor.playlists = enabledPlaylists;
+                    AppState.playlists = enabledPlaylists;
                     Iterable addonNodes = (Iterable) JsonUtils.getList(decrypted, "addons");
                     ArrayList addonIds = new ArrayList<>();
                     Iterator addonIterator = addonNodes.iterator();
@@ -543,25 +543,25 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                             addonIds.add(addonId);
                         }
                     }
-                    NetworkMonitor.addons = addonIds;
-                    NetworkMonitor.snapshotLoaded = true;
+                    AppState.cachedAddonUrls = addonIds;
+                    AppState.accountLoaded = true;
                 }
             } catch (Throwable ignored) {
             }
         }
-        if (NetworkMonitor.token.length() == 0) {
+        if (AppState.token.length() == 0) {
             try {
                 JsonParser parser = JsonUtils.parser;
-                KeyValueStore localStore = NetworkMonitor.store;
+                KeyValueStore localStore = AppState.store;
                 if (localStore == null) {
                     Checks.throwUninitialized("store");
                     throw null;
                 }
-                Attributes2 localSnapshot = JsonUtils.asObject(parser.parse(localStore.getString("", "{}")));
+                Attributes2 localSnapshot = JsonUtils.asObject(parser.parse(localStore.getString("local.iptv", "{}")));
                 if (localSnapshot == null) {
                     localSnapshot = new Attributes2(emptyMap);
                 }
-                NetworkMonitor.snapshot = localSnapshot;
+                AppState.iptvPlaylist = localSnapshot;
                 Iterable playlistNodes = (Iterable) JsonUtils.getList(localSnapshot, "playlists");
                 ArrayList playlistObjects = new ArrayList<>();
                 Iterator playlistIterator = playlistNodes.iterator();
@@ -580,26 +580,26 @@ public final class BreezeApp extends Application implements ImageLoaderFactory {
                         enabledPlaylists.add(next);
                     }
                 }
-                NetworkMonitor.playlists = enabledPlaylists;
+                AppState.playlists = enabledPlaylists;
             } catch (Throwable ignored) {
             }
         }
-        EpisodeRepository episodeRepository = EpisodeRepository.INSTANCE;
+        AddonManager addonManager = AddonManager.INSTANCE;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        EpisodeRepository.appContext = applicationContext;
+        AddonManager.appContext = applicationContext;
         KeyValueStore previousPrefsStore = UserPrefs.store;
-        Preferences preferences = KeyValueStore.factory;
+        KeyValueStore.Companion preferences = KeyValueStore.factory;
         UserPrefs.store = preferences.forContext(this);
         Subscription subscription = Subscription.INSTANCE;
-        boolean plusPlan = (Subscription.store = preferences.forContext(this)).getString("plan", "free").equals("plus");
-        Subscription.plusState.setValue(plusPlan);
-        List themes = ThemeTokens.themes;
-        ThemeTokens.apply(UserPrefs.get("theme"));
+        boolean plusPlan = (Subscription.analytics = preferences.forContext(this)).getString("plan", "free").equals("plus");
+        Subscription.premium.setValue(plusPlan);
+        List themes = ThemePresets.THEMES;
+        ThemePresets.selectTheme(UserPrefs.get("theme"));
         PreloadManager preloadManager = PreloadManager.INSTANCE;
         PreloadManager.appContext = getApplicationContext();
         PreloadManager.schedulePreload(5000L);
-        CommonUtils.launch(PreloadManager.scope, null, new PagerState(2, 8, null), 3);
+        CommonUtils.launch(PreloadManager.preloadScope, null, new PagerState(2, 8, null), 3);
         CommonUtils.launch(scope, null, new HomeWarmupCoroutine(2, 2, null), 3);
     }
 }
