@@ -39,10 +39,10 @@ private suspend fun buildCachedLineup(media: MetaItem): CachedLineup {
 
 /** Load artwork for a media item */
 private suspend fun lookupArtwork(media: MetaItem) {
-    ArtworkLookup.fetchArtwork(media)
+    Refresher.fetchArtwork(media)
 }
 
 /** Load genres for a media item */
 private suspend fun lookupGenres(media: MetaItem) {
-    ArtworkLookup.fetchGenres(media)
+    Refresher.fetchGenres(media)
 }

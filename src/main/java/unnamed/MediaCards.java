@@ -219,8 +219,8 @@ public abstract class MediaCards {
                 // No URL but a logo available: the placeholder shows only while the id still needs
                 // a lookup. Otherwise the empty group leaves the card color showing.
                 if (item.isLogoAvailable()) {
-                    ArtworkLookup lookup = ArtworkLookup.INSTANCE;
-                    if (!ArtworkLookup.needsLookup(item.getId())) {
+                    Refresher lookup = Refresher.INSTANCE;
+                    if (!Refresher.needsPoster(item.getId())) {
                         composer.startReplaceableGroup(-1797366528);
                     } else {
                         composer.startReplaceableGroup(-612169266);
@@ -507,8 +507,8 @@ public abstract class MediaCards {
                 ResultUtils.asyncImage(value, null, imageModifier, null, crop, composer, 1573296, 1976);
                 composer.endGroup(false);
             } else {
-                ArtworkLookup lookup = ArtworkLookup.INSTANCE;
-                if (ArtworkLookup.needsLookup(item.getId())) {
+                Refresher lookup = Refresher.INSTANCE;
+                if (Refresher.needsPoster(item.getId())) {
                     composer.startReplaceableGroup(963858684);
                     loadingPlaceholder(composer, 0);
                 } else {
@@ -595,11 +595,11 @@ public abstract class MediaCards {
                 composer.updateRememberedValue(rememberedHoverEffect);
             }
             EffectHelper.launchedEffect((SuspendBlock) rememberedHoverEffect, composer, hoveredValue);
-            // The label is the first genre. Without genres it falls back to ArtworkLookup.labels
+            // The label is the first genre. Without genres it falls back to Refresher.genreNames
             // for the id, and an empty label counts as none.
             String label = (String) CollectionUtils.firstOrNull(item.getGenres());
             if (label == null) {
-                label = (String) ArtworkLookup.labels.get(item.getId());
+                label = (String) Refresher.genreNames.get(item.getId());
                 if (label == null || label.length() <= 0) {
                     label = null;
                 }

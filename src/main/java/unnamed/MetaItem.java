@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 /**
  * Read-only view over one metadata JSON object. Missing text fields become "", except type, which
- * defaults to "movie". Ids starting with "vod:" or "series:" take artwork from ArtworkLookup, and
+ * defaults to "movie". Ids starting with "vod:" or "series:" take artwork from Refresher, and
  * all other ids take it from TmdbCatalog.
  */
 public final class MetaItem {
@@ -43,15 +43,15 @@ public final class MetaItem {
             String str = (String) TmdbCatalog.posters.get(getId());
             return str != null ? str : JsonFieldReader.getString(this.meta, "poster");
         }
-        ArtworkLookup artworkLookup = ArtworkLookup.INSTANCE;
-        ArtworkLookup.enqueueLookup(this);
-        String str2 = (String) ArtworkLookup.posterUrls.get(getId());
+        Refresher refresher = Refresher.INSTANCE;
+        Refresher.enqueueLookup(this);
+        String str2 = (String) Refresher.posterUrls.get(getId());
         if (str2 != null) {
             return str2;
         }
         String string = JsonFieldReader.getString(this.meta, "poster");
         // The meta poster counts only once the id is matched.
-        if (string == null || !ArtworkLookup.isMatched(getId())) {
+        if (string == null || !Refresher.isMatched(getId())) {
             return null;
         }
         return string;
@@ -195,18 +195,18 @@ public final class MetaItem {
                 }
                 if (background == null) {
                     if (StringQueryKt.startsWith(getId(), "tt", false)) {
-                        ArtworkLookup artworkLookup = ArtworkLookup.INSTANCE;
+                        Refresher refresher = Refresher.INSTANCE;
                         String imdbId = getId();
                         // Queue a one-time artwork fetch for IMDb ids not seen before.
-                        if (StringQueryKt.startsWith(imdbId, "tt", false) && ArtworkLookup.apiKey.length() != 0 && !ArtworkLookup.posterUrls.containsKey(imdbId)
-                                && !ArtworkLookup.failedIds.containsKey(imdbId) && ArtworkLookup.pendingIds.add(imdbId)) {
+                        if (StringQueryKt.startsWith(imdbId, "tt", false) && Refresher.apiToken.length() != 0 && !Refresher.posterUrls.containsKey(imdbId)
+                                && !Refresher.noArtIds.containsKey(imdbId) && Refresher.pendingIds.add(imdbId)) {
                             // When pendingIds.add returns false a fetch is already queued, so at
                             // most one task is launched per id.
-                            BuildersKt.launch(ArtworkLookup.scope, null, new ArtworkFetchTask(2, null, imdbId), 3);
+                            BuildersKt.launch(Refresher.scope, null, new ArtworkFetchTask(2, null, imdbId), 3);
                         }
                         // This can still be null on the first call, because the launched fetch is
                         // not awaited.
-                        fallback = (String) ArtworkLookup.backdropUrls.get(getId());
+                        fallback = (String) Refresher.backdropUrls.get(getId());
                     }
                     if (fallback == null) {
                         return getPosterUrl();
@@ -216,13 +216,13 @@ public final class MetaItem {
             }
             return background;
         }
-        ArtworkLookup artworkLookup = ArtworkLookup.INSTANCE;
-        ArtworkLookup.enqueueLookup(this);
-        String backdrop = (String) ArtworkLookup.backdropUrls.get(getId());
+        Refresher refresher = Refresher.INSTANCE;
+        Refresher.enqueueLookup(this);
+        String backdrop = (String) Refresher.backdropUrls.get(getId());
         if (backdrop == null) {
-            backdrop = (String) ArtworkLookup.posterUrls.get(getId());
+            backdrop = (String) Refresher.posterUrls.get(getId());
             if (backdrop == null) {
-                if (ArtworkLookup.isMatched(getId())) {
+                if (Refresher.isMatched(getId())) {
                     String metaBackground = JsonFieldReader.getString(jsonObject, "background");
                     return metaBackground == null ? JsonFieldReader.getString(jsonObject, "poster") : metaBackground;
                 }

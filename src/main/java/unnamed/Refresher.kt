@@ -32,6 +32,7 @@ object Refresher {
     @JvmField
     val logoUrls: ImageMap<String, String> = ImageMap()
 
+    @JvmField
     val genreNames: ImageMap<String, String> = ImageMap() // display genre, "" means none
     @JvmField
     var store: KeyValueStore? = null
@@ -56,10 +57,12 @@ object Refresher {
     fun hasNoArt(id: String): Boolean = noArtIds[id] == true
 
     /** True for a vod:/series: item that has no poster yet and isn't known to lack art. */
+    @JvmStatic
     fun needsPoster(id: String): Boolean =
         (id.startsWith("vod:") || id.startsWith("series:")) && posterUrls[id] == null && !hasNoArt(id)
 
     /** Queue an artwork lookup for one vod:/series: item unless it is skipped or already pending. */
+    @JvmStatic
     fun enqueueLookup(meta: MetaItem) {
         val id = meta.id
         if (!id.startsWith("vod:") && !id.startsWith("series:")) return
@@ -71,6 +74,7 @@ object Refresher {
         scope.launch { fetchArtwork(meta) }
     }
 
+    @JvmStatic
     suspend fun fetchArtwork(meta: MetaItem) {
         // The permit is taken outside the try, so release runs only after a successful acquire, on
         // every return path below.

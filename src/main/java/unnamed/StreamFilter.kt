@@ -25,7 +25,7 @@ class StreamFilter(private val mode: Any, private val includeVod: Boolean, priva
             if (movieChunk.isNotEmpty()) TmdbCatalog.prefetchItems(movieChunk)
 
             if (includeVod) {
-                ArtworkLookup.fetchArtwork(items.take(24))
+                Refresher.fetchArtwork(items.take(24))
             }
             Unit
         }

@@ -14,7 +14,7 @@ public final class SuspendStateMachine extends ContextualJob {
         // Setting the sign bit marks this frame as resumed, so fetchArtwork reuses it instead of
         // creating a new one.
         this.labelState |= Integer.MIN_VALUE;
-        return ArtworkLookup.fetchArtwork(null, this);
+        return Refresher.fetchArtwork(null, this);
     }
 
     public SuspendStateMachine(Continuation continuation) {

@@ -442,8 +442,8 @@ public final class TaskRunner implements Callback {
                     // The logo counts as ready only when it is available and needs no further
                     // lookup.
                     if (metaItem.isLogoAvailable()) {
-                        ArtworkLookup lookup = ArtworkLookup.INSTANCE;
-                        logoReady = !ArtworkLookup.needsLookup(metaItem.getId());
+                        Refresher lookup = Refresher.INSTANCE;
+                        logoReady = !Refresher.needsPoster(metaItem.getId());
                     } else {
                         logoReady = false;
                     }

@@ -96,7 +96,7 @@ public abstract class TitleCleaner {
     public static final String displayTitle(MetaItem metaItem) {
         String id = metaItem.getId();
         if (StringQueryKt.startsWith(id, "vod:", false) || StringQueryKt.startsWith(id, "series:", false)) {
-            String str = (String) ArtworkLookup.pendingPosters.get(metaItem.getId());
+            String str = (String) Refresher.skipped.get(metaItem.getId());
             return str == null ? displayTitleFor(metaItem.getName(), metaItem.getId()) : str;
         }
         return metaItem.getName();

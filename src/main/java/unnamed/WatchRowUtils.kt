@@ -397,11 +397,11 @@ object WatchRowUtils {
             )
         else
             listOf(
-                ArtworkLookup.backdrops[item.id],
-                ArtworkLookup.posters[item.id],
+                Refresher.backdropUrls[item.id],
+                Refresher.posterUrls[item.id],
                 filterTmdbImageUrl(JsonFieldReader.getString(a, "background")),
                 filterTmdbImageUrl(JsonFieldReader.getString(a, "poster")),
-                JsonFieldReader.getString(a, "poster").takeIf { ArtworkLookup.allowsRawPoster(item.id) }
+                JsonFieldReader.getString(a, "poster").takeIf { Refresher.allowsRawPoster(item.id) }
             )
 
         // Nulls are dropped and duplicates removed after resizing, so the same image is not
@@ -417,7 +417,7 @@ object WatchRowUtils {
 
         val tmdbLogo = if (!id.startsWith("vod:") && !id.startsWith("series:"))
             TmdbCatalog.logos[item.id]
-        else ArtworkLookup.logos[item.id]
+        else Refresher.logoUrls[item.id]
 
         // A catalog value of "-" means no logo at all; a missing catalog entry falls back to the
         // item's own logo field, which is accepted only with the TMDB image prefix.
