@@ -340,18 +340,18 @@ object AddonManager {
         if (!sync) {
             setAddonLocalOnly(appContext, manifestUrl, true)
         } else {
-            val next = (AppState.accountUrls + manifestUrl).distinct()
-            if (AppState.isLoggedIn()) {
+            val next = (AppState.cachedAddonUrls + manifestUrl).distinct()
+            if (AppState.hasSession) {
                 val accountEntries: Map<String, JsonElement> = mapOf(
                     "urls" to JsonArray(next.map { JsonPrimitive(it) })
                 )
 
-                // The sync runs before any local state changes. If it throws, accountUrls and the
+                // The sync runs before any local state changes. If it throws, cachedAddonUrls and the
                 // stored lists are left as they were.
-                AppState.sync("addons", JsonObject(accountEntries), false)
+                AppState.pushSection("addons", JsonObject(accountEntries), false)
             }
 
-            AppState.accountUrls = next
+            AppState.cachedAddonUrls = next
             Preferences.of(appContext).setList("addons.account", next)
         }
         // The list is replaced, not mutated, so code still iterating the old list is unaffected.
@@ -363,21 +363,21 @@ object AddonManager {
 
     /** Pulls the account state, ignoring failures, then refreshes local state. */
     suspend fun refreshAddons() {
-        try { AppState.pullAccount() } catch (_: Throwable) {}
+        try { AppState.syncAccount() } catch (_: Throwable) {}
         val context = appContext
         coroutineScope { CoroutineWarmup.warmAroundStream(context) }
     }
 
     /** Removes an installed add-on and syncs the account list when signed in. */
     suspend fun uninstallAddon(entry: AddonEntry) {
-        val next = AppState.accountUrls.filter { it != entry.url }
-        if (AppState.isLoggedIn()) {
+        val next = AppState.cachedAddonUrls.filter { it != entry.url }
+        if (AppState.hasSession) {
             val accountEntries: Map<String, JsonElement> = mapOf(
                 "urls" to JsonArray(next.map { JsonPrimitive(it) })
             )
-            AppState.sync("addons", JsonObject(accountEntries), true)
+            AppState.pushSection("addons", JsonObject(accountEntries), true)
         }
-        AppState.accountUrls = next
+        AppState.cachedAddonUrls = next
         Preferences.of(appContext).setList("addons.account", next)
 
         val prefs = Preferences.of(appContext)

@@ -102,9 +102,9 @@ public final class AppContent implements ds0 {
                             AppState appState = AppState.INSTANCE;
                             // Landing is shown only when nothing is set up: not signed in, no
                             // add-ons and no saved entries.
-                            if (!AppState.isSignedIn() && !PlayerUiKt.hasAddons(context) && ((Collection) AppState.savedEntries).isEmpty()) {
+                            if (!AppState.getHasSession() && !PlayerUiKt.hasAddons(context) && ((Collection) AppState.playlists).isEmpty()) {
                                 startScreen = "landing";
-                            } else if (AppState.isSignedIn() && AppState.currentProfile() == null) {
+                            } else if (AppState.getHasSession() && AppState.getFindActiveProfile() == null) {
                                 startScreen = "profiles";
                             } else {
                                 startScreen = "app";
@@ -186,7 +186,7 @@ public final class AppContent implements ds0 {
                     EffectHelper.launchedEffect((ds0) screenEffect, composer, screenName);
                     String currentScreen = (String) screen.getValue();
                     AppState appState = AppState.INSTANCE;
-                    Boolean signedIn = AppState.isSignedIn();
+                    Boolean signedIn = AppState.getHasSession();
                     Object sessionEffect = composer.rememberedValue();
                     if (sessionEffect == empty) {
                         sessionEffect = new ScreenStateLambda(screen, null, 2);

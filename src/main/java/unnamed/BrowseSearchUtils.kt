@@ -296,7 +296,7 @@ fun saveRecentSearch(
     // Updates the in-memory settings at once so a later read sees the new list. Writing to storage
     // happens asynchronously.
     AppState.settingsMap = AppState.settingsMap + (storageKey to JsonPrimitive(updated))
-    scope.launch { AppState.saveSetting(storageKey, updated) }
+    scope.launch { AppState.pushSetting(storageKey, updated) }
 }
 
 @Composable

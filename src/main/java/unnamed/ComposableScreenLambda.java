@@ -465,10 +465,10 @@ public final class ComposableScreenLambda implements SuspendFunction {
                     // Closes the law box node, which was opened before the group.
                     composer8.endNode(true);
 
-                    AppState appState = AppState.a;
-                    // Not remembered: the label is chosen from AppState.f() again each time this
+                    AppState appState = AppState.INSTANCE;
+                    // Not remembered: the label is chosen from AppState.hasSession again each time this
                     // body runs.
-                    String ctaLabel = AppState.f() ? "Upgrade to Plus" : "Sign in or create an account";
+                    String ctaLabel = AppState.getHasSession() ? "Upgrade to Plus" : "Sign in or create an account";
                     PlusScreens.d(ctaLabel, true, CloseableUtils.s(PaddingModifier.e(ColorPalette.b, 1.0f),
                             focusRequester), callback, composer8, 48);
                     PlusScreens.d("Not now", false, OffsetModifier.L(PaddingModifier.e(ColorPalette.b,

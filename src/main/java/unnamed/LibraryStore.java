@@ -180,7 +180,7 @@ public final class LibraryStore {
             if (episodeNumber > 0) {
                 payload.add(JsonValues.ofNumber(episodeNumber), "episode");
             }
-            AppState.pushProgress(id, payload.build(), currentTimeMillis);
+            AppState.saveProgressOutbox(id, payload.build(), currentTimeMillis);
         }
     }
 
@@ -205,7 +205,7 @@ public final class LibraryStore {
         for (int i = 0; i < keys.size(); i++) {
             String key = (String) keys.get(i);
             linkedHashMap.remove(key);
-            AppState.pushProgress(key, null, currentTimeMillis);
+            AppState.saveProgressOutbox(key, null, currentTimeMillis);
         }
         // Saves even when nothing matched.
         saveProgress();

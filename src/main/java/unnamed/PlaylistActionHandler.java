@@ -96,25 +96,25 @@ public final class PlaylistActionHandler implements pr0 {
                     CompositionLocalReader.onMenuAction(this.index, this.scope, this.onAction, selectedItem, selectTarget, this.items, isEnabled, false);
                     return ac3.a;
                 }
-                KeyValueStore continueWatching = EpisodeSource.store;
+                KeyValueStore continueWatching = LibraryStore.store;
                 // When isEnabled is set, the selected entry is removed as is; otherwise a
-                // MediaEntry is built from the cached Episode.
+                // MetaItem is built from the cached Episode.
                 if (isEnabled) {
-                    EpisodeSource.removeFromContinueWatching((MediaEntry) selectedItem.getValue());
+                    LibraryStore.removeFromContinueWatching((MetaItem) selectedItem.getValue());
                     refreshCount.h(refreshCount.g() + 1);
                     return ac3.a;
                 }
                 // Rebuild the entry from the cached copy, keyed by its id
-                String id = ((MediaEntry) selectedItem.getValue()).getId();
-                Episode cachedEpisode = (Episode) EpisodeSource.entries.get(id);
+                String id = ((MetaItem) selectedItem.getValue()).getId();
+                Episode cachedEpisode = (Episode) LibraryStore.progressByKey.get(id);
                 if (cachedEpisode != null) {
-                    j81 src = cachedEpisode.attributes;
+                    j81 src = cachedEpisode.snapshot;
                     n81 el = s71.c(id);
                     // xn1.d0 receives the cached attributes and an ("id", el) pair built from the
                     // same id, and a new j81 wraps its result.
                     Map patched = xn1.d0(src, new i42("id", el));
                     j81 clone = new j81(patched);
-                    EpisodeSource.removeFromContinueWatching(new MediaEntry(clone));
+                    LibraryStore.removeFromContinueWatching(new MetaItem(clone));
                 }
                 // Bumped even when no cached Episode was found and nothing was removed.
                 refreshCount.h(refreshCount.g() + 1);
@@ -126,10 +126,10 @@ public final class PlaylistActionHandler implements pr0 {
                     CompositionLocalReader.onMenuAction(this.index, this.scope, this.onAction, selectedItem, selectTarget, this.items, isEnabled, false);
                     return ac3.a;
                 }
-                KeyValueStore libStore = EpisodeSource.store;
+                KeyValueStore libStore = LibraryStore.store;
                 // Calls toggleLibrary whatever isEnabled and isOffline are, then bumps
                 // refreshCount.
-                EpisodeSource.toggleLibrary((MediaEntry) selectedItem.getValue());
+                LibraryStore.toggleLibrary((MetaItem) selectedItem.getValue());
                 refreshCount.h(refreshCount.g() + 1);
                 return ac3.a;
             }

@@ -38,8 +38,8 @@ object PlaylistMigrator {
             return
         }
 
-        val shouldSavePlaylists = AppState.userData.getArray("playlists").isEmpty()
-        val shouldSaveAddons = AppState.addonUrls.isEmpty()
+        val shouldSavePlaylists = AppState.iptvPlaylist.getArray("playlists").isEmpty()
+        val shouldSaveAddons = AppState.cachedAddonUrls.isEmpty()
 
         // Playlists and addons migrate only when the account has no playlists. Local data is
         // cleared below either way.
@@ -57,7 +57,7 @@ object PlaylistMigrator {
         if (savePlaylists) {
             val playlists = playlistsOf(loadLocalPlaylist())
             if (playlists.isNotEmpty()) {
-                val existing = playlistsOf(AppState.userData).map { playlistKey(it) }.toSet()
+                val existing = playlistsOf(AppState.iptvPlaylist).map { playlistKey(it) }.toSet()
                 // Playlists whose kind|server-or-url|username key already exists are skipped, so
                 // none is saved twice.
                 playlists.filter { playlistKey(it) !in existing }.let { missing ->
@@ -73,7 +73,7 @@ object PlaylistMigrator {
         if (saveAddons) {
             val installed = store().getStringList(
                 "addons",
-            ).filter { it !in AppState.addonUrls.toSet() }
+            ).filter { it !in AppState.cachedAddonUrls.toSet() }
             installed.forEach { url ->
                 runCatching { AddonManager.installAddon(url, persistOnCloud = true) }
             }

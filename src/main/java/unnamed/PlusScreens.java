@@ -470,7 +470,7 @@ public abstract class PlusScreens {
                 str = "View Breeze Plus";
             } else {
                 AppState appState = AppState.INSTANCE;
-                str = AppState.isSignedIn() ? "Upgrade to Plus" : "Sign in to get Plus";
+                str = AppState.getHasSession() ? "Upgrade to Plus" : "Sign in to get Plus";
             }
             // The same remembered action is used whatever label is shown.
             Object v = composer.rememberedValue();

@@ -979,7 +979,7 @@ public abstract class ScreenComposables {
          reloadCounter.getIntValue();
          // Anything other than a JsonArray under playlists, including a missing key, yields no
          // sources.
-         Object playlistsValue = AppState.config.get("playlists");
+         Object playlistsValue = AppState.iptvPlaylist.get("playlists");
          Object playlistsArray;
          if (playlistsValue instanceof JsonArray) {
             playlistsArray = (JsonArray) playlistsValue;

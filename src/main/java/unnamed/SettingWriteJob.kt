@@ -11,17 +11,17 @@ private class SettingWriteJob(
             when (variant) {
                 // Only variant 0 prefixes the key with "homeRows."; only variant 2 can refresh the
                 // guide.
-                0 -> AppState.saveSetting(StateHolder.join("homeRows.", key), value)
-                1 -> AppState.saveSetting(key, value)
+                0 -> AppState.pushSetting(StateHolder.join("homeRows.", key), value)
+                1 -> AppState.pushSetting(key, value)
                 2 -> {
-                    AppState.saveSetting(key, value)
+                    AppState.pushSetting(key, value)
                     // A changed live EPG setting refreshes the guide.
                     if (key.contains("liveEpg")) {
                         GuideRepository.resetAndRefresh()
                     }
                 }
-                3 -> AppState.saveSetting(key, value)
-                else -> AppState.saveSetting(key, value)
+                3 -> AppState.pushSetting(key, value)
+                else -> AppState.pushSetting(key, value)
             }
     }
 }

@@ -114,7 +114,7 @@ public abstract class SettingsScreens {
             xn1.h0(setModifier, composer, avatarMaterialized);
             AppState appState = AppState.INSTANCE;
             // If this initial comes out empty, "?" is shown instead.
-            String initial = b23.G0(AppState.accountName, 1).toUpperCase(Locale.ROOT);
+            String initial = b23.G0(AppState.email, 1).toUpperCase(Locale.ROOT);
             m53.a(initial.length() == 0 ? "?" : initial, null, GuideColors.onAccent, k91.G(20), rq0.q, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             // Pairs with the f0 opened for the avatar box.
@@ -134,11 +134,11 @@ public abstract class SettingsScreens {
             xn1.h0(setLocals, composer, detailsLocals);
             gd1.k(detailsHash, composer, setHash, composer, setHashAction);
             xn1.h0(setModifier, composer, detailsMaterialized);
-            String accountName = AppState.accountName;
+            String accountName = AppState.email;
             m53.a(accountName.length() == 0 ? "Signed out" : accountName, null, sv.c, k91.G(16), rq0.o, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058);
             // Only the length is checked: any non-empty key counts as unlocked.
-            String keyStatus = AppState.encryptionKey.length() > 0 ? "Encryption key unlocked on this device" : "Encryption key locked";
+            String keyStatus = AppState.dek.length() > 0 ? "Encryption key unlocked on this device" : "Encryption key locked";
             long secondaryColor = GuideColors.secondaryText();
             long statusSize = k91.G(13);
             m53.a(keyStatus, di.L(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
@@ -165,7 +165,7 @@ public abstract class SettingsScreens {
             // Signed out shows one sign-in button; signed in shows Sync now and Sign out. Each
             // branch opens with its own c0 number and ends with q(false), and new buttons must
             // keep that pairing.
-            if (!AppState.isSignedIn()) {
+            if (!AppState.getHasSession()) {
                 composer.c0(-1558862865);
                 // True when onSignIn's group holds 32, either from composer.i(onSignIn) or from
                 // changed. The stored action is then replaced so it wraps the current onSignIn.
@@ -730,7 +730,7 @@ public abstract class SettingsScreens {
                 xn1.h0(setModifier, composer, detailsMaterialized);
                 m53.a(profile.name(), null, white, k91.G(19), rq0.o, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 // A profile is current when its id equals AppState.currentProfileId.
-                boolean current = profile.id().equals(AppState.currentProfileId);
+                boolean current = profile.id().equals(AppState.profileId);
                 String kidsLabel = null;
                 String currentLabel = current ? "Current profile" : null;
                 if (profile.isKids()) {

@@ -84,8 +84,8 @@ object WatchRowUtils {
         onLongClick: () -> Unit,
     ) {
         val id = episode.id
-        val episodeId = episode.episodeId
-        val name = episode.meta
+        val episodeId = episode.videoId
+        val name = episode.snapshot
 
         val focusRequester = remember { FocusRequester() }
         TrackFocus(id, focusRequester)
@@ -248,7 +248,7 @@ object WatchRowUtils {
                     }
 
                     val season = episode.season
-                    val number = episode.number
+                    val number = episode.episode
                     // Explicit season and number win; otherwise they are parsed from the episode
                     // key, e.g. "x:2:5" gives "S2, E5". Keys that fail to parse give no prefix.
                     val seasonEpisode = if (season > 0 && number > 0) {
@@ -266,7 +266,7 @@ object WatchRowUtils {
                     // Floored at one minute, so a finished or overrun position still reads "1m
                     // left". E.g. 5,400,000 ms duration at 1,500,000 ms gives 65 minutes, shown as
                     // "1h 5m left".
-                    val minutesLeft = maxOf(1L, (episode.durationMs - episode.positionMs) / 60000L)
+                    val minutesLeft = maxOf(1L, (episode.duration - episode.position) / 60000L)
                     val hours = minutesLeft / 60L
                     val minutes = minutesLeft % 60L
                     val remaining = prefix + (if (hours > 0L) "${hours}h " else "") + "${minutes}m left"
@@ -291,17 +291,17 @@ object WatchRowUtils {
     }
 
     suspend fun findCachedEpisode(ge: Episode, item: MetaItem): EpisodeRef? {
-        val k = "${ge.id}|${ge.episodeId}"
+        val k = "${ge.id}|${ge.videoId}"
         // Only series items with a non-blank episode key are looked up; provider-prefixed ids
         // never are.
         if (item.id.startsWith("vod:") || item.id.startsWith("series:")) return null
         if (item.type != "series") return null
-        if (ge.episodeId.isBlank()) return null
+        if (ge.videoId.isBlank()) return null
         cache.ensureLoaded()
         val direct = cache.map[k]
         if (direct != null) return direct
         val refs = AddonManager.loadAddon(item).episodes
-        val hit = refs.firstOrNull { it.id == ge.episodeId }
+        val hit = refs.firstOrNull { it.id == ge.videoId }
         if (hit != null) {
             cache.ensureLoaded()
             cache.map[k] = hit
@@ -322,7 +322,7 @@ object WatchRowUtils {
 
     fun buildStreamItem(ge: Episode): MetaItem {
         val id = ge.id
-        val url = ge.meta
+        val url = ge.snapshot
         // Provider-prefixed items get a provider flag and a copy of the original id; a non-empty
         // tmdbid replaces "id", otherwise a cleaned display name is supplied.
         if (id.startsWith("vod:") || id.startsWith("series:")) {
@@ -346,7 +346,7 @@ object WatchRowUtils {
 
     fun preloadUrls(ge: Episode): List<String> {
         val item = toContentItem(ge)
-        val key = "${ge.id}|${ge.episodeId}"
+        val key = "${ge.id}|${ge.videoId}"
         cache.ensureLoaded()
         // Only the top-priority image is preloaded, plus the logo when one exists.
         val first = getImageUrls(item, cache.map[key]).take(1)
@@ -355,14 +355,14 @@ object WatchRowUtils {
     }
 
     fun toContentItem(ge: Episode): MetaItem {
-        val m = ge.meta
+        val m = ge.snapshot
         // A blank id in the metadata falls back to the episode's own id.
         val id = JsonFieldReader.getString(m, "id")?.takeIf { it.isNotBlank() } ?: ge.id
         val type = JsonFieldReader.getString(m, "type") ?: run {
             if (id.startsWith("series:")) "series"
             else {
                 // Two or more colons in the episode key, as in "a:1:2", mark the item as a series.
-                val colons = ge.episodeId.count { it == ':' }
+                val colons = ge.videoId.count { it == ':' }
                 if (colons >= 2) "series" else "movie"
             }
         }
