@@ -85,13 +85,13 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                         ResultUtils.throwOnFailure(result);
                         NetRequestBuilder builder = new NetRequestBuilder(5);
                         // The path is appended as-is to the session base url.
-                        builder.url(AccountSession.baseUrl + (String) firstArg);
+                        builder.url(AppState.baseUrl + (String) firstArg);
                         ParsedJsonElement body = (ParsedJsonElement) thirdArg;
                         String method = (String) secondArg;
                         // The bearer header is sent only when auth is requested and a token is
                         // stored.
-                        if (useAuth && AccountSession.accessToken.length() > 0) {
-                            builder.header("Authorization", "Bearer " + AccountSession.accessToken);
+                        if (useAuth && AppState.token.length() > 0) {
+                            builder.header("Authorization", "Bearer " + AppState.token);
                         }
                         String emptyText = "";
                         String bodyText;
@@ -154,7 +154,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                                 if (!response.isSuccessful()) {
                                     // an authorized call rejected with 401 drops the stored session
                                     if (response.code == 401 && useAuth) {
-                                        AccountSession.clearSession();
+                                        AppState.reset();
                                     }
                                     String message;
                                     // The server's "message" is preferred. Otherwise the text

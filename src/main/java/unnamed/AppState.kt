@@ -155,6 +155,7 @@ object AppState {
         return true
     }
 
+    @JvmStatic
     fun reset() {
         // Fields are cleared before persistAccount so the stored blob is emptied too.
         token = ""; dek = ""; profileId = ""; profiles = emptyList(); email = ""

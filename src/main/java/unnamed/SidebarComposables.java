@@ -1254,8 +1254,8 @@ public abstract class SidebarComposables {
             PlayerUiKt.setNode(profileSetLocals, composer, avatarLocals);
             NodeHelpers.setCompositeKey(avatarHash, composer, profileSetKeyHash, composer, profileApplyNode);
             PlayerUiKt.setNode(profileSetModifier, composer, avatarMaterialized);
-            AccountManager accounts = AccountManager.INSTANCE;
-            Profile profile = AccountManager.currentProfile();
+            AppState accounts = AppState.INSTANCE;
+            Profile profile = AppState.getFindActiveProfile();
             // When there is no profile the letter is "J". An empty profile name yields an empty
             // string. Locale.ROOT keeps the upper-casing independent of the device locale.
             String initialLetter = StringBlankKt.take(profile != null ? profile.getName() : "J", 1)
@@ -1265,7 +1265,7 @@ public abstract class SidebarComposables {
                     0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
             composer.end(true);
-            Profile currentProfile = AccountManager.currentProfile();
+            Profile currentProfile = AppState.getFindActiveProfile();
             String profileName = currentProfile != null ? currentProfile.getName() : "";
             long nameSize = MovieComposeUtils.sp(14.5);
             FontWeight medium = FontWeight.MEDIUM;

@@ -188,13 +188,13 @@ object StreamCoroutine {
                 throw IllegalStateException("The passwords do not match.")
             }
             busy.value = true
-            AccountSync.signIn(email.value, password.value, mode.value == "create")
+            AppState.signIn(email.value, password.value, mode.value == "create")
             // The account is already signed in at this point. The sources are not synced and
             // onSignedIn is not called.
-            if (AccountSync.sourcesLocked) {
+            if (AppState.keyLocked) {
                 throw IllegalStateException("Your sources are locked with an older password. Open Breeze on another device first, then try again.")
             }
-            AccountSync.syncSources()
+            AppState.syncAccount()
             onSignedIn()
         } catch (e: Exception) {
             error.value = e.message ?: "Could not sign in."

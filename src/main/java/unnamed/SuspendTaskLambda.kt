@@ -250,7 +250,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 when (resumedAt) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        mutex = SyncService.syncLock
+                        mutex = AppState.syncLock
                         profileId = captureT as String
                         // The scope, the mutex and profileId are saved so that state 1 can restore
                         // them once the lock is granted.
@@ -297,14 +297,14 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         try {
                             // Nothing is sent when signed out, when sync is off, or when the
                             // active profile is no longer the one this task was started for.
-                            if (!SyncService.isSignedIn() || !SyncService.syncEnabled || SyncService.activeProfile != profileId) {
+                            if (!AppState.hasSession || !AppState.accountLoaded || AppState.profileId != profileId) {
                                 return@flush
                             }
                             outboxKey = "progress.outbox." + profileId
                             // A request carries at most 75 outbox entries. For example, with 200
                             // queued, 75 are sent and the rest stay in the store, and a later sync
                             // is scheduled for them.
-                            val batch = SyncService.readMap(outboxKey).entries.take(75).associateBy({ it.key }, { it.value })
+                            val batch = AppState.readOutbox(outboxKey).entries.take(75).associateBy({ it.key }, { it.value })
                             if (batch.isEmpty()) {
                                 return@flush
                             }
@@ -322,7 +322,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 // code compares against exactly what the server received.
                                 captureU = batch
                                 label = 2
-                                response = SyncService.request("POST", "/v1/sync", body, this, 8)
+                                response = AppState.request("POST", "/v1/sync", body, this, 8)
                                 if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             } catch (e: Throwable) {
                                 failure = e
@@ -347,7 +347,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                         if (outcome !is ResultFailure) {
                             // Keep only the records that changed since they were sent
-                            val stored = SyncService.readMap(outboxKey)
+                            val stored = AppState.readOutbox(outboxKey)
                             val remaining = LinkedHashMap<String, JsonNode>()
                             for (entry in stored.entries) {
                                 val key = entry.key
@@ -361,9 +361,9 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             }
                             // The outbox is rewritten even when nothing remains, so acknowledged
                             // entries never remain in the store.
-                            SyncService.store.put(outboxKey, JsonMap(remaining).toString())
+                            AppState.store.put(outboxKey, JsonMap(remaining).toString())
                             if (remaining.isNotEmpty()) {
-                                SyncService.scheduleSync(profileId)
+                                AppState.scheduleSync(profileId)
                             }
                         }
                     } catch (e: Throwable) {
@@ -799,7 +799,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         label = 2
                         // A save failure is captured rather than thrown, so the saving flag is
                         // always cleared below.
-                        val saved = SyncService.update(append, this)
+                        val saved = AppState.updatePlaylists(append, this)
                         if (saved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         saveFailure = e
