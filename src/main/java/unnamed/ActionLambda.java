@@ -398,7 +398,7 @@ public final class ActionLambda implements Action {
                         return unit;
                     }
                 }
-                SettingsStore.put(ObjectChecks.areEqual((String) sectionState.getValue(), "IPTV") ? "liveTheme" : "theme", theme);
+                UserPrefs.set(ObjectChecks.areEqual((String) sectionState.getValue(), "IPTV") ? "liveTheme" : "theme", theme);
                 Coroutines.launch(scope, null, new StateSuspendBlock(theme, sectionState, null, 4), 3);
                 ThemeApplier.apply(theme);
                 // ThemeVersion goes up last, after the theme is stored and applied.

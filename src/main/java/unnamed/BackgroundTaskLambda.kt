@@ -1063,7 +1063,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                     val key = keys.next() as String
                     // With no legacy store available, the key is skipped and nothing is copied for
                     // it.
-                    val store = LegacyPreferences.current ?: continue
+                    val store = Preferences.instance ?: continue
                     val raw: String = store.getString("pref.$key", "")
                     // An empty stored string counts as absent and is not copied.
                     val value: String? = if (raw.length <= 0) null else raw

@@ -10,7 +10,7 @@ private class EpgRefreshJob(
     private val progressCounter: CounterState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-            runCatching { AppState.dispatch(AutoRefreshAction(retryCount, playlist, autoRefresh)) }
+            runCatching { AppState.updatePlaylists(AutoRefreshAction(retryCount, playlist, autoRefresh)) }
             // The counter and the refresh still run when dispatch threw, since that failure is
             // dropped.
             progressCounter.value++

@@ -108,7 +108,7 @@ internal object LogoCache {
             // A null database or any database error skips caching only. The trim below works like
             // this: with 60,250 rows, it deletes the 250 oldest, and MAX(0, …) stops the limit
             // going negative.
-            AppDatabase.open()?.runCatching {
+            MetaCache.openDatabase()?.runCatching {
                 beginTransaction()
                 try {
                     response.forEach { (id, url, at) ->

@@ -64,7 +64,7 @@ object PlaylistMigrator {
                     if (missing.isNotEmpty()) {
                         // Save failures are swallowed, and callers clear local data afterwards
                         // regardless.
-                        runCatching { AppState.dispatch(SavePlaylistAction(_playlists = missing)) }
+                        runCatching { AppState.updatePlaylists(SavePlaylistAction(_playlists = missing)) }
                     }
                 }
             }

@@ -33,7 +33,7 @@ class ResetLambda(
             else -> {
                 // "IPTV" picks the live theme preference.
                 val themeId = valueState.value as String?
-                AppState.applyTheme(if (themeId == "IPTV") "liveTheme" else "theme", key)
+                AppState.pushSetting(if (themeId == "IPTV") "liveTheme" else "theme", key)
             }
         }
     }

@@ -52,7 +52,7 @@ private class XtreamLoginSaveJob(
                 put("addedAt", JsonPrimitive(System.currentTimeMillis()))
                 put("enabled", JsonPrimitive(true))
             }
-            val saved = runCatching { AppState.dispatch(PlaylistUpdate(playlist, 3)) }.isSuccess
+            val saved = runCatching { AppState.updatePlaylists(PlaylistUpdate(playlist, 3)) }.isSuccess
             // The status clears whether or not the save worked; onSaved runs only when dispatch
             // did not throw.
             statusField.value = false
