@@ -183,7 +183,7 @@ public final class LibraryStore {
             if (episodeNumber > 0) {
                 payload.add(JsonValues.ofNumber(episodeNumber), "episode");
             }
-            AppState.pushProgress(id, payload.build(), currentTimeMillis);
+            AppState.saveProgressOutbox(id, payload.build(), currentTimeMillis);
         }
     }
 
@@ -208,7 +208,7 @@ public final class LibraryStore {
         for (int i = 0; i < keys.size(); i++) {
             String key = (String) keys.get(i);
             linkedHashMap.remove(key);
-            AppState.pushProgress(key, null, currentTimeMillis);
+            AppState.saveProgressOutbox(key, null, currentTimeMillis);
         }
         // Saves even when nothing matched.
         saveProgress();
@@ -358,6 +358,19 @@ public final class LibraryStore {
             }
         }
         return new MatchKey(type, imdbId, tmdbId, sb.toString(), year);
+    }
+
+    /**
+     * Persists the saved items, the progress and the watched set, as after an account sync.
+     */
+    public static void save() {
+        e13 preferences = store;
+        if (preferences == null) {
+            Checks.throwUninitialized("store");
+            throw null;
+        }
+        preferences.saveString("library.saved", new k71(items).toString());
+        saveProgress();
     }
 
     /**

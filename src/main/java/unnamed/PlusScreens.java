@@ -315,7 +315,7 @@ public abstract class PlusScreens {
         composer.startRestartGroup(1249837290);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Subscription subscription = Subscription.INSTANCE;
-            PlusNotice notice = (PlusNotice) Subscription.notice.getValue();
+            PlusNotice notice = (PlusNotice) Subscription.pendingUpdate.getValue();
             SlotEmpty empty = ComposeEmpty.empty;
             if (notice != null) {
                 // Each branch opens a replace group with its own key, even when the branch is
@@ -342,7 +342,7 @@ public abstract class PlusScreens {
             }
             // Both promo branches open a group, and the shared endGroup below closes whichever one
             // was opened.
-            if ((Boolean) Subscription.promoVisible.getValue()) {
+            if ((Boolean) Subscription.loading.getValue()) {
                 composer.startReplaceGroup(-1497196836);
                 Object nextSlot = composer.rememberedValue();
                 if (nextSlot == empty) {
@@ -472,7 +472,7 @@ public abstract class PlusScreens {
                 str = "View Breeze Plus";
             } else {
                 AppState appState = AppState.INSTANCE;
-                str = AppState.isSignedIn() ? "Upgrade to Plus" : "Sign in to get Plus";
+                str = AppState.getHasSession() ? "Upgrade to Plus" : "Sign in to get Plus";
             }
             // The same remembered action is used whatever label is shown.
             Object v = composer.rememberedValue();
