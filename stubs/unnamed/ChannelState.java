@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableLongState under a name the files use; the state itself is StandInLongState.
+package unnamed;
+
+public interface ChannelState extends androidx.compose.runtime.MutableLongState {
+}

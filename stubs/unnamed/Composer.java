@@ -1,0 +1,8 @@
+// Stands in for Compose's Composer under the name the files use without import; the composer itself is StandInComposer.
+package unnamed;
+
+public class Composer extends ws0 {
+    Composer(StandInComposition composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for Compose's effects under a readable name: launchedEffect, disposableEffect, rememberScope (rememberCoroutineScope's scope).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EffectHelper {
+    private EffectHelper() {
+    }
+
+    public static void launchedEffect(Function2 block, StandInComposer composer, Object key) {
+        StandInEffects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, StandInComposer composer) {
+        StandInEffects.launchedEffect(block, composer, key1, key2);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Function2 block, StandInComposer composer) {
+        StandInEffects.launchedEffect(block, composer, key1, key2);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Function2 block, StandInComposer composer) {
+        StandInEffects.launchedEffect(block, composer, keys);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, StandInComposer composer) {
+        StandInEffects.disposableEffect(key, effect, composer);
+    }
+
+    public static StandInEffects.CompositionCoroutineScope rememberScope(StandInComposer composer) {
+        return StandInEffects.createScope(composer);
+    }
+
+    public static StandInEffects.CompositionCoroutineScope rememberCoroutineScope(StandInComposer composer) {
+        return StandInEffects.createScope(composer);
+    }
+
+    public static StandInEffects.CompositionCoroutineScope createScope(StandInComposer composer) {
+        return StandInEffects.createScope(composer);
+    }
+}

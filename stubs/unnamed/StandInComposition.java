@@ -1,0 +1,335 @@
+// Stands in for Compose's Composition and Recomposer: runs the decompiled composables, keeps their state and nodes, recomposes after state writes.
+package unnamed;
+
+/*
+ * The stand-in composition (design note).
+ *
+ * Entry API (call from an Activity's onCreate, or from a test):
+ *   StandInComposition ui = StandInComposition.setContent(activity, content);  // content: (composer, changed) -> Unit
+ *   ui.dump();            // the screen as text: one line per node that shows text or takes a click, indented by depth
+ *   ui.click("Create");   // runs the click handler of the node that shows that text
+ *   ui.dispose();         // leaves the composition: effects cancelled, disposables disposed
+ * Recomposition runs on the main looper (under Robolectric, idle it: shadowOf(getMainLooper()).idle()).
+ *
+ * Composer: one object, StandInComposer, under its names ws0, Composer, Composer2, UiComposer (a class chain, so the
+ * object passes every cast; the readable methods and the obfuscated letters are both on StandInComposer). It keeps a
+ * tree of groups: each group has its key, its remembered values (slots) and its child groups; restart groups carry a
+ * StandInScope (bh2, RecomposeScope, RestartScope, ScopeUpdate), whose restart block the files set. A group is matched
+ * by key among the parent's remaining children, so state survives a recomposition; groups not met again are discarded.
+ *
+ * State: the state names (iw1, MutableState, r42, s42, SnapshotList, ...) hold real Compose snapshot states. Each pass
+ * runs under Snapshot.observe, so reads are recorded against the restart scope that made them; a write anywhere sends
+ * apply notifications on the main looper, and the scopes that read a changed state are recomposed (their blocks re-run
+ * at their own place in the group tree). Effects keep RememberObserver objects in slots: remembered after the pass,
+ * forgotten when replaced or when their group is discarded. Coroutines run in a SupervisorJob scope on Dispatchers.Main.
+ *
+ * Nodes: createNode/useNode and the node setters (zy, NodeConstants, ComposerSlots; Updater.set as xn1.h0, ...) fill a
+ * StandInNode on the node group. The node tree is read off the group tree. Setting a modifier on a node walks the chain
+ * (a real androidx.compose.ui.Modifier, foldIn) and reads every element:
+ *   - an element implementing NodeElement records itself: applyTo(node) -> node.record(name, value);
+ *   - other real elements are read through their inspector properties (onClick, onLongClick, onKeyEvent, ...).
+ * So a modifier factory adds a handler by returning modifier.then(new HandlerElement("onClick", onClick)) (or its own
+ * NodeElement); a text composable sets the node's text with the setter StandInNodeSetter.TEXT (Updater.set).
+ *
+ * Real-compiled composables (the .kt files built by the Compose plugin, taking androidx.compose.runtime.Composer) run
+ * on composer.real(), a RealComposerBridge over the same groups, slots and nodes; see that class.
+ */
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class StandInComposition {
+    final Context context;
+    final UiComposer composer;
+    final RealComposerBridge bridge;
+    final StandInLocals rootLocals;
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    private final StandInComposer.Group root = new StandInComposer.Group(0, null, null);
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final IdentityHashMap<Object, Set<ScopeUpdate>> readers = new IdentityHashMap<>();
+    private final IdentityHashMap<ScopeUpdate, Set<Object>> reads = new IdentityHashMap<>();
+    private final LinkedHashSet<ScopeUpdate> invalid = new LinkedHashSet<>();
+    private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
+    private final ArrayList<RememberObserver> toForget = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    private final ObserverHandle applyHandle;
+    private final ObserverHandle writeHandle;
+    private boolean recomposeScheduled;
+    private boolean applyScheduled;
+    ScopeUpdate reading;
+
+    private StandInComposition(Context context) {
+        this.context = context;
+        this.rootLocals = StandInLocals.root(context);
+        this.composer = new UiComposer(this);
+        this.bridge = new RealComposerBridge(composer);
+        applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            for (Object state : changed) {
+                Set<ScopeUpdate> scopes = readers.get(state);
+                if (scopes != null) {
+                    for (ScopeUpdate s : new ArrayList<>(scopes)) {
+                        invalidate(s);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!applyScheduled) {
+                applyScheduled = true;
+                handler.post(() -> {
+                    applyScheduled = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Composes content, (composer, changed) -> Unit, with the context (the activity) as LocalContext. */
+    public static StandInComposition setContent(Context context, Function2 content) {
+        StandInComposition composition = new StandInComposition(context);
+        composition.compose(content);
+        return composition;
+    }
+
+    private void compose(Function2 content) {
+        pass(() -> {
+            composer.current = root;
+            root.childCursor = 0;
+            runRoot(content, 0);
+        });
+    }
+
+    /** The root restart group: re-runs the whole content when something read outside any inner scope changes. */
+    private void runRoot(Function2 content, int changed) {
+        composer.startRestartGroup(0);
+        content.invoke(composer, changed);
+        composer.endRestartGroup().block = (c, again) -> {
+            runRoot(content, (Integer) again);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Runs one composition pass with reads observed, then dispatches remembered/forgotten observers and side effects. */
+    private void pass(Runnable body) {
+        Snapshot.Companion.observe(state -> {
+            if (reading != null) {
+                readers.computeIfAbsent(state, k -> new LinkedHashSet<>()).add(reading);
+                reads.computeIfAbsent(reading, k -> new LinkedHashSet<>()).add(state);
+            }
+            return Unit.INSTANCE;
+        }, null, () -> {
+            body.run();
+            return Unit.INSTANCE;
+        });
+        composer.current = null;
+        reading = null;
+        List<RememberObserver> forgotten = new ArrayList<>(toForget);
+        List<RememberObserver> remembered = new ArrayList<>(toRemember);
+        List<Function0> effects = new ArrayList<>(sideEffects);
+        toForget.clear();
+        toRemember.clear();
+        sideEffects.clear();
+        for (RememberObserver observer : forgotten) {
+            observer.onForgotten();
+        }
+        for (RememberObserver observer : remembered) {
+            observer.onRemembered();
+        }
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** Called as a restart group starts: its reads are recorded afresh and it is no longer invalid. */
+    void beginScope(ScopeUpdate scope) {
+        clearReads(scope);
+        scope.invalid = false;
+        invalid.remove(scope);
+        reading = scope;
+    }
+
+    private void clearReads(ScopeUpdate scope) {
+        Set<Object> old = reads.remove(scope);
+        if (old != null) {
+            for (Object state : old) {
+                Set<ScopeUpdate> scopes = readers.get(state);
+                if (scopes != null) {
+                    scopes.remove(scope);
+                }
+            }
+        }
+    }
+
+    void invalidate(ScopeUpdate scope) {
+        if (scope.discarded) {
+            return;
+        }
+        scope.invalid = true;
+        invalid.add(scope);
+        if (!recomposeScheduled) {
+            recomposeScheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    /** Recomposes the invalid scopes, outermost first, each at its own place in the group tree. */
+    public void recompose() {
+        recomposeScheduled = false;
+        while (!invalid.isEmpty()) {
+            ArrayList<ScopeUpdate> batch = new ArrayList<>(invalid);
+            batch.sort(Comparator.comparingInt(s -> s.group.depth()));
+            pass(() -> {
+                for (ScopeUpdate scope : batch) {
+                    if (!scope.invalid || scope.discarded || scope.restartBlock() == null) {
+                        invalid.remove(scope);
+                        continue;
+                    }
+                    StandInComposer.Group parent = scope.group.parent;
+                    composer.current = parent;
+                    parent.childCursor = parent.children.indexOf(scope.group);
+                    scope.restartBlock().invoke(composer, 1);
+                }
+            });
+        }
+    }
+
+    void remembered(RememberObserver observer) {
+        toRemember.add(observer);
+    }
+
+    void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            if (!toRemember.remove(value)) {
+                toForget.add((RememberObserver) value);
+            }
+        }
+    }
+
+    void afterPass(Function0 effect) {
+        sideEffects.add(effect);
+    }
+
+    /** A group that was not met again: its slots are forgotten and its scopes leave. */
+    void discard(StandInComposer.Group group) {
+        for (StandInComposer.Group child : group.children) {
+            discard(child);
+        }
+        for (Object slot : group.slots) {
+            forget(slot);
+        }
+        if (group.scope != null) {
+            group.scope.discarded = true;
+            invalid.remove(group.scope);
+            clearReads(group.scope);
+        }
+    }
+
+    /** Leaves the composition: every remembered observer is forgotten and the coroutine scope is cancelled. */
+    public void dispose() {
+        for (StandInComposer.Group child : new ArrayList<>(root.children)) {
+            discard(child);
+        }
+        root.children.clear();
+        for (RememberObserver observer : new ArrayList<>(toForget)) {
+            observer.onForgotten();
+        }
+        toForget.clear();
+        applyHandle.dispose();
+        writeHandle.dispose();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    // ---- the node tree ----
+
+    /** The top-level nodes, each with its children, read off the group tree. */
+    public List<StandInNode> nodes() {
+        ArrayList<StandInNode> top = new ArrayList<>();
+        collect(root, top);
+        return top;
+    }
+
+    private static void collect(StandInComposer.Group group, List<StandInNode> into) {
+        for (StandInComposer.Group child : group.children) {
+            if (child.node != null) {
+                into.add(child.node);
+                child.node.children.clear();
+                collect(child, child.node.children);
+            } else {
+                collect(child, into);
+            }
+        }
+    }
+
+    /** One line per node that shows text or takes a click, indented by node depth. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        for (StandInNode node : nodes()) {
+            dump(node, 0, sb);
+        }
+        return sb.toString();
+    }
+
+    private static void dump(StandInNode node, int depth, StringBuilder sb) {
+        boolean clickable = node.onClick != null || node.onLongClick != null;
+        if (clickable || node.ownText() != null) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(clickable ? "[click] " + node.allText() : node.ownText()).append('\n');
+        }
+        for (StandInNode child : node.children) {
+            dump(child, depth + 1, sb);
+        }
+    }
+
+    /** Runs the click handler of the first clickable node whose text (its own and its children's) is text. */
+    public void click(String text) {
+        StandInNode node = find(nodes(), text, false);
+        if (node == null) {
+            throw new IllegalArgumentException("No clickable node shows \"" + text + "\":\n" + dump());
+        }
+        node.onClick.invoke();
+    }
+
+    /** Runs the long-click handler of the first node with one whose text is text. */
+    public void longClick(String text) {
+        StandInNode node = find(nodes(), text, true);
+        if (node == null) {
+            throw new IllegalArgumentException("No long-clickable node shows \"" + text + "\":\n" + dump());
+        }
+        node.onLongClick.invoke();
+    }
+
+    private static StandInNode find(List<StandInNode> nodes, String text, boolean longClick) {
+        for (StandInNode node : nodes) {
+            Function0 handler = longClick ? node.onLongClick : node.onClick;
+            if (handler != null && text.equals(node.allText())) {
+                return node;
+            }
+            StandInNode found = find(node.children, text, longClick);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

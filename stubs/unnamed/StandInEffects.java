@@ -1,0 +1,134 @@
+// Stands in for Compose's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) on real kotlinx.coroutines, in the composition's scope.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class StandInEffects {
+    private StandInEffects() {
+    }
+
+    /** LaunchedEffect(keys) { block }: launched once remembered, cancelled when a key changes or the group leaves. */
+    public static void launchedEffect(Function2 block, StandInComposer composer, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposeEmpty.EMPTY) {
+            composer.updateRememberedValue(new Launched(composer.composition.scope, block));
+        }
+    }
+
+    /** DisposableEffect(key) { effect }: effect runs once remembered; its result is disposed when the key changes or the group leaves. */
+    public static void disposableEffect(Object key, Function1 effect, StandInComposer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposeEmpty.EMPTY) {
+            composer.updateRememberedValue(new Disposable(effect));
+        }
+    }
+
+    /** SideEffect { effect }: runs after this pass. */
+    public static void sideEffect(Function0 effect, StandInComposer composer) {
+        composer.composition.afterPass(effect);
+    }
+
+    /** The object rememberCoroutineScope keeps: a scope under the composition's, cancelled when the group leaves. */
+    public static CompositionCoroutineScope createScope(StandInComposer composer) {
+        return new CompositionCoroutineScope(composer.composition.scope.getCoroutineContext());
+    }
+
+    static final class Launched implements RememberObserver {
+        private final CoroutineScope scope;
+        private final Function2 block;
+        private Job job;
+
+        Launched(CoroutineScope scope, Function2 block) {
+            this.scope = scope;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel((CancellationException) null);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    static final class Disposable implements RememberObserver {
+        private final Function1 effect;
+        private Object result;
+
+        Disposable(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.invoke(new DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) result).dispose();
+            } else if (result instanceof Function0) {
+                ((Function0) result).invoke();
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    public static final class CompositionCoroutineScope implements CoroutineScope, RememberObserver {
+        private final CoroutineContext context;
+
+        CompositionCoroutineScope(CoroutineContext parent) {
+            context = parent.plus(JobKt.Job((Job) parent.get(Job.Key)));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            ((Job) context.get(Job.Key)).cancel((CancellationException) null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+// Stands in for Compose's PersistentCompositionLocalMap: the CompositionLocal values a group sees (ComposerHolder, l62, LocalMap).
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.IdentityHashMap;
+
+public final class StandInLocals implements CompositionLocalMap, ComposerHolder, l62, LocalMap {
+    private final StandInLocals parent;
+    private final IdentityHashMap<CompositionLocal, Object> values = new IdentityHashMap<>();
+
+    private StandInLocals(StandInLocals parent) {
+        this.parent = parent;
+    }
+
+    /** The root: the context (the activity) and what the platform gives every composition. */
+    static StandInLocals root(Context context) {
+        StandInLocals root = new StandInLocals(null);
+        root.values.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
+        root.values.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration());
+        root.values.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
+        root.values.put(CompositionLocalsKt.getLocalLayoutDirection(), LayoutDirection.Ltr);
+        root.values.put(CompositionLocalsKt.getLocalFontFamilyResolver(), FontFamilyResolver_androidKt.createFontFamilyResolver(context));
+        return root;
+    }
+
+    StandInLocals plus(ProvidedValue[] provided) {
+        StandInLocals map = new StandInLocals(this);
+        for (ProvidedValue value : provided) {
+            map.values.put(value.getCompositionLocal(), value.getValue());
+        }
+        return map;
+    }
+
+    /** The provided value, else the local's own default (which throws for the locals that need a provider). */
+    @Override
+    public Object get(CompositionLocal key) {
+        for (StandInLocals map = this; map != null; map = map.parent) {
+            if (map.values.containsKey(key)) {
+                return map.values.get(key);
+            }
+        }
+        return CompositionLocalMap.Companion.getEmpty().get(key);
+    }
+}
