@@ -16,13 +16,15 @@ for f in "$aar"/*.aar; do
     fi
   fi
 done
-if [ ! -f "$classes/.aar-classes" ]; then
+# The .kotlin_module files let Kotlin see the libraries' top-level functions (Box, Text, remember, ...).
+if [ ! -f "$classes/.aar-classes-2" ]; then
   for d in "$aar"/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && { unzip -qo "$j" -d "$classes" -x "META-INF/*" || [ $? -eq 11 ]; }
+      [ -f "$j" ] && { unzip -qo "$j" "META-INF/*.kotlin_module" -d "$classes" || [ $? -eq 11 ]; }
     done
   done
-  touch "$classes/.aar-classes"
+  touch "$classes/.aar-classes-2"
 fi
 gen=$target/generated-sources/r
 stamp=$target/resources.ap_

@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposableLambdaImpl: a composable lambda that runs its block in a restart group of its own (also ComposableLambda).
+// Stands in for Compose's ComposableLambdaImpl: a composable lambda that runs its block in a restart group of its own.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableBlock implements Function2, Function3, Function4 {
+public class ComposableBlock implements Function2, ComposableLambda, Function4 {
     private final int key;
     private final boolean tracked;
     private Object block;

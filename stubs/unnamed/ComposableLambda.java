@@ -1,8 +1,5 @@
-// Stands in for Compose's ComposableLambdaImpl under another name; the lambda itself is ComposableBlock.
+// Stands in for the type of a composable lambda with one parameter (kotlin Function3: item, composer, changed); ComposableBlock is one.
 package unnamed;
 
-public class ComposableLambda extends ComposableBlock {
-    public ComposableLambda(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
-    }
+public interface ComposableLambda extends kotlin.jvm.functions.Function3 {
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose's Composer under another name the files use; the composer itself is StandInComposer.
+// Stands in for Compose's Composer under another name; the files pass a Composer2 on as Composer and as UiComposer.
 package unnamed;
 
-public class Composer2 extends Composer {
+public class Composer2 extends UiComposer {
     Composer2(StandInComposition composition) {
         super(composition);
     }

@@ -4,9 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EffectHelper {
-    private EffectHelper() {
-    }
+public class EffectHelper {
 
     public static void launchedEffect(Function2 block, StandInComposer composer, Object key) {
         StandInEffects.launchedEffect(block, composer, key);

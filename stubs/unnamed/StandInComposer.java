@@ -20,6 +20,7 @@ public class StandInComposer {
         final ArrayList<Group> children = new ArrayList<>();
         int slotCursor;
         int childCursor;
+        int lastRead = -1;
         boolean fresh;
         StandInNode node;
         ScopeUpdate scope;
@@ -110,14 +111,14 @@ public class StandInComposer {
     public void endReplaceableGroup(boolean isNode) { end(); }
     public void endReplaceGroup(boolean isNode) { end(); }
 
-    public UiComposer startRestartGroup(int key) {
+    public ws0 startRestartGroup(int key) {
         Group group = start(key, null);
         if (group.scope == null) {
             group.scope = new ScopeUpdate(composition, group);
         }
         composition.beginScope(group.scope);
         scopes.add(group.scope);
-        return (UiComposer) this;
+        return (ws0) this;
     }
 
     public ScopeUpdate endRestartGroup() {
@@ -169,16 +170,23 @@ public class StandInComposer {
     public Object rememberedValue() {
         Group group = current;
         if (group.slotCursor < group.slots.size()) {
+            group.lastRead = group.slotCursor;
             return group.slots.get(group.slotCursor++);
         }
-        group.slots.add(ComposeEmpty.EMPTY);
-        group.slotCursor++;
+        group.lastRead = -1;
         return ComposeEmpty.EMPTY;
     }
 
-    /** Replaces the value rememberedValue() just read; the old one is forgotten, the new one remembered. */
+    /** Replaces the value rememberedValue() just read, or adds a slot where there was none; the old value is forgotten. */
     public void updateRememberedValue(Object value) {
-        Object old = current.slots.set(current.slotCursor - 1, value);
+        Group group = current;
+        Object old = null;
+        if (group.lastRead >= 0 && group.lastRead == group.slotCursor - 1) {
+            old = group.slots.set(group.lastRead, value);
+        } else {
+            group.slots.add(group.slotCursor++, value);
+        }
+        group.lastRead = -1;
         if (old != value) {
             composition.forget(old);
             if (value instanceof RememberObserver) {
@@ -294,7 +302,7 @@ public class StandInComposer {
     public void q(boolean isNode) { end(); }
     public void t() { end(); }
     public void s() { end(); }
-    public UiComposer d0(int key) { return startRestartGroup(key); }
+    public ws0 d0(int key) { return startRestartGroup(key); }
     public ScopeUpdate u() { return endRestartGroup(); }
     public boolean T(int forced, boolean parametersChanged) { return shouldExecute(forced, parametersChanged); }
     public void W() { skipToGroupEnd(); }

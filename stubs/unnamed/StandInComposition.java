@@ -11,7 +11,7 @@ package unnamed;
  *   ui.dispose();         // leaves the composition: effects cancelled, disposables disposed
  * Recomposition runs on the main looper (under Robolectric, idle it: shadowOf(getMainLooper()).idle()).
  *
- * Composer: one object, StandInComposer, under its names ws0, Composer, Composer2, UiComposer (a class chain, so the
+ * Composer: one object, StandInComposer, under its names Composer, UiComposer, Composer2, ws0 (a class chain, so the
  * object passes every cast; the readable methods and the obfuscated letters are both on StandInComposer). It keeps a
  * tree of groups: each group has its key, its remembered values (slots) and its child groups; restart groups carry a
  * StandInScope (bh2, RecomposeScope, RestartScope, ScopeUpdate), whose restart block the files set. A group is matched
@@ -57,7 +57,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class StandInComposition {
     final Context context;
-    final UiComposer composer;
+    final ws0 composer;
     final RealComposerBridge bridge;
     final StandInLocals rootLocals;
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
@@ -78,7 +78,7 @@ public final class StandInComposition {
     private StandInComposition(Context context) {
         this.context = context;
         this.rootLocals = StandInLocals.root(context);
-        this.composer = new UiComposer(this);
+        this.composer = new ws0(this);
         this.bridge = new RealComposerBridge(composer);
         applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             for (Object state : changed) {
@@ -142,6 +142,8 @@ public final class StandInComposition {
         });
         composer.current = null;
         reading = null;
+        // States made in this pass count as made: later writes to them are reported to the apply observer.
+        Snapshot.Companion.notifyObjectsInitialized();
         List<RememberObserver> forgotten = new ArrayList<>(toForget);
         List<RememberObserver> remembered = new ArrayList<>(toRemember);
         List<Function0> effects = new ArrayList<>(sideEffects);

@@ -1,7 +1,7 @@
-// Stands in for Compose's Composer; the last alias, so one object passes every cast the files make (ws0, Composer, Composer2, UiComposer).
+// Stands in for Compose's Composer under another name the files use; the composer itself is StandInComposer.
 package unnamed;
 
-public final class UiComposer extends Composer2 {
+public class UiComposer extends Composer {
     UiComposer(StandInComposition composition) {
         super(composition);
     }

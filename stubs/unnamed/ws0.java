@@ -1,7 +1,7 @@
-// Stands in for Compose's Composer under its obfuscated name; the composer itself is StandInComposer.
+// Stands in for Compose's Composer under its obfuscated name; the last alias (a ws0 is passed on as Composer2), so the one composer object passes every cast.
 package unnamed;
 
-public class ws0 extends StandInComposer {
+public final class ws0 extends Composer2 {
     ws0(StandInComposition composition) {
         super(composition);
     }

@@ -60,7 +60,7 @@ public final class AppContent implements ds0 {
                 int stable = MainActivity.stable;
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Remembered values are matched by call order. Every remember below must run
                     // in the same sequence on every pass, and adding or moving one shifts every
                     // later slot.

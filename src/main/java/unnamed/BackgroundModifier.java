@@ -1024,7 +1024,7 @@ public abstract class BackgroundModifier {
                 composer.l0(baseSlot);
             }
             iw1 baseRows = (iw1) baseSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object loadedSlot = composer.Q();
             if (loadedSlot == empty) {
                 loadedSlot = da1.z(cached != null && dd2.g.contains("home:shared:desktop:v2"));

@@ -501,7 +501,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 Composer2 composer10 = (Composer2) composer;
                 ((Integer) changed).intValue();
                 int bits7 = ScreenComposables.spreadBits(1);
-                WatchRowUtils.a(list, action, action1, callback, composer10, bits7);
+                WatchRowUtils.INSTANCE.ContinueWatchingRow(list, action, action1, callback, composer10.real(), bits7);
                 return Unit.a;
             }
             case 11: {

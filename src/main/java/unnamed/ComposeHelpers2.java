@@ -1151,7 +1151,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(2010677513);
         int dirty = changed | (composer.changedInstance(meta) ? 4 : 2) | (composer.changedInstance(mediaDetail) ? 32 : 16) | (composer.changedInstance(onPlayStream) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object storeSlot = composer.rememberedValue();
             UiValue empty = Slots.empty;
             if (storeSlot == empty) {
@@ -1745,7 +1745,7 @@ public abstract class ComposeHelpers2 {
             dirty |= composer.changedInstance(onPlayStream) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object storeSlot = composer.rememberedValue();
             UiValue empty = Slots.empty;
             if (storeSlot == empty) {

@@ -102,7 +102,7 @@ public final class DeferredContentLambda implements Action {
                 int size = filteredCategories.size();
                 ItemProvider keyProvider = new ItemProvider(10, filteredCategories);
                 SettingsLambda settingsLambda = new SettingsLambda(filteredCategories, focusRequester, guideScope, requestsRef, requestGuideState, isPreferenceActive, categoryRequesters);
-                lazyList.items(size, null, keyProvider, new ComposableLambda(802480018, true, settingsLambda));
+                lazyList.items(size, null, keyProvider, new ComposableBlock(802480018, true, settingsLambda));
                 return a;
             }
             default: {
@@ -134,12 +134,12 @@ public final class DeferredContentLambda implements Action {
                         itemKey = ComposerGroup.indexedKey("src", position);
                     }
                     SourceItemLambda itemCallback = new SourceItemLambda(url, position, firstUrlRequester, inputValue);
-                    ListScope.item(lazyList, itemKey, new ComposableLambda(1443162844, true, itemCallback), 2);
+                    ListScope.item(lazyList, itemKey, new ComposableBlock(1443162844, true, itemCallback), 2);
                     position = next;
                 }
 
                 AddSourceLambda headerContent = new AddSourceLambda(urls, firstUrlRequester, validationError, 1);
-                ListScope.item(lazyList, "add", new ComposableLambda(2107660149, true, headerContent), 2);
+                ListScope.item(lazyList, "add", new ComposableBlock(2107660149, true, headerContent), 2);
                 ListScope.item(lazyList, "guides-title", GuideColors.guidesTitle, 2);
                 ArrayList channels = ColorFactory.loadGuides();
                 int channelCount = channels.size();
@@ -150,10 +150,10 @@ public final class DeferredContentLambda implements Action {
                     ChannelEntry entry = (ChannelEntry) element;
                     String key = ArrangementSpec.concat("guide-", entry.id);
                     EntryLambda channelCallback = new EntryLambda(4, entry, guideState);
-                    ListScope.item(lazyList, key, new ComposableLambda(-328439508, true, channelCallback), 2);
+                    ListScope.item(lazyList, key, new ComposableBlock(-328439508, true, channelCallback), 2);
                 }
                 ClickLambda addChannelCallback = new ClickLambda(addGuideState, 4);
-                ListScope.item(lazyList, "guide-add", new ComposableLambda(-1240269261, true, addChannelCallback), 2);
+                ListScope.item(lazyList, "guide-add", new ComposableBlock(-1240269261, true, addChannelCallback), 2);
                 return a;
             }
         }

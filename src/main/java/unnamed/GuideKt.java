@@ -164,7 +164,7 @@ public abstract class GuideKt {
                 composer.l0(groupRemembered);
             }
             iw1 selectedGroup = (iw1) groupRemembered;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object offsetRemembered = composer.Q();
             if (offsetRemembered == empty) {
                 // Precedence is a non-null parse of the "epgOffsetMinutes" override, then the

@@ -187,7 +187,7 @@ public final class MappingFunction2 implements Action {
                 case 24:
                     ComposerHolder composerHolder = (ComposerHolder) obj;
                     int resourceId = ResourceIds.RESOURCE_ID;
-                    CompositionLocalKey compositionLocalKey = AndroidCompositionLocals_androidKt.b;
+                    CompositionLocalKey compositionLocalKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     composerHolder.getClass();
                     Context context = (Context) OffsetModifier.read(composerHolder, compositionLocalKey);
                     DensityScope densityScope = (DensityScope) OffsetModifier.read(composerHolder, DensityLocal.KEY);

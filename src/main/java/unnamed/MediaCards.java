@@ -175,7 +175,7 @@ public abstract class MediaCards {
             } else {
                 posterUrl = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The backdrop is drawn only when a URL resolved and the item reports a logo. An item
             // without a logo gets the pulsing placeholder even when a poster URL exists.
             if (posterUrl != null && item.isLogoAvailable()) {
@@ -963,7 +963,7 @@ public abstract class MediaCards {
             } else {
                 imageUrl = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The load restarts whenever the id, image URL, cached logo, logo availability or wide
             // flag changes.
             Object[] keys = new Object[5];

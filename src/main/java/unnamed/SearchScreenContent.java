@@ -315,7 +315,7 @@ public final class SearchScreenContent implements ds0 {
                     itemHandler = new RecentSearchHandler(item, query, 3);
                     composer.l0(itemHandler);
                 }
-                BaseQuantifiableGroup.ChipButton(item, (nr0) itemHandler, composer, 0);
+                BrowseSearchUtilsKt.ChipButton(item, (nr0) itemHandler, composer.real(), 0);
             }
             am0.u(composer, false, true, true);
 

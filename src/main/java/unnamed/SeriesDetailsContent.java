@@ -732,7 +732,7 @@ public final class SeriesDetailsContent implements ds0 {
                 long remoteSubtitle = k91.G(24);
                 m53.a("Trailers", null, i7, remoteSubtitle, ThemeValues.headingWeight(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 vb1.i(composer, wv2.g(form, 8.0F));
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b());
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 ScrollStateAction scrollAction = new ScrollStateAction(moreOptions, shape2, contentHeight, selectedEpisodeState, expandedState);
                 ns1 composerHolder2 = wv2.g(wv2.k(z6.E(new fz(scrollAction), -16.0F), 1040.8F), 262.0F);
                 r32 trailerPadding = OffsetModifier.roundedCorners(18.0F, 18.0F, 18.0F, 30.0F);

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.autofill.AutofillId
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.media3.exoplayer.ExoPlayer
 
 import java.lang.ref.WeakReference
@@ -398,7 +399,7 @@ fun createMutableInt(value: Int): IntState {
  * path lacks pathData and the guard call returns.
  */
 fun rememberVectorPainter(composer: UiComposer): ImagePainter? {
-    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.consume(LocalContext) as Context
     val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
     val valueCache = composer.consume(AndroidCompositionLocals_androidKt.e) as ResourceValueCache
     // The resolved TypedValue is cached per id under the cache's lock, so the resource lookup runs
@@ -1509,7 +1510,7 @@ fun SourcesScreen(
         dirty = dirty or if (ws.changedInt(startIndex)) 32 else 16
     }
     if (ws.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = ws.consume(AndroidCompositionLocals_androidKt.b()) as Context
+        val context = ws.consume(LocalContext) as Context
         val empty = Composables.EMPTY
         // Remembered slots are matched by call order. Every rememberedValue/updateRememberedValue
         // pair must keep its place, since inserting one shifts all later slots.

@@ -6,7 +6,7 @@ import android.hardware.display.DisplayManager
 import android.net.Uri
 import android.view.Display
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.BufferedReader
@@ -497,7 +497,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 if (onMoreDefault != 0) {
                     more = null
                 }
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val count = items.size
                 val prefetchChanged = ((dirty and 0x70) == 32) or composer.i(context)
                 var prefetch = composer.Q()
@@ -549,7 +549,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             val dirty = changed or (if (composer.g(items)) 32 else 16) or (if (composer.i(onItemClick)) 256 else 128) or
                 (if (composer.i(onFocused)) 2048 else 1024)
             if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val count = items.size
                 val prefetchChanged = ((dirty and 0x70) == 32) or composer.i(context)
                 var prefetch = composer.Q()
@@ -960,7 +960,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             composer.d0(2021807676)
             val dirty = changed or (if (composer.i(recording)) 4 else 2)
             if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 var backHandler = composer.Q()
                 val empty = gz.a
                 // The back handler and the player are created only on the first composition. Later

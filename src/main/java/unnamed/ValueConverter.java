@@ -222,7 +222,7 @@ public final class ValueConverter implements SuspendFunction {
                 // The Integer argument is only checked for null; its value is unused.
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BrowseSearchUtils.VerticalSpacer(composer, ScreenComposables.spreadBits(1));
+                BrowseSearchUtilsKt.VerticalSpacer(composer.real(), ScreenComposables.spreadBits(1));
                 return Unit.INSTANCE;
             }
             case 20: {
