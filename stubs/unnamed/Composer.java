@@ -2,6 +2,9 @@
 package unnamed;
 
 public class Composer extends StandInComposer {
+    /** Composer.Empty. */
+    public static final ComposeEmpty Empty = ComposeEmpty.EMPTY;
+
     Composer(StandInComposition composition) {
         super(composition);
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's inlined composite-key-hash update under a readable name: k and updateCompositeKeyHash.
+// Stands in for Compose's inlined composite-key-hash update under a readable name: k, updateCompositeKeyHash and the other spellings.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -12,6 +12,26 @@ public final class ComposerGroup {
     }
 
     public static void updateCompositeKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+
+    public static void updateComposite(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+
+    public static void updateKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+
+    public static void applyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+
+    public static void updateCompositeKey(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+
+    public static void applyKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
         StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Updater under another name: set and setValue = Updater.set.
+// Stands in for Compose's Updater under another name: set/setValue/rememberValue = Updater.set, applyUpdate/applyHash/provideContent = reconcile.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -7,11 +7,10 @@ public final class ComposerSetter {
     private ComposerSetter() {
     }
 
-    public static void set(Function2 setter, StandInComposer composer, Object value) {
-        StandInUpdater.set(setter, composer, value);
-    }
-
-    public static void setValue(Function2 setter, StandInComposer composer, Object value) {
-        StandInUpdater.set(setter, composer, value);
-    }
+    public static void set(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void setValue(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void rememberValue(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void applyUpdate(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+    public static void applyHash(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+    public static void provideContent(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
 }

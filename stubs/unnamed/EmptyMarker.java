@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EmptyMarker {
+    /** Composer.Empty. */
+    ComposeEmpty EMPTY = ComposeEmpty.EMPTY;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EmptySlot {
+    /** Composer.Empty. */
+    ComposeEmpty VALUE = ComposeEmpty.EMPTY;
 }

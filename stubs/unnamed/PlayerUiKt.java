@@ -1,21 +1,29 @@
-// Stands in for Compose's Updater under a readable name: h0, set and setNode = Updater.set.
+// Stands in for Compose's Updater and ComposeUiNode setters under a readable name: set/setNode/rememberValue/... = Updater.set, applyNode/provideContent/... = reconcile.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerUiKt {
+    public static final StandInNodeSetter.StandInNodeFactory nodeFactory = StandInNodeSetter.CONSTRUCTOR;
+    public static final StandInNodeSetter setModifier = StandInNodeSetter.MODIFIER, setMeasurePolicy = StandInNodeSetter.MEASURE_POLICY,
+            setLocalMap = StandInNodeSetter.LOCALS, setKeyHash = StandInNodeSetter.KEY_HASH, keyHashUpdate = StandInNodeSetter.NODE_UPDATE;
+
     private PlayerUiKt() {
     }
 
-    public static void h0(Function2 setter, StandInComposer composer, Object value) {
-        StandInUpdater.set(setter, composer, value);
-    }
-
-    public static void set(Function2 setter, StandInComposer composer, Object value) {
-        StandInUpdater.set(setter, composer, value);
-    }
-
-    public static void setNode(Function2 setter, StandInComposer composer, Object value) {
-        StandInUpdater.set(setter, composer, value);
-    }
+    public static void h0(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void set(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void setNode(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void rememberValue(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void updateNode(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void setSlot(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void setNodeProperty(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+    public static void setNodeKeyHash(StandInComposer composer, int hash, Function2 setter) { StandInUpdater.set(setter, composer, hash); }
+    public static void applyNode(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+    public static void applyNodeUpdate(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+    public static void provideContent(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+    public static void applyCompositeKeyHash(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+    public static void applyEffect(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+    public static void g0(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+    public static void runCheck(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
 }

@@ -271,6 +271,8 @@ public class StandInComposer {
     public StandInLocals currentCompositionLocals() { return currentCompositionLocalMap(); }
     public StandInLocals currentCompositionLocalScope() { return currentCompositionLocalMap(); }
     public StandInLocals compositionContext() { return currentCompositionLocalMap(); }
+    public StandInLocals getComposition() { return currentCompositionLocalMap(); }
+    public StandInLocals getCompositionHolder() { return currentCompositionLocalMap(); }
 
     public Object consume(CompositionLocal local) {
         return currentCompositionLocalMap().get(local);

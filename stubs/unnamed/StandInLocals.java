@@ -1,4 +1,4 @@
-// Stands in for Compose's PersistentCompositionLocalMap: the CompositionLocal values a group sees (ComposerHolder, l62, LocalMap).
+// Stands in for Compose's PersistentCompositionLocalMap: the CompositionLocal values a group sees (ComposerHolder, l62, LocalMap, LocalsMap, Synchronized).
 package unnamed;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.IdentityHashMap;
 
-public final class StandInLocals implements CompositionLocalMap, ComposerHolder, l62, LocalMap {
+public final class StandInLocals implements CompositionLocalMap, ComposerHolder, l62, LocalMap, LocalsMap, Synchronized {
     private final StandInLocals parent;
     private final IdentityHashMap<CompositionLocal, Object> values = new IdentityHashMap<>();
 

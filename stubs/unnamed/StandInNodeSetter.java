@@ -3,7 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class StandInNodeSetter implements z9, h6, NodeSetterKey, SlotKey {
+/** The setter types the files declare; EmptyMarker is the type one file gives the node update (ComposerSlots.hashUpdater). */
+public final class StandInNodeSetter implements z9, h6, NodeSetterKey, SlotKey, NodeSetter, SlotSetter, NodeSetterAction, NodeUpdate,
+        NodeHook, NodeAction, ApplierInit, KeyHashUpdater, SlotEffect, ComposerEffectKey, EmptyMarker {
     private final Function2 set;
 
     StandInNodeSetter(Function2 set) {
@@ -25,7 +27,7 @@ public final class StandInNodeSetter implements z9, h6, NodeSetterKey, SlotKey {
     /** ComposeUiNode.Constructor: makes a stand-in node. */
     public static final StandInNodeFactory CONSTRUCTOR = new StandInNodeFactory();
 
-    public static final class StandInNodeFactory implements c00, NodeFactory, ComposeEffect {
+    public static final class StandInNodeFactory implements c00, NodeFactory, ComposeEffect, NodeConstructor, ComposerEffectKey {
         @Override
         public Object invoke() {
             return new StandInNode(null);

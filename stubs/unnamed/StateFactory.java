@@ -1,4 +1,4 @@
-// Stands in for Compose's SnapshotStateKt under a readable name: mutableStateOf (also mutableOf).
+// Stands in for Compose's SnapshotStateKt under a readable name: mutableStateOf (also mutableOf, mutableState, createState, create).
 package unnamed;
 
 public final class StateFactory {
@@ -10,6 +10,18 @@ public final class StateFactory {
     }
 
     public static StandInState mutableOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static StandInState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static StandInState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static StandInState create(Object value) {
         return mutableStateOf(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Updater under its obfuscated name: h0 = set, g0 = reconcile.
+// Stands in for Compose's Updater under its obfuscated name: h0 = set, U = set of the key hash, g0 = reconcile.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,6 +9,11 @@ public final class xn1 {
 
     public static void h0(Function2 setter, StandInComposer composer, Object value) {
         StandInUpdater.set(setter, composer, value);
+    }
+
+    /** Sets the node's composite key hash: (composer, hash, setter). */
+    public static void U(StandInComposer composer, int hash, Function2 setter) {
+        StandInUpdater.set(setter, composer, hash);
     }
 
     public static void g0(StandInComposer composer, Function2 block) {

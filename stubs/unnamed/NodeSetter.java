@@ -1,0 +1,5 @@
+// Stands in for the type of a Compose node setter (a Function2 of node and value).
+package unnamed;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,21 @@
+// Stands in for Compose's inlined composite-key-hash update under another name: updateHash, updateKeyHash, setKeyHash.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    public static void updateHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+
+    public static void updateKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+
+    public static void setKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+}
