@@ -8,7 +8,7 @@ package unnamed;
  *   StandInComposition ui = StandInComposition.setContent(activity, content);  // content: (composer, changed) -> Unit
  *   ui.dump();            // the screen as text: one line per node that shows text or takes a click, indented by depth
  *   ui.click("Create");   // runs the click handler of the node that shows that text
- *   ui.dispose();         // leaves the composition: effects cancelled, disposables disposed
+ *   ui.dispose();         // leaves the composition: effects cancelled, disposables disposed (done on ON_DESTROY for an activity)
  * Recomposition runs on the main looper (under Robolectric, idle it: shadowOf(getMainLooper()).idle()).
  *
  * Composer: one object, StandInComposer, under its names Composer, UiComposer, Composer2, ws0 (a class chain, so the
@@ -41,6 +41,9 @@ import android.os.Looper;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.IdentityHashMap;
@@ -103,10 +106,17 @@ public final class StandInComposition {
         });
     }
 
-    /** Composes content, (composer, changed) -> Unit, with the context (the activity) as LocalContext. */
+    /** Composes content, (composer, changed) -> Unit, with the context (the activity) as LocalContext; an activity's composition is disposed with it. */
     public static StandInComposition setContent(Context context, Function2 content) {
         StandInComposition composition = new StandInComposition(context);
         composition.compose(content);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    composition.dispose();
+                }
+            });
+        }
         return composition;
     }
 

@@ -12,11 +12,11 @@ class PlaybackTracker(
     val delayMillis: Long,
     val timer: PlaybackTimer,
     val mediaUri: StreamSource,
-    val isPlaying: MutableValue,
-    val isBuffering: MutableValue,
-    val hasError: MutableValue,
-    val pendingSeek: MutableValue,
-    val isHls: MutableValue,
+    val isPlaying: MutableValue<Any?>,
+    val isBuffering: MutableValue<Any?>,
+    val hasError: MutableValue<Any?>,
+    val pendingSeek: MutableValue<Any?>,
+    val isHls: MutableValue<Any?>,
     completion: Completion?,
 ) : SuspendBlock(2, completion), SuspendFn2 {
     var label = 0

@@ -13,15 +13,15 @@ class PlayerSyncJob(
     private val tracks: List<Any>,
     private val scope: PlaybackSyncer?,
     private val player: ExoPlayer,
-    private val firstState: iw1,
-    private val secondState: iw1,
-    private val thirdState: iw1,
-    private val fourthState: iw1,
+    private val firstState: iw1<Any?>,
+    private val secondState: iw1<Any?>,
+    private val thirdState: iw1<Any?>,
+    private val fourthState: iw1<Any?>,
     private val extraIndex: r42,
-    private val fifthState: iw1,
-    private val sixthState: iw1,
-    private val seventhState: iw1,
-    private val eighthState: iw1,
+    private val fifthState: iw1<Any?>,
+    private val sixthState: iw1<Any?>,
+    private val seventhState: iw1<Any?>,
+    private val eighthState: iw1<Any?>,
     private val sharedState: s42
 ) {
 

@@ -1025,7 +1025,7 @@ fun ImageVectorHolder(
             value = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(value)
         }
-        val isFocused = value as MutableState
+        val isFocused = value as MutableState<Any?>
         val base = EmptyModifier.INSTANCE
         val sized = Sizing.size(Paddings.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 40.0f)
         var value2 = ws.rememberedValue()
@@ -1171,7 +1171,7 @@ fun ChannelHeader(
             value = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(value)
         }
-        val isFocused = value as MutableState
+        val isFocused = value as MutableState<Any?>
         val clipped = UiDefaults.clip(headerBackgroundColor, Shapes.rounded(10.0f))
         val backgroundColor: Long
         if (isFocused.value as Boolean) {
@@ -1280,13 +1280,13 @@ fun SearchKeyboard(
             value = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(value)
         }
-        val isSymbols = value as MutableState
+        val isSymbols = value as MutableState<Any?>
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
             value2 = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(value2)
         }
-        val isShifted = value2 as MutableState
+        val isShifted = value2 as MutableState<Any?>
         val value3 = ws.rememberedValue()
         val focusTarget = (if (value3 === empty) Helpers.rememberFocusTarget(ws) else value3) as FocusTarget
         var value4 = ws.rememberedValue()
@@ -1398,7 +1398,7 @@ fun LoadingIndicator(
             value = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(value)
         }
-        val isFocused = value as MutableState
+        val isFocused = value as MutableState<Any?>
         // Progress outside 0..1 is clamped before it drives widths and weights.
         val fraction = Clamp.clampFloat(progress, 0.0f, 1.0f)
         val trackHeight: Float
@@ -1540,73 +1540,73 @@ fun SourcesScreen(
             slot = SnapshotUtils.mutableStateOf(true)
             ws.updateRememberedValue(slot)
         }
-        val controlsVisible = slot as MutableState
+        val controlsVisible = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val buffering = slot as MutableState
+        val buffering = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val errorVisible = slot as MutableState
+        val errorVisible = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf("This channel is not playing")
             ws.updateRememberedValue(slot)
         }
-        val errorTitle = slot as MutableState
+        val errorTitle = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf("The provider did not send any video for it. It may be offline right now.")
             ws.updateRememberedValue(slot)
         }
-        val errorDetail = slot as MutableState
+        val errorDetail = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(true)
             ws.updateRememberedValue(slot)
         }
-        val loading = slot as MutableState
+        val loading = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(true)
             ws.updateRememberedValue(slot)
         }
-        val autoPlay = slot as MutableState
+        val autoPlay = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf("")
             ws.updateRememberedValue(slot)
         }
-        val nowPlaying = slot as MutableState
+        val nowPlaying = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf("")
             ws.updateRememberedValue(slot)
         }
-        val toastMessage = slot as MutableState
+        val toastMessage = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf("")
             ws.updateRememberedValue(slot)
         }
-        val digitInput = slot as MutableState
+        val digitInput = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val channelListVisible = slot as MutableState
+        val channelListVisible = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val guideVisible = slot as MutableState
+        val guideVisible = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = LongStates.create()
@@ -1630,13 +1630,13 @@ fun SourcesScreen(
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val seekable = slot as MutableState
+        val seekable = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val muted = slot as MutableState
+        val muted = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = FloatState(1.0f)
@@ -1648,7 +1648,7 @@ fun SourcesScreen(
             slot = SnapshotUtils.mutableStateOf(null)
             ws.updateRememberedValue(slot)
         }
-        val guideEntries = slot as MutableState
+        val guideEntries = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = LongStates.create()
@@ -1678,19 +1678,19 @@ fun SourcesScreen(
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val pickerVisible = slot as MutableState
+        val pickerVisible = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val infoVisible = slot as MutableState
+        val infoVisible = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(slot)
         }
-        val catchUpMode = slot as MutableState
+        val catchUpMode = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = RetryTracker()
@@ -2238,23 +2238,23 @@ fun SourcesScreen(
     }
 }
 
-fun isErrorVisible(state: MutableState): Boolean {
+fun isErrorVisible(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun setLoading(state: MutableState, visible: Boolean) {
+fun setLoading(state: MutableState<Any?>, visible: Boolean) {
     state.value = visible
 }
 
-fun isPickerVisible(state: MutableState): Boolean {
+fun isPickerVisible(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun setPickerVisible(state: MutableState, visible: Boolean) {
+fun setPickerVisible(state: MutableState<Any?>, visible: Boolean) {
     state.value = visible
 }
 
-fun isInfoVisible(state: MutableState): Boolean {
+fun isInfoVisible(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -2263,7 +2263,7 @@ fun isInfoVisible(state: MutableState): Boolean {
  * new offset. Otherwise a seekable stream seeks, and if neither applies only a toast is shown.
  */
 fun seekOrCatchUp(catchUp: CatchUpController, scope: TaskScope, player: ExoPlayer, channel: TvChannel, liveEdge: LongState,
-    controlsVisible: MutableState, interactions: LongState, seekable: MutableState, seekLimit: LongState, toast: MutableState,
+    controlsVisible: MutableState<Any?>, interactions: LongState, seekable: MutableState<Any?>, seekLimit: LongState, toast: MutableState<Any?>,
     seconds: Int) {
     if (catchUp.isActive()) {
         catchUp.start(scope, player, channel, liveEdge.getLongValue(), seconds)
@@ -2284,7 +2284,7 @@ fun seekOrCatchUp(catchUp: CatchUpController, scope: TaskScope, player: ExoPlaye
 /**
  * The state is set at once. The launched timeout receives the message together with the state.
  */
-fun showToast(scope: TaskScope, toast: MutableState, message: String) {
+fun showToast(scope: TaskScope, toast: MutableState<Any?>, message: String) {
     toast.value = message
     Interactions.launch(scope, null, ToastTimeout(message, toast, null, 2), 3)
 }
@@ -2292,9 +2292,9 @@ fun showToast(scope: TaskScope, toast: MutableState, message: String) {
 /**
  * Switches to index modulo the list size and restarts playback. channels must be non-empty.
  */
-fun switchChannel(index: Int, catchUp: CatchUpController, tracker: RetryTracker, useHls: MutableState, pickerVisible: MutableState,
-    infoVisible: MutableState, errorVisible: MutableState, buffering: MutableState, loading: MutableState, nowPlaying: MutableState,
-    controlsVisible: MutableState, currentIndex: IntState, previousIndex: IntState, channelVersion: IntState, interactions: LongState,
+fun switchChannel(index: Int, catchUp: CatchUpController, tracker: RetryTracker, useHls: MutableState<Any?>, pickerVisible: MutableState<Any?>,
+    infoVisible: MutableState<Any?>, errorVisible: MutableState<Any?>, buffering: MutableState<Any?>, loading: MutableState<Any?>, nowPlaying: MutableState<Any?>,
+    controlsVisible: MutableState<Any?>, currentIndex: IntState, previousIndex: IntState, channelVersion: IntState, interactions: LongState,
     player: ExoPlayer, channels: List<TvChannel>) {
     val wrapped = index % channels.size
     val target = (channels.size + wrapped) % channels.size
@@ -2330,10 +2330,10 @@ fun switchChannel(index: Int, catchUp: CatchUpController, tracker: RetryTracker,
     markInteraction(controlsVisible, interactions)
 }
 
-fun handlePlaybackError(tracker: RetryTracker, player: ExoPlayer, channels: List<TvChannel>, scope: TaskScope, errorTitle: MutableState,
-    errorDetail: MutableState, errorVisible: MutableState, loading: MutableState, currentIndex: IntState, attemptState: IntState,
-    channelVersion: IntState, toast: MutableState, catchUp: CatchUpController, pickerVisible: MutableState, infoVisible: MutableState,
-    catchUpMode: MutableState, previousIndex: IntState, buffering: MutableState, nowPlaying: MutableState, controlsVisible: MutableState,
+fun handlePlaybackError(tracker: RetryTracker, player: ExoPlayer, channels: List<TvChannel>, scope: TaskScope, errorTitle: MutableState<Any?>,
+    errorDetail: MutableState<Any?>, errorVisible: MutableState<Any?>, loading: MutableState<Any?>, currentIndex: IntState, attemptState: IntState,
+    channelVersion: IntState, toast: MutableState<Any?>, catchUp: CatchUpController, pickerVisible: MutableState<Any?>, infoVisible: MutableState<Any?>,
+    catchUpMode: MutableState<Any?>, previousIndex: IntState, buffering: MutableState<Any?>, nowPlaying: MutableState<Any?>, controlsVisible: MutableState<Any?>,
     interactions: LongState, error: PlaybackError?) {
     val retrying = tracker.retrying
     // An error that arrives while a retry is pending is ignored, and the pending retry runs as
@@ -2388,7 +2388,7 @@ fun handlePlaybackError(tracker: RetryTracker, player: ExoPlayer, channels: List
  * Shows the controls and bumps interactions, one of the timeout's keys, so the hide timer
  * restarts.
  */
-fun markInteraction(controlsVisible: MutableState, interactions: LongState) {
+fun markInteraction(controlsVisible: MutableState<Any?>, interactions: LongState) {
     controlsVisible.value = true
     interactions.setLongValue(interactions.getLongValue() + 1L)
 }
@@ -2445,7 +2445,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
             value = SnapshotUtils.mutableStateOf(false)
             ws.updateRememberedValue(value)
         }
-        val isFocused = value as MutableState
+        val isFocused = value as MutableState<Any?>
         val shape = Shapes.rounded(20.0f)
         val sized = Sizing.height(actualModifier, 40.0f)
         var value2 = ws.rememberedValue()

@@ -32,7 +32,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         channel: ChannelInfo,
         programme: ProgrammeInfo,
         scope: CoroutineScope,
-        messageState: MutableValueState,
+        messageState: MutableValueState<Any?>,
         completion: Continuation<*>?
     ) : super(2, completion) {
         caseIndex = 3
@@ -90,8 +90,8 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     constructor(
         first: Any?,
         second: Any?,
-        third: MutableValueState?,
-        fourth: MutableValueState?,
+        third: MutableValueState<Any?>?,
+        fourth: MutableValueState<Any?>?,
         fifth: Any?,
         completion: Continuation<*>?,
         caseIndex: Int
@@ -143,8 +143,8 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val copy = SuspendTaskLambda(
                     captureR as EventChannel,
                     captureS as ItemHandler,
-                    captureT as MutableValueState,
-                    captureU as MutableValueState,
+                    captureT as MutableValueState<Any?>,
+                    captureU as MutableValueState<Any?>,
                     completion,
                     1
                 )
@@ -165,7 +165,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 captureS as ChannelInfo,
                 captureT as ProgrammeInfo,
                 captureU as CoroutineScope,
-                captureP as MutableValueState,
+                captureP as MutableValueState<Any?>,
                 completion
             )
             4 -> {
@@ -187,10 +187,10 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val copy = SuspendTaskLambda(
-                    captureQ as MutableValueState,
-                    captureR as MutableValueState,
-                    captureS as MutableValueState,
-                    captureT as MutableValueState,
+                    captureQ as MutableValueState<Any?>,
+                    captureR as MutableValueState<Any?>,
+                    captureS as MutableValueState<Any?>,
+                    captureT as MutableValueState<Any?>,
                     captureU as ControlsHandle,
                     completion,
                     6
@@ -202,9 +202,9 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val copy = SuspendTaskLambda(
                     captureQ as OnDone,
                     captureR as String,
-                    captureS as MutableValueState,
-                    captureT as MutableValueState,
-                    captureU as MutableValueState,
+                    captureS as MutableValueState<Any?>,
+                    captureT as MutableValueState<Any?>,
+                    captureU as MutableValueState<Any?>,
                     completion,
                     7
                 )
@@ -418,7 +418,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     Launchers.launch(
                         scope,
                         null,
-                        ItemTask(item, captureS as ItemHandler, captureT as MutableValueState, captureU as MutableValueState, null, 0),
+                        ItemTask(item, captureS as ItemHandler, captureT as MutableValueState<Any?>, captureU as MutableValueState<Any?>, null, 0),
                         3
                     )
                     captureP = scope
@@ -501,7 +501,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (!(available as Boolean)) {
-                    Messages.show(captureU as CoroutineScope, captureP as MutableValueState, "Catch up is not available for this channel")
+                    Messages.show(captureU as CoroutineScope, captureP as MutableValueState<Any?>, "Catch up is not available for this channel")
                 }
                 return Unit
             }
@@ -678,15 +678,15 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             6 -> {
-                val detailsShown = captureS as MutableValueState
-                val controlsShown = captureQ as MutableValueState
+                val detailsShown = captureS as MutableValueState<Any?>
+                val controlsShown = captureQ as MutableValueState<Any?>
                 val scope = captureP as CoroutineScope?
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         // Auto-hide starts only while controls are shown and the string state in
                         // captureR is null.
-                        if (!(controlsShown.value as Boolean) || ((captureR as MutableValueState).value as String?) != null) {
+                        if (!(controlsShown.value as Boolean) || ((captureR as MutableValueState<Any?>).value as String?) != null) {
                             return Unit
                         }
                         // Controls stay up 3200 ms when details are open and 2000 ms otherwise.
@@ -703,7 +703,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
                 // After the wait, the controls and details are hidden only if the flag in captureT
                 // is still true at that moment, and then the handle is released.
-                if ((captureT as MutableValueState).value as Boolean) {
+                if ((captureT as MutableValueState<Any?>).value as Boolean) {
                     val hidden = false
                     controlsShown.value = hidden
                     detailsShown.value = hidden
@@ -717,8 +717,8 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val saving = captureT as MutableValueState
-                val errorMessage = captureS as MutableValueState
+                val saving = captureT as MutableValueState<Any?>
+                val errorMessage = captureS as MutableValueState<Any?>
                 val playlistUrl = captureR as String
                 val scope = captureP as CoroutineScope?
                 var saveFailure: Throwable? = null
@@ -775,7 +775,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         saving.value = false
                         return Unit
                     }
-                    val playlistName: ValueState = captureU as MutableValueState
+                    val playlistName: ValueState = captureU as MutableValueState<Any?>
                     val builder = JsonMapBuilder(1)
                     // The id is "p" followed by the current milliseconds in base 36. For example,
                     // 1,000,000 ms gives "plfls". addedAt reads the clock again, so the two values

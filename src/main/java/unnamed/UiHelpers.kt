@@ -771,7 +771,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     cachedPairing = da1.z(null)
                     composer.l0(cachedPairing)
                 }
-                val pairing = cachedPairing as iw1
+                val pairing = cachedPairing as iw1<Any?>
                 var cachedStatus = composer.Q()
                 if (cachedStatus === empty) {
                     // Status starts as "starting", which shows a spinner. "ready" with a code
@@ -780,19 +780,19 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     cachedStatus = da1.z("starting")
                     composer.l0(cachedStatus)
                 }
-                val status = cachedStatus as iw1
+                val status = cachedStatus as iw1<Any?>
                 var cachedAttempt = composer.Q()
                 if (cachedAttempt === empty) {
                     cachedAttempt = da1.z(0)
                     composer.l0(cachedAttempt)
                 }
-                val attempt = cachedAttempt as iw1
+                val attempt = cachedAttempt as iw1<Any?>
                 var cachedMessage = composer.Q()
                 if (cachedMessage === empty) {
                     cachedMessage = da1.z("")
                     composer.l0(cachedMessage)
                 }
-                val message = cachedMessage as iw1
+                val message = cachedMessage as iw1<Any?>
                 val attemptKey = (attempt.getValue() as Number).toInt()
                 val callbackChanged = (dirty and 0xe) == 4
                 var poll = composer.Q()
@@ -1020,7 +1020,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     cachedVisible = da1.z(false)
                     composer.l0(cachedVisible)
                 }
-                val overlayVisible = cachedVisible as iw1
+                val overlayVisible = cachedVisible as iw1<Any?>
                 var cachedInteraction = composer.Q()
                 if (cachedInteraction === empty) {
                     val now = System.currentTimeMillis()
@@ -1207,13 +1207,13 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     cachedPlaying = da1.z(null)
                     composer.l0(cachedPlaying)
                 }
-                val playing = cachedPlaying as iw1
+                val playing = cachedPlaying as iw1<Any?>
                 var cachedSelected = composer.Q()
                 if (cachedSelected === empty) {
                     cachedSelected = da1.z(null)
                     composer.l0(cachedSelected)
                 }
-                val selected = cachedSelected as iw1
+                val selected = cachedSelected as iw1<Any?>
                 val cachedRequester = composer.Q()
                 val focusRequester = (if (cachedRequester === empty) gd1.d(composer) else cachedRequester) as dp0
                 val count = recordings.size

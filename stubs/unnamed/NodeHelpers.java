@@ -1,0 +1,27 @@
+// Stands in for R8-outlined pieces of Compose's Layout emission under a readable name (the Kotlin files): nodeFactory, applyMeasurePolicy, applyModifier.
+package unnamed;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static StandInNodeSetter.StandInNodeFactory nodeFactory(Object companion, StandInComposer composer) {
+        return StandInLayout.startNode(composer);
+    }
+
+    public static Integer applyMeasurePolicy(StandInComposer composer, Object policy, StandInComposer again, Object locals, int keyHash) {
+        return StandInLayout.setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    public static Integer applyColumnPolicy(StandInComposer composer, Object policy, StandInComposer again, Object locals, int keyHash) {
+        return StandInLayout.setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    public static Integer applyRowPolicy(StandInComposer composer, Object policy, StandInComposer again, Object locals, int keyHash) {
+        return StandInLayout.setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    public static void applyModifier(StandInComposer composer, Integer keyHash, StandInComposer again, StandInComposer third, Object modifier) {
+        StandInLayout.setKeyHashAndModifier(composer, keyHash, modifier);
+    }
+}

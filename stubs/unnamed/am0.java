@@ -1,0 +1,22 @@
+// Stands in for R8-outlined pieces of Compose's Layout emission under an obfuscated name: d starts a node, h sets policy and locals, u ends three groups.
+package unnamed;
+
+public final class am0 {
+    private am0() {
+    }
+
+    public static StandInNodeSetter.StandInNodeFactory d(az companion, StandInComposer composer) {
+        return StandInLayout.startNode(composer);
+    }
+
+    public static Integer h(StandInComposer composer, Object policy, StandInComposer again, Object locals, int keyHash) {
+        return StandInLayout.setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    /** Ends three groups in turn, each a node group when its flag is true (composer.q(flag)). */
+    public static void u(StandInComposer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+}
