@@ -1,4 +1,4 @@
-// Stands in for R8-outlined pieces of Compose's Layout emission under a readable name (the Kotlin files): nodeFactory, applyMeasurePolicy, applyModifier.
+// Stands in for R8-outlined pieces of Compose's Layout emission under a readable name (the Kotlin files): nodeFactory, applyMeasurePolicy, setCompositeKey, applyModifier.
 package unnamed;
 
 public final class NodeHelpers {
@@ -19,6 +19,11 @@ public final class NodeHelpers {
 
     public static Integer applyRowPolicy(StandInComposer composer, Object policy, StandInComposer again, Object locals, int keyHash) {
         return StandInLayout.setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    public static void setCompositeKey(int hash, StandInComposer composer, kotlin.jvm.functions.Function2 setter, StandInComposer again,
+            kotlin.jvm.functions.Function2 update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
 
     public static void applyModifier(StandInComposer composer, Integer keyHash, StandInComposer again, StandInComposer third, Object modifier) {

@@ -1,9 +1,9 @@
-// Stands in for Compose's SnapshotMutableIntState under the renamed int-state names; it holds a real snapshot int state.
+// Stands in for Compose's SnapshotMutableIntState under the renamed int-state names (also a MutableState<Integer>, iw1); it holds a real snapshot int state.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class StandInIntState implements IntHolder {
+public class StandInIntState implements IntHolder, iw1<Integer> {
     private final androidx.compose.runtime.MutableIntState state;
 
     public StandInIntState(int value) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The setter types the files declare; EmptyMarker is the type one file gives the node update (ComposerSlots.hashUpdater). */
 public final class StandInNodeSetter implements z9, h6, NodeSetterKey, SlotKey, NodeSetter, SlotSetter, NodeSetterAction, NodeUpdate,
-        NodeHook, NodeAction, ApplierInit, KeyHashUpdater, SlotEffect, ComposerEffectKey, EmptyMarker {
+        NodeHook, NodeAction, ApplierInit, KeyHashUpdater, SlotEffect, EmptyMarker {
     private final Function2 set;
 
     StandInNodeSetter(Function2 set) {
@@ -27,7 +27,7 @@ public final class StandInNodeSetter implements z9, h6, NodeSetterKey, SlotKey, 
     /** ComposeUiNode.Constructor: makes a stand-in node. */
     public static final StandInNodeFactory CONSTRUCTOR = new StandInNodeFactory();
 
-    public static final class StandInNodeFactory implements c00, NodeFactory, ComposeEffect, NodeConstructor, ComposerEffectKey {
+    public static final class StandInNodeFactory implements c00, NodeFactory, ComposeEffect, NodeConstructor {
         @Override
         public Object invoke() {
             return new StandInNode(null);

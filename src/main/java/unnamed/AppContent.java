@@ -371,7 +371,7 @@ public final class AppContent implements ds0 {
                         Integer keyHash = hashCode;
                         z9 setKeyHash = NodeConstants.setKeyHash;
                         PlayerUiKt.updateNode(setKeyHash, composer, keyHash);
-                        ComposerEffectKey setCompositeKeyHash = NodeConstants.setCompositeKeyHash;
+                        NodeSetterKey setCompositeKeyHash = NodeConstants.setCompositeKeyHash;
                         PlayerUiKt.applyCompositeKeyHash(composer, setCompositeKeyHash);
                         z9 setModifier = NodeConstants.setModifier;
                         PlayerUiKt.updateNode(setModifier, composer, materialized);

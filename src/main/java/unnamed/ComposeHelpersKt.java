@@ -372,7 +372,7 @@ public abstract class ComposeHelpersKt {
             ComposerHolder locals = composer.currentLocals();
             UiModifier materialized = ColorFactory.materialize(composer, container);
             NodeCompanionHolder.INSTANCE.getClass();
-            ComposerEffectKey factory = NodeConstants.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -505,7 +505,7 @@ public abstract class ComposeHelpersKt {
             ComposerHolder locals = composer.currentLocals();
             UiModifier materialized = ColorFactory.materialize(composer, rowModifier);
             NodeCompanionHolder.INSTANCE.getClass();
-            ComposerEffectKey factory = NodeConstants.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -612,7 +612,7 @@ public abstract class ComposeHelpersKt {
             ComposerHolder locals = composer.currentLocals();
             UiModifier materialized = ColorFactory.materialize(composer, container);
             NodeCompanionHolder.INSTANCE.getClass();
-            ComposerEffectKey factory = NodeConstants.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -945,7 +945,7 @@ public abstract class ComposeHelpersKt {
             ComposerHolder locals = composer.currentLocals();
             UiModifier materialized = ColorFactory.materialize(composer, padded);
             NodeCompanionHolder.INSTANCE.getClass();
-            ComposerEffectKey factory = NodeConstants.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -397,7 +397,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
             Integer boxHashValue = boxHash;
             SlotKey setHash = ComposerSlots.SET_HASH;
             CommonUtils.set(setHash, composer, boxHashValue);
-            ComposerEffectKey applyKey = ComposerSlots.APPLY_KEY;
+            NodeSetterKey applyKey = ComposerSlots.APPLY_KEY;
             CommonUtils.applyKey(composer, applyKey);
             SlotKey setModifier = ComposerSlots.SET_MODIFIER;
             CommonUtils.set(setModifier, composer, boxMaterialized);

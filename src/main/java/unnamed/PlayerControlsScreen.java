@@ -131,7 +131,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             Integer rootHashValue = rootHash;
             SlotKey hashSlot = ComposerSlots.g;
             PlayerUiKt.h0(hashSlot, composer, rootHashValue);
-            ComposerEffectKey hashEffect = ComposerSlots.h;
+            NodeSetterKey hashEffect = ComposerSlots.h;
             PlayerUiKt.g0(composer, hashEffect);
             SlotKey modifierSlot = ComposerSlots.d;
             PlayerUiKt.h0(modifierSlot, composer, rootModifier);

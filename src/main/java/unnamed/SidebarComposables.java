@@ -55,7 +55,7 @@ public abstract class SidebarComposables {
                 remembered = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState counterState = (MutableState) remembered;
+            iw1 counterState = (iw1) remembered;
             ((Number) counterState.getValue()).intValue();
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
@@ -1074,7 +1074,7 @@ public abstract class SidebarComposables {
                 rememberedCounter = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(rememberedCounter);
             }
-            MutableState counterState = (MutableState) rememberedCounter;
+            iw1 counterState = (iw1) rememberedCounter;
             ((Number) counterState.getValue()).intValue();
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
