@@ -128,7 +128,7 @@ public final class ItemContentLambda implements ContentLambda4 {
                         // yet. It otherwise keeps its first state objects.
                         if (keyChanged || action == empty) {
                             // In this variant, callback holds a MutableState.
-                            action = new SearchTabAction(key, (iw1) callback, selectedState, filterState);
+                            action = new SearchTabAction(key, (iw1) callback, (iw1) selectedState, (iw1) filterState);
                             composer2.updateRememberedValue(action);
                         }
                         ChannelScreensKt.ChannelItem(label, formatCount, selected, imageVector, (Callback) action, composer2, 0);

@@ -55,7 +55,7 @@ public abstract class SidebarComposables {
                 remembered = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            iw1 counterState = (iw1) remembered;
+            MutableState counterState = (MutableState) remembered;
             ((Number) counterState.getValue()).intValue();
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
@@ -95,7 +95,7 @@ public abstract class SidebarComposables {
                         ChannelFilter.Recordings, ChannelFilter.Sources}).contains(target));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ToggleModeAction(7, reorderTarget, counterState);
+                    dismiss = new ToggleModeAction(7, (iw1) reorderTarget, (iw1) counterState);
                     composer.updateRememberedValue(dismiss);
                 }
                 // The flags are remapped to the callee's slot layout. liveMode sits in slot 0x380
@@ -1074,7 +1074,7 @@ public abstract class SidebarComposables {
                 rememberedCounter = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(rememberedCounter);
             }
-            iw1 counterState = (iw1) rememberedCounter;
+            MutableState counterState = (MutableState) rememberedCounter;
             ((Number) counterState.getValue()).intValue();
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
@@ -1102,7 +1102,7 @@ public abstract class SidebarComposables {
                         ChannelFilter.Recordings, ChannelFilter.Sources}).contains(target));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ToggleModeAction(6, reorderTarget, counterState);
+                    dismiss = new ToggleModeAction(6, (iw1) reorderTarget, (iw1) counterState);
                     composer.updateRememberedValue(dismiss);
                 }
                 // Same remap as in the sidebar: the liveMode slot 0x380 shifted right by 3 lands
