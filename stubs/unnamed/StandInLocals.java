@@ -1,6 +1,7 @@
 // Stands in for Compose's PersistentCompositionLocalMap: the CompositionLocal values a group sees (ComposerHolder, l62, LocalMap, LocalsMap, Synchronized).
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,6 +11,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.util.IdentityHashMap;
 
 public final class StandInLocals implements CompositionLocalMap, ComposerHolder, l62, LocalMap, LocalsMap, Synchronized {
@@ -20,7 +23,7 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         this.parent = parent;
     }
 
-    /** The root: the context (the activity) and what the platform gives every composition. */
+    /** The root: the context (the activity), its view and lifecycle, and what the platform gives every composition. */
     static StandInLocals root(Context context) {
         StandInLocals root = new StandInLocals(null);
         root.values.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
@@ -28,6 +31,12 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         root.values.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
         root.values.put(CompositionLocalsKt.getLocalLayoutDirection(), LayoutDirection.Ltr);
         root.values.put(CompositionLocalsKt.getLocalFontFamilyResolver(), FontFamilyResolver_androidKt.createFontFamilyResolver(context));
+        if (context instanceof Activity) {
+            root.values.put(AndroidCompositionLocals_androidKt.getLocalView(), ((Activity) context).getWindow().getDecorView());
+        }
+        if (context instanceof LifecycleOwner) {
+            root.values.put(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), context);
+        }
         return root;
     }
 
