@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableBlock implements Function2, ComposableLambda, Function4 {
+public class ComposableBlock implements Function2, ComposableLambda, Function4, ComposableContent {
     private final int key;
     private final boolean tracked;
     private Object block;
@@ -73,14 +73,14 @@ public class ComposableBlock implements Function2, ComposableLambda, Function4 {
     }
 
     /** rememberComposableLambda: the lambda kept in the composer's next slot, updated with this pass's block. */
-    public static ComposableBlock remember(int key, Object block, StandInComposer composer) {
+    public static ky remember(int key, Object block, StandInComposer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposeEmpty.EMPTY) {
-            value = new ComposableBlock(key, true, block);
+            value = new ky(key, true, block);
             composer.updateRememberedValue(value);
         } else {
-            ((ComposableBlock) value).update(block);
+            ((ky) value).update(block);
         }
-        return (ComposableBlock) value;
+        return (ky) value;
     }
 }

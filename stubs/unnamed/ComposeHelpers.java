@@ -5,7 +5,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static ComposableBlock rememberComposableLambda(int key, Object block, StandInComposer composer) {
+    public static ky rememberComposableLambda(int key, Object block, StandInComposer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class StateFactory2 {
     private StateFactory2() {
     }
 
-    public static ComposableBlock composableLambda(int key, Object block, StandInComposer composer) {
+    public static ky composableLambda(int key, Object block, StandInComposer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class q51 {
     private q51() {
     }
 
-    public static ComposableBlock O(int key, Object block, StandInComposer composer) {
+    public static ky O(int key, Object block, StandInComposer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
 }
