@@ -1,0 +1,24 @@
+// Stands in for Compose's CompositionLocalProvider(value, content): content sees the provided value through consume.
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Providers {
+    private static final int KEY = -1350970552;
+
+    private Providers() {
+    }
+
+    public static void provide(ProvidedValue value, Function2 content, StandInComposer composer, int changed) {
+        composer.startRestartGroup(KEY);
+        composer.startProvider(value);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProvider();
+        composer.endRestartGroup().block = (c, ignored) -> {
+            provide(value, content, (StandInComposer) c, changed | 1);
+            return Unit.INSTANCE;
+        };
+    }
+}
