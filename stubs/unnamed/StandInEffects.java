@@ -1,10 +1,12 @@
-// Stands in for Compose's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) on real kotlinx.coroutines, in the composition's scope.
+// Stands in for Compose's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope, collectAsState, rememberUpdatedState) on real kotlinx.coroutines, in the composition's scope.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StandInEffects {
     private StandInEffects() {
@@ -44,6 +48,34 @@ public final class StandInEffects {
     /** SideEffect { effect }: runs after this pass. */
     public static void sideEffect(Function0 effect, StandInComposer composer) {
         composer.composition.afterPass(effect);
+    }
+
+    /** StateFlow.collectAsState(): a remembered state that follows the flow while the group stays. */
+    public static StandInState collectAsState(StateFlow flow, StandInComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeEmpty.EMPTY) {
+            remembered = new StandInState<>(flow.getValue());
+            composer.updateRememberedValue(remembered);
+        }
+        StandInState state = (StandInState) remembered;
+        FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        launchedEffect((Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer, flow);
+        return state;
+    }
+
+    /** rememberUpdatedState(value): a remembered state set to this pass's value. */
+    public static StandInState rememberUpdatedState(Object value, StandInComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeEmpty.EMPTY) {
+            remembered = new StandInState<>(value);
+            composer.updateRememberedValue(remembered);
+        }
+        StandInState state = (StandInState) remembered;
+        state.setValue(value);
+        return state;
     }
 
     /** The object rememberCoroutineScope keeps: a scope under the composition's, cancelled when the group leaves. */

@@ -1,4 +1,4 @@
-// Stands in for Compose's SnapshotStateKt under a readable name: mutableStateOf (also mutableOf, mutableState, createState, create).
+// Stands in for Compose's SnapshotStateKt under a readable name: mutableStateOf (also mutableOf, mutableState, createState, create), derivedStateOf, collectAsState, rememberUpdatedState.
 package unnamed;
 
 public final class StateFactory {
@@ -11,6 +11,18 @@ public final class StateFactory {
 
     public static StandInState mutableOf(Object value) {
         return mutableStateOf(value);
+    }
+
+    public static StandInDerivedState derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return new StandInDerivedState<>(calculation);
+    }
+
+    public static StandInState collectAsState(kotlinx.coroutines.flow.StateFlow flow, StandInComposer composer) {
+        return StandInEffects.collectAsState(flow, composer);
+    }
+
+    public static StandInState rememberUpdatedState(Object value, StandInComposer composer) {
+        return StandInEffects.rememberUpdatedState(value, composer);
     }
 
     public static StandInState mutableState(Object value) {
