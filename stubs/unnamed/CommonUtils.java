@@ -1,4 +1,4 @@
-// Stands in for shrunk library helpers under one name: OkHttp/Coil toImmutableList, kotlinx.coroutines launch and Flow.collect, okio checkOffsetAndCount, regex find.
+// Stands in for shrunk library helpers under one name: OkHttp/Coil toImmutableList, kotlinx.coroutines launch and Flow.collect, okio checkOffsetAndCount, regex find, Compose's Updater set/applyKey.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,11 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -22,10 +19,9 @@ public final class CommonUtils {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
 
-    /** launch with the default-argument mask: bit 1 context, bit 2 start. */
+    /** launch with the default-argument mask (see {@link Launcher#launch}). */
     public static Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+        return Launcher.launch(scope, context, block, mask);
     }
 
     public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
@@ -41,4 +37,8 @@ public final class CommonUtils {
     public static <T> T find(Matcher matcher, int from, CharSequence input) {
         return RegexHelpers.findNext(matcher, from, input);
     }
+
+    public static void set(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
+
+    public static void applyKey(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
 }

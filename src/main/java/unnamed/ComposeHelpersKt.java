@@ -374,7 +374,7 @@ public abstract class ComposeHelpersKt {
             ComposerHolder locals = composer.currentLocals();
             UiModifier materialized = ColorFactory.materialize(composer, container);
             NodeCompanionHolder.INSTANCE.getClass();
-            ComposerEffectKey factory = NodeConstants.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -507,7 +507,7 @@ public abstract class ComposeHelpersKt {
             ComposerHolder locals = composer.currentLocals();
             UiModifier materialized = ColorFactory.materialize(composer, rowModifier);
             NodeCompanionHolder.INSTANCE.getClass();
-            ComposerEffectKey factory = NodeConstants.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -614,7 +614,7 @@ public abstract class ComposeHelpersKt {
             ComposerHolder locals = composer.currentLocals();
             UiModifier materialized = ColorFactory.materialize(composer, container);
             NodeCompanionHolder.INSTANCE.getClass();
-            ComposerEffectKey factory = NodeConstants.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -947,7 +947,7 @@ public abstract class ComposeHelpersKt {
             ComposerHolder locals = composer.currentLocals();
             UiModifier materialized = ColorFactory.materialize(composer, padded);
             NodeCompanionHolder.INSTANCE.getClass();
-            ComposerEffectKey factory = NodeConstants.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -96,7 +96,7 @@ public abstract class SidebarComposables {
                         ChannelFilter.Recordings, ChannelFilter.Sources}).contains(target));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ToggleModeAction(7, reorderTarget, counterState);
+                    dismiss = new ToggleModeAction(7, (iw1) reorderTarget, (iw1) counterState);
                     composer.updateRememberedValue(dismiss);
                 }
                 // The flags are remapped to the callee's slot layout. liveMode sits in slot 0x380
@@ -1103,7 +1103,7 @@ public abstract class SidebarComposables {
                         ChannelFilter.Recordings, ChannelFilter.Sources}).contains(target));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ToggleModeAction(6, reorderTarget, counterState);
+                    dismiss = new ToggleModeAction(6, (iw1) reorderTarget, (iw1) counterState);
                     composer.updateRememberedValue(dismiss);
                 }
                 // Same remap as in the sidebar: the liveMode slot 0x380 shifted right by 3 lands

@@ -1,0 +1,7 @@
+// Stands in for the declared type of Compose's Composer.Empty (the object is ComposeEmpty.EMPTY).
+package unnamed;
+
+public interface EmptySlot {
+    /** Composer.Empty. */
+    ComposeEmpty VALUE = ComposeEmpty.EMPTY;
+}

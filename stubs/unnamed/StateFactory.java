@@ -1,0 +1,39 @@
+// Stands in for Compose's SnapshotStateKt under a readable name: mutableStateOf (also mutableOf, mutableState, createState, create), derivedStateOf, collectAsState, rememberUpdatedState.
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static StandInState mutableStateOf(Object value) {
+        return new StandInState<>(value);
+    }
+
+    public static StandInState mutableOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static StandInDerivedState derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return new StandInDerivedState<>(calculation);
+    }
+
+    public static StandInState collectAsState(kotlinx.coroutines.flow.StateFlow flow, StandInComposer composer) {
+        return StandInEffects.collectAsState(flow, composer);
+    }
+
+    public static StandInState rememberUpdatedState(Object value, StandInComposer composer) {
+        return StandInEffects.rememberUpdatedState(value, composer);
+    }
+
+    public static StandInState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static StandInState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static StandInState create(Object value) {
+        return mutableStateOf(value);
+    }
+}
