@@ -28,4 +28,7 @@ public class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The marker a delayed task's heap slot holds once the task is disposed. */
+    public static final Joiner DISPOSED = new Joiner("REMOVED_TASK");
 }

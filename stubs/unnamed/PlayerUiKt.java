@@ -26,4 +26,10 @@ public final class PlayerUiKt {
     public static void applyEffect(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
     public static void g0(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
     public static void runCheck(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+
+    /** kotlin.collections.mapOf(vararg pairs): a read-only map keeping the pairs' order. */
+    public static java.util.Map mapOfPairs(kotlin.Pair... pairs) { return kotlin.collections.MapsKt.mapOf(pairs); }
+    public static int getLastIndex(java.util.List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
+    /** The next match of matcher at or after from, or null (Regex.find(input, from)). */
+    public static <T> T findMatchAt(java.util.regex.Matcher matcher, int from, CharSequence input) { return RegexHelpers.findNext(matcher, from, input); }
 }

@@ -32,4 +32,13 @@ public final class RegexHelpers {
         }
         return wrap(matcher, input);
     }
+
+    /** The text of group index in a match that wrap made ("" for a group that took no part in it). */
+    public static String groupValue(Object match, int index) {
+        try {
+            return (String) ((java.util.List<?>) match.getClass().getMethod("getGroupValues").invoke(match)).get(index);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("not a match made by wrap", e);
+        }
+    }
 }
