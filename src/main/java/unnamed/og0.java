@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The LayoutHelper constructor starts a at Integer.MIN_VALUE with a Rect, while the
@@ -12,7 +13,7 @@ public abstract class og0 {
     public final Object c;
     public final Object b;
 
-    public og0(LayoutHelper layoutHelper) {
+    public og0(RecyclerView.LayoutManager layoutHelper) {
         a = Integer.MIN_VALUE;
         c = new Rect();
         this.b = layoutHelper;
@@ -22,7 +23,7 @@ public abstract class og0 {
      * Only orientations 0 and 1 are accepted. Any other value goes to Logger3.fail and yields null
      * if that call returns.
      */
-    public static og0 a(LayoutHelper layoutHelper, int orientation) {
+    public static og0 a(RecyclerView.LayoutManager layoutHelper, int orientation) {
         if (orientation == 0) {
             return new OrientationImpl(layoutHelper, 0);
         }
