@@ -31,4 +31,7 @@ public class Checks {
 
     /** The marker a delayed task's heap slot holds once the task is disposed. */
     public static final Joiner DISPOSED = new Joiner("REMOVED_TASK");
+
+    /** The shared empty trace a stack-trace-free exception sets. */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }

@@ -34,4 +34,9 @@ public final class ComposerGroup {
     public static void applyKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
         StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
+
+    /** One step of a data class's hashCode: (hash + flag's hash) * multiplier. */
+    public static int hashWith(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
 }

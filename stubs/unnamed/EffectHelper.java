@@ -37,4 +37,7 @@ public class EffectHelper {
     public static StandInEffects.CompositionCoroutineScope createScope(StandInComposer composer) {
         return StandInEffects.createScope(composer);
     }
+
+    /** The shared empty trace a stack-trace-free exception sets. */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }

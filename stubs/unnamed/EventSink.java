@@ -1,0 +1,5 @@
+// Stands in for the shrunk base interface of Listener (the app's output listeners); no members are called through it.
+package unnamed;
+
+public interface EventSink {
+}
