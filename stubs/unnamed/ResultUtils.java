@@ -12,4 +12,15 @@ public class ResultUtils {
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The shrunk build's kind of a merged subclass (ExecutorHolder passes 0). */
+    public final int kind;
+
+    public ResultUtils() {
+        this(0);
+    }
+
+    public ResultUtils(int kind) {
+        this.kind = kind;
+    }
 }

@@ -15,7 +15,7 @@ public final class SubListView extends BaseReadList {
         this.source = source;
         this.offset = fromIndex;
         // Bounds are checked against the source size only at creation.
-        ComposeHelpers2.checkRangeBounds(fromIndex, toIndex, source.size());
+        ScreenComposables.checkRangeBounds(fromIndex, toIndex, source.size());
         this.length = toIndex - fromIndex;
     }
 
@@ -26,13 +26,13 @@ public final class SubListView extends BaseReadList {
 
     @Override
     public final Object get(int index) {
-        ComposeHelpers2.checkIndex(index, this.length);
+        ScreenComposables.checkIndex(index, this.length);
         return this.source.get(this.offset + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        ComposeHelpers2.checkRangeBounds(fromIndex, toIndex, this.length);
+        ScreenComposables.checkRangeBounds(fromIndex, toIndex, this.length);
         int offset = this.offset;
         // Nested windows point straight at the source. For example, offset 2 with subList(1, 3)
         // covers source indexes 3 to 5.
