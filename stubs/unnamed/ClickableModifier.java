@@ -10,4 +10,7 @@ public class ClickableModifier {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return Launcher.launch(scope, context, block, defaults);
     }
+
+    /** The empty serializer array a descriptor without child serializers reports. */
+    public static final kotlinx.serialization.KSerializer[] f = new kotlinx.serialization.KSerializer[0];
 }

@@ -8,4 +8,10 @@ public final class ComposeHelpers {
     public static ky rememberComposableLambda(int key, Object block, StandInComposer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    /** The hash of a generated descriptor: its serializer's descriptor name combined with its type parameters. */
+    public static int T(SerializerHolder holder, TypeSymbol[] typeParameters) {
+        int result = holder.serializer != null ? holder.serializer.getDescriptor().getSerialName().hashCode() : 0;
+        return 31 * result + java.util.Arrays.hashCode(typeParameters);
+    }
 }

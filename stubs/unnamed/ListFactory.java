@@ -100,4 +100,12 @@ public final class ListFactory {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    /** The descriptors of a list as an array; null or empty gives an empty array. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor[] n(java.util.List list) {
+        if (list == null || list.isEmpty()) {
+            return new kotlinx.serialization.descriptors.SerialDescriptor[0];
+        }
+        return (kotlinx.serialization.descriptors.SerialDescriptor[]) list.toArray(new kotlinx.serialization.descriptors.SerialDescriptor[0]);
+    }
 }
