@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -38,7 +40,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
     @Override
     public final Object invoke(Object value, Object completionValue) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) value;
         Continuation completion = (Continuation) completionValue;
         switch (variant) {
@@ -156,9 +158,9 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                                     // works.
                                     parsed = JsonFieldReader.asObject(JsonFieldReader.json.parseToJsonElement(jsonText));
                                 } catch (Throwable e) {
-                                    parsed = new FailureResult(e);
+                                    parsed = new Failure(e);
                                 }
-                                answer = (JsonObject) (!(parsed instanceof FailureResult) ? parsed : null);
+                                answer = (JsonObject) (!(parsed instanceof Failure) ? parsed : null);
                                 if (answer == null) {
                                     answer = new JsonObject(NoEntriesMap.INSTANCE);
                                 }
