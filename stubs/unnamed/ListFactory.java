@@ -108,4 +108,9 @@ public final class ListFactory {
         }
         return (kotlinx.serialization.descriptors.SerialDescriptor[]) list.toArray(new kotlinx.serialization.descriptors.SerialDescriptor[0]);
     }
+
+    /** Coil's decode target size for a source size, packed: width in the high 32 bits, height in the low 32. */
+    public static long computeTargetSize(int srcWidth, int srcHeight, coil3.size.Size targetSize, coil3.size.Scale scale, coil3.size.Size maxSize) {
+        return CoilSizesKt.packedDstSize(srcWidth, srcHeight, targetSize, scale, maxSize);
+    }
 }

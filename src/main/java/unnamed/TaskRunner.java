@@ -80,7 +80,7 @@ public final class TaskRunner implements Callback {
                     options.inJustDecodeBounds = false;
                     Paint paint = PaintDefaults.DEFAULT;
                     String mimeType = options.outMimeType;
-                    Orientation orientation;
+                    ExifOrientation orientation;
                     // Only these formats are searched for an EXIF orientation; every other format
                     // is treated as upright and unmirrored.
                     if (mimeType != null && (Checks.areEqual(mimeType, "image/jpeg") || Checks.areEqual(mimeType, "image/webp") || Checks.areEqual(mimeType, "image/heic") || Checks.areEqual(mimeType, "image/heif"))) {
@@ -113,9 +113,9 @@ public final class TaskRunner implements Callback {
                                 exifRotation = 0;
                                 break;
                         }
-                        orientation = new Orientation(exifRotation, mirrored);
+                        orientation = new ExifOrientation(exifRotation, mirrored);
                     } else {
-                        orientation = Orientation.DEFAULT;
+                        orientation = ExifOrientation.DEFAULT;
                     }
                     int rotation = orientation.rotation;
                     boolean flipped = orientation.flipped;
