@@ -11,14 +11,6 @@ public class ThreadSafeHeap extends HeapNode {
         this.minNanos = minNanos;
     }
 
-    public synchronized DelayedTask peek() {
-        return items != null && size > 0 ? items[0] : null;
-    }
-
-    public synchronized DelayedTask removeFirstOrNull() {
-        return size > 0 ? remove(0) : null;
-    }
-
     public synchronized void add(DelayedTask task) {
         task.setHeap(this);
         if (items == null) {
