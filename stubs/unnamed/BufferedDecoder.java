@@ -25,8 +25,8 @@ public abstract class BufferedDecoder {
 
     public abstract DecoderOutput createOutputBuffer();
 
-    public abstract DecodeException createDecodeError(Throwable error);
+    public abstract androidx.media3.decoder.DecoderException createDecodeError(Throwable error);
 
     /** Decodes inputBuffer into outputBuffer; returns the error, or null on success. */
-    public abstract DecodeException decodeBuffer(DecoderBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset);
+    public abstract androidx.media3.decoder.DecoderException decodeBuffer(DecoderBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset);
 }

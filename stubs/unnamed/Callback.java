@@ -12,4 +12,9 @@ public interface Callback extends Function0 {
     default Object complete() {
         return invoke();
     }
+
+    /** A request's callback, run once it is attached to the request (RequestState). */
+    default void onAttached(Object state) {
+        invoke();
+    }
 }

@@ -1,10 +1,12 @@
-// Stands in for shrunk throw helpers of okio and the Kotlin iterators (closed stream, unsupported move, no next element).
+// Stands in for shrunk throw helpers of okio and the Kotlin iterators (closed stream, unsupported move, no next element) and, as an object, a player listener event (kind 5: first frame rendered).
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
-public final class Logger2 {
+public final class Logger2 implements ListenerSet.Event<Player.Listener> {
     private Logger2() {}
 
     /** A read from a closed stream fails with an IOException carrying the message. */
@@ -30,5 +32,20 @@ public final class Logger2 {
     /** next() past the end of a progression. */
     public static void reportEnd() {
         throw new NoSuchElementException();
+    }
+
+    /** The player listener event of this kind; 0 for the static helpers. */
+    public int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Player.Listener listener) {
+        if (kind != 5) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        listener.onRenderedFirstFrame();
     }
 }

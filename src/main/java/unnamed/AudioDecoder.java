@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.decoder.DecoderException;
 import androidx.media3.extractor.text.SubtitleDecoderException;
 
 public final class AudioDecoder extends BufferedDecoder implements TickListener {
@@ -35,12 +36,12 @@ public final class AudioDecoder extends BufferedDecoder implements TickListener 
     }
 
     @Override
-    public final DecodeException createDecodeError(Throwable th) {
+    public final DecoderException createDecodeError(Throwable th) {
         return new SubtitleDecoderException("Unexpected decode error", th);
     }
 
     @Override
-    public final DecodeException decodeBuffer(DecoderBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
+    public final DecoderException decodeBuffer(DecoderBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
         SubtitleInput input = (SubtitleInput) inputBuffer;
         SubtitleOutput output = (SubtitleOutput) outputBuffer;
         try {

@@ -99,14 +99,14 @@ public final class ChannelCatchUpAction implements ClickAction {
                     if (((PlayerModifier) channels.get(index)).catchUp.isActive()) {
                         Channel channel = (Channel) positions.get(index);
                         if (channel != null) {
-                            ((PlayerModifier) channels.get(index)).catchUp.skip(scope, player, channel, ((ExoPlayerImpl) player).l(), delaySeconds);
+                            ((PlayerModifier) channels.get(index)).catchUp.skip(scope, player, channel, ((ExoPlayer) player).getCurrentPosition(), delaySeconds);
                         }
                     } else if ((Boolean) ((PlayerModifier) channels.get(index)).seekable.getValue()) {
                         // Seek relative to the current position, kept within the known duration.
-                        ExoPlayerImpl impl = (ExoPlayerImpl) player;
+                        ExoPlayer impl = player;
                         // 1000L keeps the product long, so large skips do not overflow int; with
                         // 5000 from l() and -10 seconds, -5000 clamps to 0.
-                        impl.K(ComposeFlags.coerceInLong(delaySeconds * 1000L + impl.l(), 0L, ((PlayerModifier) channels.get(index)).duration.getLongValue()));
+                        impl.seekTo(ComposeFlags.coerceInLong(delaySeconds * 1000L + impl.getCurrentPosition(), 0L, ((PlayerModifier) channels.get(index)).duration.getLongValue()));
                     } else {
                         // Neither catch-up nor seeking is available, so only a message is shown.
                         StringEscaper.setValueAndLaunch(scope, state, "No catch-up on this channel");

@@ -307,7 +307,7 @@ public final class HomeScreenLoader implements Action {
                 modifier.player = player;
                 modifier.listener = new ListenerLambda((Object) modifier, (Object) intHolder, state, (MutableValue) intHolder2, 4);
                 PlayerBinding binding = new PlayerBinding(mutableState2, modifier, intHolder2, mutableState3, scope, mutableState4, state, mutableState5, channel, intHolder);
-                ((PlayerEngine) player).listeners.addListener(binding);
+                player.addListener(binding);
                 // The returned DisposeAction holds the player, binding and modifier for the caller
                 // to keep.
                 return new DisposeAction(player, binding, modifier, 2);

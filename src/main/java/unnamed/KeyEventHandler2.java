@@ -84,26 +84,26 @@ public final class KeyEventHandler2 implements Action {
                     longState.set(System.currentTimeMillis());
                     long keyCode = ColorUtils.toKeyCode(event2.getKeyCode());
                     if (KeyCodes.matchesKey(keyCode, KeyCodes.keyPlayPause) || KeyCodes.matchesKey(keyCode, KeyCodes.keyPlay) || KeyCodes.matchesKey(keyCode, KeyCodes.keyPause)) {
-                        if (((ExoPlayerImpl) exoPlayer).isPlaying()) {
-                            ((ExoPlayerImpl) exoPlayer).setPlayWhenReady(false);
+                        if (((ExoPlayer) exoPlayer).isPlaying()) {
+                            ((ExoPlayer) exoPlayer).setPlayWhenReady(false);
                         } else {
-                            ((ExoPlayerImpl) exoPlayer).setPlayWhenReady(true);
+                            ((ExoPlayer) exoPlayer).setPlayWhenReady(true);
                         }
                         // Stores whether playback is now paused.
-                        mutableState.setValue(Boolean.valueOf(!((ExoPlayerImpl) exoPlayer).isPlaying()));
+                        mutableState.setValue(Boolean.valueOf(!((ExoPlayer) exoPlayer).isPlaying()));
                         handled = true;
                     } else {
                         // Rewind steps back 10 s and clamps at 0, so 4 s becomes 0 rather than -6
                         // s. Fast forward adds 10 s with no clamp here.
                         if (KeyCodes.matchesKey(keyCode, KeyCodes.keyRewind)) {
-                            long currentPosition = ((ExoPlayerImpl) exoPlayer).getCurrentPosition() - 10000L;
+                            long currentPosition = ((ExoPlayer) exoPlayer).getCurrentPosition() - 10000L;
                             if (currentPosition < 0) {
                                 currentPosition = 0;
                             }
-                            ((ExoPlayerImpl) exoPlayer).seekTo(currentPosition);
+                            ((ExoPlayer) exoPlayer).seekTo(currentPosition);
                             handled = true;
                         } else if (KeyCodes.matchesKey(keyCode, KeyCodes.keyFastForward)) {
-                            ((ExoPlayerImpl) exoPlayer).seekTo(((ExoPlayerImpl) exoPlayer).getCurrentPosition() + 10000L);
+                            ((ExoPlayer) exoPlayer).seekTo(((ExoPlayer) exoPlayer).getCurrentPosition() + 10000L);
                             handled = true;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Listener extends EventSink {
-   void attach(OutputTarget output);
+   default void attach(OutputTarget output) {}
 
    /**
     * Optional hook with an empty default, so implementers need not override it.

@@ -280,7 +280,7 @@ public final class PlaybackListener implements PlayerListener {
         }
 
         // The position is read before prepare() so a retry can resume where the failure happened.
-        long resumePositionMs = ((ExoPlayerImpl) this.player).getCurrentPosition();
+        long resumePositionMs = ((ExoPlayer) this.player).getCurrentPosition();
 
         // I/O errors other than "file not found" are retried up to twice from the last position.
         if (this.retryState.count < 2 && 2000 <= code && code < 3000 && code != 2005) {
@@ -288,12 +288,12 @@ public final class PlaybackListener implements PlayerListener {
             // The count is never reset here, so two retries are allowed per Counter in total, not
             // per error.
             counter.count++;
-            ((ExoPlayerImpl) this.player).prepare();
+            ((ExoPlayer) this.player).prepare();
             // A position of 0 needs no seek, since prepare() starts from the beginning.
             if (resumePositionMs > 0) {
-                ((ExoPlayerImpl) this.player).seekTo(resumePositionMs);
+                ((ExoPlayer) this.player).seekTo(resumePositionMs);
             }
-            ((ExoPlayerImpl) this.player).setPlayWhenReady(true);
+            ((ExoPlayer) this.player).setPlayWhenReady(true);
             // No error message is published while a retry is in progress.
             return;
         }
@@ -361,11 +361,11 @@ public final class PlaybackListener implements PlayerListener {
             }
         }
         // With no chapters or no known duration, skipSegments keeps its previous value.
-        if (this.chapterMarks.isEmpty() || ((ExoPlayerImpl) this.player).getDuration() <= 0) {
+        if (this.chapterMarks.isEmpty() || ((ExoPlayer) this.player).getDuration() <= 0) {
             return;
         }
         List chapterDefaults = ChapterDefaults.INSTANCE;
-        double duration = ((ExoPlayerImpl) this.player).getDuration() / 1000.0d;
+        double duration = ((ExoPlayer) this.player).getDuration() / 1000.0d;
         // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. The patterns are anchored at the start and
         // use find(), so "Intro (Part 2)" counts as an intro.
         Pattern recapPattern = Pattern.compile("^(recap|previously|previously on|story so far|zuvor|pr[ée]c[ée]demment|anteriormente|prej|prethodno|nelle puntate precedenti|eerder|wcze[śs]niej)", 66);
@@ -428,8 +428,8 @@ public final class PlaybackListener implements PlayerListener {
         // On end of playback the progress is saved, and autoplay runs if a next episode is known.
         if (playbackState == 4) {
             LibraryState libraryState = LibraryStore.state;
-            long durationMs = ((ExoPlayerImpl) this.player).getDuration();
-            long positionMs = ((ExoPlayerImpl) this.player).getDuration();
+            long durationMs = ((ExoPlayer) this.player).getDuration();
+            long positionMs = ((ExoPlayer) this.player).getDuration();
             StreamItem streamItem = this.mediaItem;
             // Without a stream item or episode, an empty hash and season and episode 0 are saved.
             String streamHash = streamItem != null ? streamItem.getCacheKey() : "";
@@ -442,7 +442,7 @@ public final class PlaybackListener implements PlayerListener {
             // episode; with no handler, the player stays paused.
             if (autoplay != null) {
                 this.completedState.setValue(true);
-                ((ExoPlayerImpl) this.player).setPlayWhenReady(false);
+                ((ExoPlayer) this.player).setPlayWhenReady(false);
                 ClickAction handler = this.seekHandler;
                 if (handler != null) {
                     handler.perform(autoplay);

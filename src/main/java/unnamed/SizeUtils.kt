@@ -2271,10 +2271,10 @@ fun seekOrCatchUp(catchUp: CatchUpController, scope: TaskScope, player: ExoPlaye
         return
     }
     if (seekable.value as Boolean) {
-        val engine = player as PlayerEngine
+        val engine = player
         // seconds * 1000L is computed as a Long, so large values cannot overflow Int. The target
         // is clamped to [0, seekLimit]: from 5000 ms, -10 s lands at 0.
-        engine.seekToPosition(Clamp.clampLong(seconds * 1000L + engine.getCurrentPosition(), 0L, seekLimit.getLongValue()))
+        engine.seekTo(Clamp.clampLong(seconds * 1000L + engine.getCurrentPosition(), 0L, seekLimit.getLongValue()))
         markInteraction(controlsVisible, interactions)
         return
     }
@@ -2323,7 +2323,7 @@ fun switchChannel(index: Int, catchUp: CatchUpController, tracker: RetryTracker,
     channelVersion.setIntValue(channelVersion.getIntValue() + 1)
     val channel = channels[currentIndex.getIntValue()]
     val mediaItem = MediaEntry.fromUri(StreamUrls.build(channel, if (useHls.value as Boolean) "m3u8" else "ts"))
-    val engine = player as PlayerEngine
+    val engine = player
     engine.setMediaItem(mediaItem)
     engine.prepare()
     engine.setPlayWhenReady(true)
@@ -2344,8 +2344,8 @@ fun handlePlaybackError(tracker: RetryTracker, player: ExoPlayer, channels: List
     // Error code 1002: the live window was left behind, so the stream restarts at the live edge.
     if (error != null && error.errorCode == 1002) {
         tracker.reset(System.currentTimeMillis(), false)
-        val engine = player as PlayerEngine
-        engine.seekToItem(engine.getCurrentMediaItemIndex(), -9223372036854775807L, false)
+        val engine = player
+        engine.seekTo(engine.getCurrentMediaItemIndex(), -9223372036854775807L)
         engine.prepare()
         engine.setPlayWhenReady(true)
         return

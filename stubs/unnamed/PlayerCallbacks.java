@@ -1,0 +1,10 @@
+// Stands in for media3's ExoPlayerImpl component listener: the player's frame callbacks, with the player they report to.
+package unnamed;
+
+public class PlayerCallbacks implements FrameListener {
+    public final ExoPlayerImpl player;
+
+    public PlayerCallbacks(ExoPlayerImpl player) {
+        this.player = player;
+    }
+}
