@@ -4,21 +4,17 @@ package unnamed;
 import android.view.View;
 
 public final class ChoiceClickListener implements View.OnClickListener {
-    private final RecyclerAdapter adapter;
+    private final ChoiceListAdapter adapter;
     private final int position;
 
-    public ChoiceClickListener(RecyclerAdapter adapter, int position) {
+    public ChoiceClickListener(ChoiceListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        try {
-            adapter.getClass().getField("selectedPosition").setInt(adapter, position);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }
 }

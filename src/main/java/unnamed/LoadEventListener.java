@@ -15,4 +15,7 @@ public interface LoadEventListener {
 
     default void onLoadStarted(uk1 loadEventInfo, long elapsedRealtimeMs, long loadDurationMs, int sourceNodes) {
     }
+
+    /** A load event of the media source in the window, as its event dispatcher sends it. */
+    void onLoadEvent(int windowIndex, LoadInfo loadInfo, LoadData loadData);
 }
