@@ -1,7 +1,7 @@
 // Stands in for media3's DiscardingTrackOutput: takes sample data and drops it.
 package unnamed;
 
-public final class NullOutput implements TrackSink {
+public final class NullOutput implements n83 {
     private final byte[] scratch = new byte[4096];
 
     @Override

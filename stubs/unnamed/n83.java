@@ -1,7 +1,9 @@
-// Stands in for media3's TrackOutput under its shrunk names, as chunk extractors bind it (format only).
+// Stands in for media3's TrackOutput under its shrunk names, as chunk extractors bind it; TrackSink (PixelSink) holds the sample members.
 package unnamed;
 
-public interface n83 {
+public interface n83 extends TrackSink {
     /** Tells the output the format of the samples that follow. */
-    void d(yq0 format);
+    default void d(yq0 format) {
+        setListener(format);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import androidx.media3.decoder.DecoderException;
+import com.google.common.base.Preconditions;
 import androidx.media3.extractor.text.SubtitleDecoderException;
 
 public final class AudioDecoder extends BufferedDecoder implements TickListener {
@@ -14,7 +15,7 @@ public final class AudioDecoder extends BufferedDecoder implements TickListener 
         int availableCount = this.availableInputCount;
         DecoderBuffer[] inputBuffers = this.availableInputBuffers;
         // All input buffers must still be free before they are presized to 1024 bytes.
-        ScreenComposables.checkState(availableCount == inputBuffers.length);
+        Preconditions.checkState(availableCount == inputBuffers.length);
         for (DecoderBuffer buffer : inputBuffers) {
             buffer.ensureCapacity(1024);
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.util.SparseArray;
+import com.google.common.base.Preconditions;
 
 public final class DashExtractorOutput implements al0 {
     public static final tm0 SHARED_FACTORY = new tm0(0);
     public final int trackType;
     public final yk0 extractor;
     public final yq0 defaultFormat;
-    public final qo noOpListener;
+    public final NullOutput noOpListener;
     public final SparseArray trackOutputs;
     public yq0[] trackFormats;
     public y8 outputProvider;
@@ -16,7 +17,7 @@ public final class DashExtractorOutput implements al0 {
     public uq2 seekMap;
 
     public DashExtractorOutput(yk0 extractor, int trackType, yq0 defaultFormat) {
-        qo fallbackOutput = qo.k;
+        NullOutput fallbackOutput = new NullOutput();
         this.extractor = extractor;
         this.trackType = trackType;
         this.defaultFormat = defaultFormat;
@@ -29,7 +30,7 @@ public final class DashExtractorOutput implements al0 {
         SparseArray outputs = this.trackOutputs;
         po output = (po) outputs.get(id);
         if (output == null) {
-            qb1.E(this.trackFormats == null);
+            Preconditions.checkState(this.trackFormats == null);
             // Only outputs whose type equals trackType start with the default format.
             output = new po(id, type, type == this.trackType ? this.defaultFormat : null, this.noOpListener);
             y8 provider = this.outputProvider;

@@ -1,0 +1,10 @@
+// Stands in for a shrunk class-merged object of media3 (told apart by kind): kind 0 is the factory of chunk extractors that DashExtractorOutput shares.
+package unnamed;
+
+public final class tm0 {
+    public final int kind;
+
+    public tm0(int kind) {
+        this.kind = kind;
+    }
+}
