@@ -286,7 +286,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                         Object entry = ((LinkedHashMap) this.third).get(trackId);
                         // The entry's number is scaled by 1000 and truncated: 12.5 becomes 12500.
                         long positionMs = (long) (((Number) ((Pair) entry).getSecond()).doubleValue() * 1000.0);
-                        ((lk0) player).K(positionMs);
+                        player.seekTo(positionMs);
                     }
                     return unit;
                 }

@@ -26,6 +26,10 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonObject;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 
 public abstract class ComposeHelpers2 {
 
@@ -2325,23 +2329,23 @@ public abstract class ComposeHelpers2 {
     // 0 when no H.264 decoder reports performance points, 1 when none covers the target point, 2 when one does.
     public static int evaluatePerformancePoint(boolean secure) {
         try {
-            FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.sampleMimeType = MimeNames.normalize("video/avc");
-            TrackFormat format = new TrackFormat(formatBuilder);
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format format = formatBuilder.build();
             String mimeType = format.sampleMimeType;
             if (mimeType != null) {
-                List decoders = DecoderLookup.decoderInfos(mimeType, secure, false);
-                String alternativeMimeType = DecoderLookup.alternativeMimeType(format);
+                List decoders = MediaCodecUtil.getDecoderInfos(mimeType, secure, false);
+                String alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(format);
                 // Decoders for the alternative MIME type are appended after the primary ones, so
                 // primary decoders are checked first.
-                List alternativeDecoders = alternativeMimeType == null ? ImmutableList.of() : DecoderLookup.decoderInfos(alternativeMimeType, secure, false);
+                List alternativeDecoders = alternativeMimeType == null ? ImmutableList.of() : MediaCodecUtil.getDecoderInfos(alternativeMimeType, secure, false);
                 ImmutableList.Builder listBuilder = ImmutableList.builder();
                 listBuilder.addAll(decoders);
                 listBuilder.addAll(alternativeDecoders);
                 ImmutableList candidates = listBuilder.build();
                 for (int index = 0; index < candidates.size(); index++) {
-                    if (((CodecInfo) candidates.get(index)).capabilities != null) {
-                        MediaCodecInfo.VideoCapabilities videoCapabilities = ((CodecInfo) candidates.get(index)).capabilities.getVideoCapabilities();
+                    if (((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) candidates.get(index)).capabilities != null) {
+                        MediaCodecInfo.VideoCapabilities videoCapabilities = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) candidates.get(index)).capabilities.getVideoCapabilities();
                         if (videoCapabilities != null) {
                             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
                             // The first decoder that lists any performance points decides the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -65,21 +66,19 @@ public final class LazyPlayerSource implements pr0 {
         // A new ti2 is made on each call and passed only to this listener.
         ti2 ref = new ti2();
         PlaybackListener listener = new PlaybackListener(this.mediaItem, this.title, this.player, this.metadata, this.startState, this.endState, this.firstFrameState, this.upstream, this.completedState, this.retryState, this.errorMessage, this.mediaId, ref, this.loadingState, this.playingState, this.sourceFlow);
-        // The cast requires the given ExoPlayer to be an lk0; any other implementation throws
-        // ClassCastException here.
-        lk0 impl = (lk0) this.player;
+        ExoPlayer impl = this.player;
         // The listener is added before any other call on the player, so it sees whatever those
         // calls trigger.
-        impl.m.a(listener);
+        impl.addListener(listener);
         // Uses mediaId, taken from the playlistId argument, not mediaItem.
-        impl.O(cq1.a(this.mediaId));
-        impl.F();
-        // Only a strictly positive start position is applied; 0 or a negative value skips the K
+        impl.setMediaItem(MediaItem.fromUri(this.mediaId));
+        impl.prepare();
+        // Only a strictly positive start position is applied; 0 or a negative value skips the seekTo
         // call.
         if (this.startPosition > 0L) {
-            impl.K(this.startPosition);
+            impl.seekTo(this.startPosition);
         }
-        impl.R(true);
+        impl.setPlayWhenReady(true);
         // Gets the same listener instance that was registered above.
         return new PlaybackDisposable(this.mediaItem, this.title, this.player, this.metadata, this.startState, listener);
     }

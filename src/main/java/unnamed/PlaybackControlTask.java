@@ -35,11 +35,11 @@ public final class PlaybackControlTask implements Callback {
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            lk0 impl = (lk0) this.player;
-            if (impl.z()) {
-                impl.R(false);
+            ExoPlayer impl = this.player;
+            if (impl.isPlaying()) {
+                impl.setPlayWhenReady(false);
             } else {
-                impl.R(true);
+                impl.setPlayWhenReady(true);
             }
             ComposeUiHelpers.markPlayStarted(this.gesture, this.playDebounce);
             return Unit.INSTANCE;
@@ -47,11 +47,11 @@ public final class PlaybackControlTask implements Callback {
             PlayerUiKt.seekBy(this.player, this.playDebounce, this.gesture, 10000L);
             return Unit.INSTANCE;
         } else if (i == 2) {
-            lk0 impl = (lk0) this.player;
-            if (impl.z()) {
-                impl.R(false);
+            ExoPlayer impl = this.player;
+            if (impl.isPlaying()) {
+                impl.setPlayWhenReady(false);
             } else {
-                impl.R(true);
+                impl.setPlayWhenReady(true);
             }
             PlayerUiKt.markPlayedOnce(this.gesture, this.playDebounce);
             return Unit.INSTANCE;
