@@ -1,23 +1,21 @@
-// Stands in for a class the shrunk build merged from small holders, kind telling which: a two-way value converter (toVector, fromVector) or a holder of one target object.
+// Stands in for the shrunk class-merged holder ke1 under its other name: a holder of one target object (kind 27: the context), or a two-way value converter.
 package unnamed;
 
-public final class IntMap {
-    public final int kind;
+public class IntMap extends ke1 {
     /** The held object (for example the application context, or the listener a session reports to). */
-    public final Object target;
+    public Object target;
     public final Object toVector;
     public final Object fromVector;
 
     public IntMap(int kind, Object target) {
-        this.kind = kind;
+        super(kind, target);
         this.target = target;
         this.toVector = null;
         this.fromVector = null;
     }
 
     public IntMap(int kind, Object toVector, Object fromVector) {
-        this.kind = kind;
-        this.target = null;
+        super(kind, toVector, fromVector);
         this.toVector = toVector;
         this.fromVector = fromVector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.decoder.DecoderException;
+import com.google.common.base.Preconditions;
 import androidx.media3.extractor.text.SubtitleDecoderException;
 
 public final class AudioDecoder extends BufferedDecoder implements TickListener {
@@ -13,7 +15,7 @@ public final class AudioDecoder extends BufferedDecoder implements TickListener 
         int availableCount = this.availableInputCount;
         DecoderBuffer[] inputBuffers = this.availableInputBuffers;
         // All input buffers must still be free before they are presized to 1024 bytes.
-        ScreenComposables.checkState(availableCount == inputBuffers.length);
+        Preconditions.checkState(availableCount == inputBuffers.length);
         for (DecoderBuffer buffer : inputBuffers) {
             buffer.ensureCapacity(1024);
         }
@@ -35,12 +37,12 @@ public final class AudioDecoder extends BufferedDecoder implements TickListener 
     }
 
     @Override
-    public final DecodeException createDecodeError(Throwable th) {
+    public final DecoderException createDecodeError(Throwable th) {
         return new SubtitleDecoderException("Unexpected decode error", th);
     }
 
     @Override
-    public final DecodeException decodeBuffer(DecoderBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
+    public final DecoderException decodeBuffer(DecoderBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
         SubtitleInput input = (SubtitleInput) inputBuffer;
         SubtitleOutput output = (SubtitleOutput) outputBuffer;
         try {
