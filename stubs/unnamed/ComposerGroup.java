@@ -34,4 +34,21 @@ public final class ComposerGroup {
     public static void applyKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
         StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
+
+    /** remember { FocusRequester() } under its spellings. */
+    public static FocusHandle rememberFocusRequester(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
+
+    public static FocusHandle newFocusRequester(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
+
+    public static FocusHandle createFocusRequester(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
+
+    public static FocusHandle rememberFocusHandle(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
 }

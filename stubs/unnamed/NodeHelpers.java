@@ -29,4 +29,9 @@ public final class NodeHelpers {
     public static void applyModifier(StandInComposer composer, Integer keyHash, StandInComposer again, StandInComposer third, Object modifier) {
         StandInLayout.setKeyHashAndModifier(composer, keyHash, modifier);
     }
+
+    /** remember { FocusRequester() }. */
+    public static FocusHandle rememberFocusRequester(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
 }

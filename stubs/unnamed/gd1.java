@@ -10,4 +10,9 @@ public final class gd1 {
     public static void k(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
         StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
+
+    /** remember { FocusRequester() }. */
+    public static FocusHandle d(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
 }

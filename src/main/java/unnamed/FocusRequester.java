@@ -3,11 +3,17 @@ package unnamed;
 /**
  * DEFAULT and CANCEL are sentinels: asking them to focus children only warns and fails.
  */
-public final class FocusRequester {
+public final class FocusRequester implements dp0, FocusTarget {
     public static final FocusRequester DEFAULT = new FocusRequester();
     public static final FocusRequester CANCEL = new FocusRequester();
     public static final FocusRequester d = new FocusRequester();
     public final FrameArray focusTargets = new FrameArray(new RequesterNode[16]);
+
+    /** Moves focus to the first focus target under this requester's nodes. */
+    @Override
+    public boolean requestFocus() {
+        return requestFocusInChildren(this);
+    }
 
     /**
      * Returns true as soon as a search node under any registered target accepts focus. Returns
