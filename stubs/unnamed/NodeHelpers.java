@@ -34,4 +34,9 @@ public final class NodeHelpers {
     public static FocusHandle rememberFocusRequester(StandInComposer composer) {
         return FocusHandle.remember(composer);
     }
+
+    /** remember { MutableInteractionSource() }. */
+    public static StandInInteractionSource rememberInteractionSource(StandInComposer composer) {
+        return StandInInteractionSource.remember(composer);
+    }
 }

@@ -19,4 +19,9 @@ public final class am0 {
         composer.end(second);
         composer.end(third);
     }
+
+    /** remember { MutableInteractionSource() }. */
+    public static StandInInteractionSource e(StandInComposer composer) {
+        return StandInInteractionSource.remember(composer);
+    }
 }

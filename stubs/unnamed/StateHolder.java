@@ -1,0 +1,17 @@
+// Stands in for Compose's MutableState under another name (the state itself is StandInState), and a holder of outlined Compose helpers.
+package unnamed;
+
+public interface StateHolder<T> extends iw1<T> {
+    /** remember { MutableInteractionSource() } under its spellings. */
+    static StandInInteractionSource rememberInteractionSource(StandInComposer composer) {
+        return StandInInteractionSource.remember(composer);
+    }
+
+    static StandInInteractionSource createState(StandInComposer composer) {
+        return StandInInteractionSource.remember(composer);
+    }
+
+    static StandInInteractionSource createSource(StandInComposer composer) {
+        return StandInInteractionSource.remember(composer);
+    }
+}
