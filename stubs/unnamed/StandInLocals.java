@@ -9,7 +9,6 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
-import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -28,7 +27,7 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         StandInLocals root = new StandInLocals(null);
         root.values.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
         root.values.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration());
-        root.values.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
+        root.values.put(CompositionLocalsKt.getLocalDensity(), new StandInDensity(context));
         root.values.put(CompositionLocalsKt.getLocalLayoutDirection(), LayoutDirection.Ltr);
         root.values.put(CompositionLocalsKt.getLocalFontFamilyResolver(), FontFamilyResolver_androidKt.createFontFamilyResolver(context));
         if (context instanceof Activity) {

@@ -14,4 +14,9 @@ public interface StateHolder<T> extends iw1<T> {
     static StandInInteractionSource createSource(StandInComposer composer) {
         return StandInInteractionSource.remember(composer);
     }
+
+    /** sb + value + suffix, as a String (a data class's toString). */
+    static String appendWithSuffix(StringBuilder sb, float value, char suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

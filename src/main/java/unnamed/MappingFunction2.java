@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lordavio.tv.MainActivity;
@@ -191,7 +192,7 @@ public final class MappingFunction2 implements Action {
                 case 24:
                     ComposerHolder composerHolder = (ComposerHolder) obj;
                     int resourceId = ResourceIds.RESOURCE_ID;
-                    CompositionLocalKey compositionLocalKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                    ProvidableCompositionLocal compositionLocalKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     composerHolder.getClass();
                     Context context = (Context) OffsetModifier.read(composerHolder, compositionLocalKey);
                     DensityScope densityScope = (DensityScope) OffsetModifier.read(composerHolder, DensityLocal.KEY);

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlinx.coroutines.TimeoutCancellationException;
@@ -1348,7 +1349,7 @@ public abstract class ScreenComposables {
          // position while key and list stay the same.
          item.index = index;
          SnapshotState parentState = item.parentState;
-         ProvidableLocal localPinnable = PinnableLocals.localPinnableContainer;
+         ProvidableCompositionLocal localPinnable = PinnableLocals.localPinnableContainer;
          PinnableItem parent = (PinnableItem) composer.consume(localPinnable);
          Snapshot snapshot = Snapshots.currentSnapshot();
          Action readObserver;
