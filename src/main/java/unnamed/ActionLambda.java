@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Ref;
+import androidx.collection.MutableScatterMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
@@ -62,7 +64,7 @@ public final class ActionLambda implements Action {
             case 0: {
                 AnimatableValue animatable = (AnimatableValue) first;
                 AnimationStateHolder endState = (AnimationStateHolder) second;
-                FlagRef clamped = (FlagRef) third;
+                Ref.BooleanRef clamped = (Ref.BooleanRef) third;
                 AnimationRunScope scope = (AnimationRunScope) arg;
                 AnimationUtils.updateState(scope, animatable.internalState);
                 SnapshotValueState valueState = scope.valueState;
@@ -97,7 +99,7 @@ public final class ActionLambda implements Action {
                     animatable.internalState.valueState.setValue(value);
                     endState.valueState.setValue(value);
                     scope.cancelAnimation();
-                    clamped.value = true;
+                    clamped.element = true;
                 }
                 return unit;
             }
@@ -381,7 +383,7 @@ public final class ActionLambda implements Action {
             case 16: {
                 SaveableStates states = (SaveableStates) first;
                 SaveableRegistry registry = (SaveableRegistry) third;
-                ScatterMapRef registries = states.registries;
+                MutableScatterMap registries = states.registries;
                 Object result = null;
                 if (!registries.containsKey(second)) {
                     states.savedStates.remove(second);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 
 public final class ContentCallback extends BaseLambda
@@ -48,7 +49,7 @@ implements TriFunction {
                 composer.updateRememberedValue(effect);
             }
             EffectHelper.launchEffect(scope, (Mapper) effect, composer);
-            StateMap entries = screenshotState.entries;
+            SnapshotStateMap entries = screenshotState.entries;
             // Each run records the current content under episodeRefData, replacing any earlier
             // entry.
             entries.put(episodeRefData, ((EffectScopeImpl) scope).content);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import com.lordavio.tv.MainActivity;
@@ -329,10 +330,10 @@ public final class StateAction implements Action {
                 }
             case 14:
                 {
-                    StateMap selections = (StateMap) first;
+                    SnapshotStateMap selections = (SnapshotStateMap) first;
                     String key = (String) second;
                     String item = (String) third;
-                    StateMap pending = (StateMap) fourth;
+                    SnapshotStateMap pending = (SnapshotStateMap) fourth;
                     Set set = (Set) selections.get(key);
                     Set empty = EmptySetHolder.EMPTY;
                     // At most two values are kept per key.
