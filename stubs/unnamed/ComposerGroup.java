@@ -51,4 +51,9 @@ public final class ComposerGroup {
     public static FocusHandle rememberFocusHandle(StandInComposer composer) {
         return FocusHandle.remember(composer);
     }
+
+    /** A data class's hash step: (hash + value's hash) * factor. */
+    public static int combineHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

@@ -1,0 +1,11 @@
+// Stands in for Compose's AndroidComposeView under its obfuscated name: the View that hosts a composition.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class m6 extends ViewGroup {
+    public m6(Context context) {
+        super(context);
+    }
+}
