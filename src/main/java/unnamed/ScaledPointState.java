@@ -6,10 +6,10 @@ package unnamed;
  */
 final class ScaledPointState extends AbstractHolder {
 
-    public final Source source;
+    public final FillAxis source;
     public final float scale;
 
-    public ScaledPointState(Source source, float scale) {
+    public ScaledPointState(FillAxis source, float scale) {
         this.source = source;
         this.scale = scale;
     }
@@ -17,8 +17,8 @@ final class ScaledPointState extends AbstractHolder {
     @Override
     public final AbstractSubscriber getContent() {
         FractionalSizeModifier result = new FractionalSizeModifier();
-        result.x = this.source;
-        result.y = this.scale;
+        result.direction = this.source;
+        result.fraction = this.scale;
         return result;
     }
 
@@ -27,8 +27,8 @@ final class ScaledPointState extends AbstractHolder {
         // Any other subscriber type throws ClassCastException here. The passed node is updated in
         // place rather than replaced.
         FractionalSizeModifier em = (FractionalSizeModifier) abstractSubscriber;
-        em.x = this.source;
-        em.y = this.scale;
+        em.direction = this.source;
+        em.fraction = this.scale;
     }
 
     @Override

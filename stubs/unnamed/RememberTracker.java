@@ -1,0 +1,5 @@
+// Stands in for Compose's RememberManager as a change-list edit receives it (no members are called on it).
+package unnamed;
+
+public interface RememberTracker {
+}
