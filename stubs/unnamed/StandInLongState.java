@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotLongStateKt;
 
-public final class StandInLongState implements s42 {
+public final class StandInLongState implements s42, LongStateBox {
     private final androidx.compose.runtime.MutableLongState state;
 
     public StandInLongState(long value) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class StandInState<T> implements StateHolder<T>, MutableStateRef<T> {
+public final class StandInState<T> implements StateHolder<T>, MutableStateBox<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public StandInState(T value) {

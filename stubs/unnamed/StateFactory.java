@@ -36,4 +36,8 @@ public final class StateFactory {
     public static StandInState create(Object value) {
         return mutableStateOf(value);
     }
+
+    public static StandInState rememberUpdated(Object value, StandInComposer composer) {
+        return StandInEffects.rememberUpdatedState(value, composer);
+    }
 }
