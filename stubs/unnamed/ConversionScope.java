@@ -1,7 +1,5 @@
-// Stands in for Compose's SaverScope under another name.
+// Stands in for Compose's SaverScope under another name (one scope with SaveScope).
 package unnamed;
 
-import androidx.compose.runtime.saveable.SaverScope;
-
-public interface ConversionScope extends SaverScope {
+public interface ConversionScope extends SaveScope {
 }
