@@ -1,6 +1,7 @@
 // Stands in for kotlin.Unit (UnitValue.INSTANCE) and for Compose's TextUnit (a packed text unit) under the renamed name UnitValue.
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
 public final class UnitValue {
@@ -25,5 +26,34 @@ public final class UnitValue {
     @Override
     public int hashCode() {
         return Long.hashCode(packedValue);
+    }
+
+    /** Int.sp, Double.sp, Float.sp: a packed sp text unit (the real TextUnitKt packing). */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Double.em: a packed em text unit. */
+    public static long em(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+    /** pack(type, value): the type bits with the float value's bits. */
+    public static long pack(long type, float value) {
+        return TextUnitKt.pack(type, value);
+    }
+
+    /** The type bits of a packed text unit. */
+    public static long typeOf(long packed) {
+        return packed & 0xFF00000000L;
+    }
+
+    /** The float value of a packed text unit. */
+    public static float valueOf(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 }

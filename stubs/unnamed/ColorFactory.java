@@ -1,0 +1,27 @@
+// Stands in for a holder of Compose helpers (ColorKt.Color and others); its Color(long) members hand on to ColorValues.
+package unnamed;
+
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    /** Color(argb): an ARGB int or long packed as a Color long. */
+    public static long colorOf(long argb) { return ColorValues.of(argb); }
+    public static long colorLong(long argb) { return ColorValues.of(argb); }
+    public static long color(long argb) { return ColorValues.of(argb); }
+    public static long d(long argb) { return ColorValues.of(argb); }
+    public static long c(long argb) { return ColorValues.of(argb); }
+    public static long colorOfLong(long argb) { return ColorValues.of(argb); }
+    public static long colorFromInt(long argb) { return ColorValues.of(argb); }
+    public static long colorInt(long argb) { return ColorValues.of(argb); }
+    public static long colorFromLong(long argb) { return ColorValues.of(argb); }
+    public static long fromLong(long argb) { return ColorValues.of(argb); }
+    public static long fromArgb(long argb) { return ColorValues.of(argb); }
+    public static long ofLong(long argb) { return ColorValues.of(argb); }
+    public static long fromInt(long argb) { return ColorValues.of(argb); }
+    public static long ofInt(long argb) { return ColorValues.of(argb); }
+    public static long toColorLong(long argb) { return ColorValues.of(argb); }
+    public static long toColorValue(long argb) { return ColorValues.of(argb); }
+
+    public static long lerpColor(long start, long stop, float fraction) { return ColorValues.lerp(start, stop, fraction); }
+}

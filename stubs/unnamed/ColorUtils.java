@@ -1,0 +1,12 @@
+// Stands in for a holder of Compose helpers (ColorKt.Color and others); its Color members hand on to ColorValues.
+package unnamed;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long color(long argb) { return ColorValues.of(argb); }
+
+    /** Color(argb) of a platform colour int (a Paint colour). */
+    public static long colorToLong(int argb) { return ColorValues.of(argb); }
+}

@@ -1,0 +1,57 @@
+// Stands in for Compose's Color value (a boxed packed Color long) and its constants, computed with the real androidx.compose.ui.graphics.Color.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
+
+/** A boxed Color: value is the packed Color long the files pass around (sv, Colors are its other names). */
+open class ColorValues(@JvmField val value: Long) {
+    /** The real Compose Color. */
+    fun toColor(): Color = Color(value.toULong())
+
+    override fun equals(other: Any?): Boolean = other is ColorValues && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = toColor().toString()
+
+    companion object {
+        @JvmField val black: Long = Color.Black.value.toLong()
+        @JvmField val white: Long = Color.White.value.toLong()
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+        @JvmField val BLACK: Long = black
+        @JvmField val WHITE: Long = white
+        @JvmField val TRANSPARENT: Long = transparent
+        @JvmField val b: Long = black
+        @JvmField val c: Long = white
+        @JvmField val f: Long = transparent
+        @JvmField val g: Long = unspecified
+
+        /** Color(argb): the ARGB in the lower 32 bits of argb, packed as an sRGB Color. */
+        @JvmStatic fun of(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+        @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
+            lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+        @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+        @JvmStatic fun isSameColor(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic fun box(color: Long): ColorValues = ColorValues(color)
+    }
+}
+
+/** SolidColor: a brush of one colour (mx2 is its other name). */
+open class SolidFill(@JvmField val color: Long) {
+    @JvmField val brush: androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+    override fun equals(other: Any?): Boolean = other is SolidFill && other.color == color
+
+    override fun hashCode(): Int = color.hashCode()
+}

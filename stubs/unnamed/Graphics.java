@@ -1,0 +1,10 @@
+// Stands in for a holder of Compose helpers (ColorKt.Color and others); its Color members hand on to ColorValues.
+package unnamed;
+
+public final class Graphics {
+    private Graphics() {
+    }
+
+    public static long colorOf(long argb) { return ColorValues.of(argb); }
+    public static long toColor(long argb) { return ColorValues.of(argb); }
+}

@@ -1,0 +1,9 @@
+// Stands in for a holder of Compose helpers (ColorKt.Color and others); its Color members hand on to ColorValues.
+package unnamed;
+
+public final class PagesModifier {
+    private PagesModifier() {
+    }
+
+    public static long color(long argb) { return ColorValues.of(argb); }
+}

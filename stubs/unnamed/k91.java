@@ -1,0 +1,13 @@
+// Stands in for an obfuscated holder of Compose helpers (TextUnitKt.sp and others); its text-unit members hand on to UnitValue.
+package unnamed;
+
+public final class k91 {
+    private k91() {
+    }
+
+    /** Int.sp. */
+    public static long G(int value) { return UnitValue.sp(value); }
+
+    /** Double.sp. */
+    public static long F(double value) { return UnitValue.sp(value); }
+}

@@ -1,0 +1,13 @@
+// Stands in for an obfuscated holder of Compose helpers (ColorKt.Color and others); its Color members hand on to ColorValues.
+package unnamed;
+
+public final class wj3 {
+    private wj3() {
+    }
+
+    /** Color(argb) from an ARGB int. */
+    public static long c(int argb) { return ColorValues.of(argb); }
+
+    /** Color(argb) from an ARGB long. */
+    public static long d(long argb) { return ColorValues.of(argb); }
+}
