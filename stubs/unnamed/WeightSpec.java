@@ -1,0 +1,8 @@
+// Stands in for Compose's FontWeight under another name; the weight and its constants are FontWeight's.
+package unnamed;
+
+public class WeightSpec extends FontWeightValue {
+    WeightSpec(int weight) {
+        super(weight);
+    }
+}
