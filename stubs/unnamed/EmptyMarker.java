@@ -4,4 +4,9 @@ package unnamed;
 public interface EmptyMarker {
     /** Composer.Empty. */
     ComposeEmpty EMPTY = ComposeEmpty.EMPTY;
+
+    /** Brush.verticalGradient(colors); see Gradients. */
+    static androidx.compose.ui.graphics.Brush A(java.util.List colors) {
+        return Gradients.verticalGradient(colors);
+    }
 }

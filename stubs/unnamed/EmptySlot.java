@@ -4,4 +4,9 @@ package unnamed;
 public interface EmptySlot {
     /** Composer.Empty. */
     ComposeEmpty VALUE = ComposeEmpty.EMPTY;
+
+    /** Brush.verticalGradient(colorStops); see Gradients. */
+    static androidx.compose.ui.graphics.Brush verticalGradient(kotlin.Pair[] stops) {
+        return Gradients.verticalGradient(stops);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface SlotMarker {
+    /** Brush.verticalGradient(colors); see Gradients. */
+    static androidx.compose.ui.graphics.Brush verticalGradient(java.util.List colors) {
+        return Gradients.verticalGradient(colors);
+    }
 }
