@@ -19,4 +19,11 @@ public final class am0 {
         composer.end(second);
         composer.end(third);
     }
+
+    /** A path builder that starts with moveTo(x, y) (the icons' first command). */
+    public static d52 f(float x, float y) {
+        d52 path = new d52();
+        path.moveTo(x, y);
+        return path;
+    }
 }

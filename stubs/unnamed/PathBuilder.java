@@ -1,0 +1,5 @@
+// Stands in for Compose's PathBuilder under another name; the commands are PathSteps'.
+package unnamed;
+
+public class PathBuilder extends PathSteps {
+}

@@ -1,0 +1,107 @@
+// Stands in for Compose's ImageVector, ImageVector.Builder, PathBuilder and PathNode as the files build icons: hands on to the real androidx vector classes.
+package unnamed
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/** ImageVector: the built icon (v11 is its other name). */
+open class VectorIcon(@JvmField val image: ImageVector) {
+    override fun equals(other: Any?): Boolean = other is VectorIcon && other.image == image
+
+    override fun hashCode(): Int = image.hashCode()
+
+    override fun toString(): String = image.name
+}
+
+/** A path node the files make themselves (k52, s52, o52); node is the real PathNode. */
+open class PathStep(@JvmField val node: PathNode)
+
+/** ImageVector.Builder (ImageVectorBuilder, VectorIconBuilder, u11 are its names): (name, defaultWidth dp, defaultHeight dp, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults). */
+open class VectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+) {
+    @JvmField val builder: ImageVector.Builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        BlendMode.SrcIn, if (defaults and 128 != 0) false else autoMirror,
+    )
+
+    fun build(): v11 = v11(builder.build())
+
+    fun b(): v11 = build()
+
+    companion object {
+        private fun nodeOf(step: Any?): PathNode = if (step is PathStep) step.node else step as PathNode
+
+        /**
+         * Builder.path(fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, pathFillType) with
+         * the nodes; the trim values (the last defaults) stay Compose's.
+         */
+        @JvmStatic fun addPath(
+            builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: SolidFill?, stroke: SolidFill?,
+            strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int, strokeLineMiter: Float, defaults: Int,
+        ) {
+            builder.builder.addPath(
+                pathData = nodes.map { nodeOf(it) },
+                pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+                fill = fill?.brush,
+                stroke = stroke?.brush,
+                strokeLineWidth = strokeLineWidth,
+                strokeLineCap = when (strokeLineCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+                strokeLineJoin = when (strokeLineJoin) { 0 -> StrokeJoin.Miter; 1 -> StrokeJoin.Round; else -> StrokeJoin.Bevel },
+                strokeLineMiter = strokeLineMiter,
+            )
+        }
+    }
+}
+
+/** PathBuilder: path commands, read and obfuscated names; nodes (a) is the live list of real PathNodes. */
+open class PathSteps {
+    private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
+    @JvmField val nodes: List<PathNode> = builder.nodes
+    @JvmField val a: List<PathNode> = nodes
+
+    fun close() { builder.close() }
+    fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
+    fun moveToRelative(dx: Float, dy: Float) { builder.moveToRelative(dx, dy) }
+    fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { builder.horizontalLineTo(x) }
+    fun horizontalLineToRelative(dx: Float) { builder.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { builder.verticalLineTo(y) }
+    fun verticalLineToRelative(dy: Float) { builder.verticalLineToRelative(dy) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+
+    // The same commands under the other names the files use.
+    fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun relativeVerticalLineTo(dy: Float) = verticalLineToRelative(dy)
+    fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun relativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+
+    // The obfuscated names, in the order of the real names.
+    fun b() = close()
+    fun c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+    fun d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun e(x: Float) = horizontalLineTo(x)
+    fun f(dx: Float) = horizontalLineToRelative(dx)
+    fun g(x: Float, y: Float) = lineTo(x, y)
+    fun h(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun i(x: Float, y: Float) = moveTo(x, y)
+    fun j(dx: Float, dy: Float) = moveToRelative(dx, dy)
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun m(y: Float) = verticalLineTo(y)
+    fun n(dy: Float) = verticalLineToRelative(dy)
+}
