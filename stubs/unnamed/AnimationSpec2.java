@@ -1,0 +1,16 @@
+// Stands in for a holder of Compose helpers (AnimationSpecKt tween, infiniteRepeatable and others); its spec members hand on to AnimationValues.
+package unnamed;
+
+public final class AnimationSpec2 {
+    private AnimationSpec2() {
+    }
+
+    public static <T> TweenSpec<T> tween(int durationMillis, int delay, androidx.compose.animation.core.Easing easing, int defaults) {
+        return AnimationValues.tween(durationMillis, delay, easing, defaults);
+    }
+
+    public static <T> androidx.compose.animation.core.InfiniteRepeatableSpec<T> infiniteRepeatable(
+            androidx.compose.animation.core.DurationBasedAnimationSpec<T> animation, int defaults) {
+        return AnimationValues.infiniteRepeatable(animation, defaults);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's easing constants under the names the files use.
+package unnamed;
+
+public final class Easings {
+    private Easings() {
+    }
+
+    /** The standard (Material) easing, FastOutSlowInEasing. */
+    public static final androidx.compose.animation.core.Easing standardEasing = AnimationValues.standardEasing;
+    public static final androidx.compose.animation.core.Easing standard = AnimationValues.standardEasing;
+}
