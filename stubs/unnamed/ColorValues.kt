@@ -47,11 +47,16 @@ open class ColorValues(@JvmField val value: Long) {
     }
 }
 
-/** SolidColor: a brush of one colour (mx2 is its other name). */
-open class SolidFill(@JvmField val color: Long) {
+/** SolidColor: a brush of one colour (mx2 is its other name); FillBrush is the brush type. */
+open class SolidFill(@JvmField val color: Long) : FillBrush() {
     @JvmField val brush: androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 
     override fun equals(other: Any?): Boolean = other is SolidFill && other.color == color
 
     override fun hashCode(): Int = color.hashCode()
+}
+
+/** ShaderBrush of a platform shader (the vector XML fills). */
+open class ShaderFill(@JvmField val shader: android.graphics.Shader) : FillBrush() {
+    @JvmField val brush: androidx.compose.ui.graphics.ShaderBrush = androidx.compose.ui.graphics.ShaderBrush(shader)
 }

@@ -1,12 +1,12 @@
-// Stands in for Compose's effects under another name (the Kotlin files): launchedEffect, disposableEffect, sideEffect, createScope.
+// Stands in for Compose's effects under another name (the Kotlin files): launchedEffect, disposableEffect, sideEffect, createScope; and for the Brush type (SolidFill, ShaderFill extend it).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class FillBrush {
-    private FillBrush() {
+public class FillBrush {
+    protected FillBrush() {
     }
 
     public static void launchedEffect(Function2 block, StandInComposer composer, Object key) {

@@ -9,13 +9,19 @@ public class ImageVectorBuilder extends VectorBuilder {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 
-    public static void addPathDefault(VectorBuilder builder, List nodes, int fillType, SolidFill fill, SolidFill stroke, float strokeLineWidth,
+    /** Builder.path(...): see VectorBuilder.path. */
+    public static void addPath(VectorBuilder builder, List nodes, int fillType, FillBrush fill, FillBrush stroke, float strokeLineWidth,
             int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int defaults) {
-        VectorBuilder.addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
+        VectorBuilder.path(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
     }
 
-    public static void a(VectorBuilder builder, List nodes, int fillType, SolidFill fill, SolidFill stroke, float strokeLineWidth,
+    public static void addPathDefault(VectorBuilder builder, List nodes, int fillType, FillBrush fill, FillBrush stroke, float strokeLineWidth,
             int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int defaults) {
-        VectorBuilder.addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
+        VectorBuilder.path(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
+    }
+
+    public static void a(VectorBuilder builder, List nodes, int fillType, FillBrush fill, FillBrush stroke, float strokeLineWidth,
+            int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int defaults) {
+        VectorBuilder.path(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
     }
 }

@@ -1,14 +1,16 @@
-// Stands in for Compose's ImageVector.Builder path helper under another name; hands on to ImageVectorBuilder.
+// Stands in for Compose's ImageVector.Builder under another name; the builder is VectorBuilder.
 package unnamed;
 
 import java.util.List;
 
-public final class VectorImageBuilder {
-    private VectorImageBuilder() {
+public final class VectorImageBuilder extends ImageVectorBuilder {
+    public VectorImageBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 
-    public static void addPath(VectorBuilder builder, List nodes, int fillType, SolidFill fill, SolidFill stroke, float strokeLineWidth,
+    public static void addPath(VectorBuilder builder, List nodes, int fillType, FillBrush fill, FillBrush stroke, float strokeLineWidth,
             int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int defaults) {
-        VectorBuilder.addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
+        VectorBuilder.path(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
     }
 }

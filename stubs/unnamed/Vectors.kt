@@ -24,11 +24,11 @@ open class PathStep(@JvmField val node: PathNode)
 
 /** ImageVector.Builder (ImageVectorBuilder, VectorIconBuilder, u11 are its names): (name, defaultWidth dp, defaultHeight dp, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults). */
 open class VectorBuilder(
-    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    name: String?, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
     @JvmField val builder: ImageVector.Builder = ImageVector.Builder(
-        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 1 != 0 || name == null) "" else name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
         if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
         BlendMode.SrcIn, if (defaults and 128 != 0) false else autoMirror,
     )
@@ -38,21 +38,27 @@ open class VectorBuilder(
     fun b(): v11 = build()
 
     companion object {
+        private fun brushOf(fill: FillBrush?): androidx.compose.ui.graphics.Brush? = when (fill) {
+            is SolidFill -> fill.brush
+            is ShaderFill -> fill.brush
+            else -> null
+        }
+
         private fun nodeOf(step: Any?): PathNode = if (step is PathStep) step.node else step as PathNode
 
         /**
          * Builder.path(fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, pathFillType) with
          * the nodes; the trim values (the last defaults) stay Compose's.
          */
-        @JvmStatic fun addPath(
-            builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: SolidFill?, stroke: SolidFill?,
+        @JvmStatic fun path(
+            builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: FillBrush?, stroke: FillBrush?,
             strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int, strokeLineMiter: Float, defaults: Int,
         ) {
             builder.builder.addPath(
                 pathData = nodes.map { nodeOf(it) },
                 pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = fill?.brush,
-                stroke = stroke?.brush,
+                fill = brushOf(fill),
+                stroke = brushOf(stroke),
                 strokeLineWidth = strokeLineWidth,
                 strokeLineCap = when (strokeLineCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
                 strokeLineJoin = when (strokeLineJoin) { 0 -> StrokeJoin.Miter; 1 -> StrokeJoin.Round; else -> StrokeJoin.Bevel },

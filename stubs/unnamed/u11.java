@@ -10,8 +10,8 @@ public final class u11 extends VectorIconBuilder {
     }
 
     /** The path of the builder (see ImageVectorBuilder.addPath). */
-    public static void a(VectorBuilder builder, List nodes, int fillType, SolidFill fill, SolidFill stroke, float strokeLineWidth,
+    public static void a(VectorBuilder builder, List nodes, int fillType, FillBrush fill, FillBrush stroke, float strokeLineWidth,
             int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int defaults) {
-        VectorBuilder.addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
+        VectorBuilder.path(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults);
     }
 }
