@@ -24,4 +24,11 @@ public final class am0 {
     public static StandInInteractionSource e(StandInComposer composer) {
         return StandInInteractionSource.remember(composer);
     }
+
+    /** A path builder that starts with moveTo(x, y) (the icons' first command). */
+    public static d52 f(float x, float y) {
+        d52 path = new d52();
+        path.moveTo(x, y);
+        return path;
+    }
 }
