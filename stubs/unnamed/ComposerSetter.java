@@ -13,4 +13,7 @@ public final class ComposerSetter {
     public static void applyUpdate(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
     public static void applyHash(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
     public static void provideContent(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+
+    /** kotlin.collections mapOf(vararg pairs): an insertion-ordered map of the pairs. */
+    public static java.util.Map mapOfPairs(kotlin.Pair... pairs) { return kotlin.collections.MapsKt.mapOf(pairs); }
 }

@@ -26,4 +26,7 @@ public final class PlayerUiKt {
     public static void applyEffect(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
     public static void g0(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
     public static void runCheck(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+
+    /** kotlin.collections mapCapacity: the HashMap capacity that holds expectedSize entries without a rehash. */
+    public static int capacityFor(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
 }

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class TaskMutex(private val mutex: Mutex = Mutex()) {
     /** Takes the lock, waiting while it is held; gives Unit, or COROUTINE_SUSPENDED while it waits. */
@@ -12,4 +13,10 @@ class TaskMutex(private val mutex: Mutex = Mutex()) {
 
     val isLocked: Boolean
         get() = mutex.isLocked
+
+    /** Runs [action] holding the lock, for the Kotlin code that suspends the ordinary way. */
+    suspend fun <T> withLock(action: suspend () -> T): T = mutex.withLock { action() }
 }
+
+typealias ww1 = TaskMutex
+

@@ -18,7 +18,11 @@ import javax.crypto.KeyAgreement
 import javax.crypto.Mac
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -665,4 +669,89 @@ object AppState {
         // and progress from it.
         return Pair(seals, records)
     }
+}
+
+/** Sends a profile's queued account edits to /v1/sync, holding [AppState.syncLock] while it does. */
+object AccountOutbox {
+    /** Sends the queued progress edits; the body is SuspendTaskLambda's case 0. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun flush(pid: String) {
+        coroutineScope(SuspendTaskLambda(pid, null) as suspend CoroutineScope.() -> Any?)
+    }
+
+    /**
+     * Sends the queued subtitle settings (UserPrefs.set queues them under their bare key) as
+     * tv.subtitle.<key> setting records. Nothing is sent when signed out, before the account has
+     * loaded, or once another profile is active. Entries that changed while the request ran stay
+     * queued; a failed request leaves the outbox as it was.
+     */
+    suspend fun flushSubtitles(pid: String) {
+        AppState.syncLock.withLock {
+            if (!AppState.hasSession || !AppState.accountLoaded || AppState.profileId != pid) return@withLock
+            val outboxKey = "tv.subtitle.outbox.$pid"
+            val sent = AppState.readOutbox(outboxKey)
+            if (sent.isEmpty()) return@withLock
+            val now = System.currentTimeMillis()
+            val records = sent.entries.map { entry ->
+                JsonObject(mapOf(
+                    "type" to JsonPrimitive("setting"),
+                    "key" to JsonPrimitive("tv.subtitle.${entry.key}"),
+                    "value" to JsonObject(mapOf("v" to entry.value)),
+                    "updatedAt" to JsonPrimitive(now),
+                ))
+            }
+            val body = JsonObject(mapOf("profile" to JsonPrimitive(pid), "records" to JsonArray(records)))
+            if (runCatching { AppState.request("POST", "/v1/sync", body) }.isFailure) return@withLock
+            val remaining = AppState.readOutbox(outboxKey).filter { entry -> sent[entry.key] != entry.value }
+            AppState.store.putString(outboxKey, JsonObject(remaining).toString())
+        }
+    }
+}
+
+/** The subtitle outbox flush that UserPrefs.set launches for a profile. */
+class OutboxSyncJob(private val pid: String, completion: Continuation<*>?) : PortSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = OutboxSyncJob(pid, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(completion as Continuation<*>, scope) as OutboxSyncJob).step(Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun step(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                label = 1
+                val flushed = (AccountOutbox::flushSubtitles as suspend (String) -> Unit)
+                    .startCoroutineUninterceptedOrReturn(pid, this as Continuation<Unit>)
+                if (flushed === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> ResultChecks.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}
+
+/** App-wide steps that follow an account edit. */
+object AppContext {
+    /** Rebuilds the IPTV lineup from the playlists now stored, after they were edited. */
+    @JvmStatic
+    suspend fun rebuildLineup() {
+        IptvLineupRepository.persistLineups()
+    }
+}
+
+/** The account calls under the names Subscription and the multiview sync use; each hands on to [AppState]. */
+object ServiceBridge {
+    /** Claims the plan for the account: the plan the server answers, or null when signed out or on failure. */
+    suspend fun fetchPlan(): String? = AppState.claimPlan()
+
+    /** The account's current plan, or null when signed out or on failure. */
+    suspend fun reloadPlan(): String? = AppState.loadPlan()
+
+    /** Seals and pushes one account section. */
+    suspend fun request(section: String, data: JsonElement?, hadItems: Boolean) =
+        AppState.pushSection(section, data, hadItems)
 }

@@ -211,3 +211,7 @@ object c81 {
     @JvmStatic
     fun f(obj: JsonElement?, key: String): String? = JsonUtils.getString(obj, key)
 }
+
+fun JsonObject.double(key: String): Double? = JsonUtils.getDouble(this, key)
+
+fun JsonObject.int(key: String): Int? = JsonUtils.getInt(this, key)

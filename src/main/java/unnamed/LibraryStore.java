@@ -128,7 +128,7 @@ public final class LibraryStore {
                     continue;
                 }
             }
-            if (isSameItem(metaItem.getId(), metaItem.json, episode.id, episode.snapshot)) {
+            if (isSameItem(metaItem.getId(), metaItem.meta, episode.id, episode.snapshot)) {
                 return episode;
             }
         }
@@ -196,7 +196,7 @@ public final class LibraryStore {
         LinkedHashMap<String, Episode> linkedHashMap = progressByKey;
         ArrayList matches = new ArrayList<>();
         for (Episode episode : linkedHashMap.values()) {
-            if (isSameItem(metaItem.getId(), metaItem.json, episode.id, episode.snapshot)) {
+            if (isSameItem(metaItem.getId(), metaItem.meta, episode.id, episode.snapshot)) {
                 matches.add(episode);
             }
         }
@@ -271,7 +271,7 @@ public final class LibraryStore {
         Map<String, JsonElement> linkedHashMap = new LinkedHashMap<>();
         for (Object obj : ListFactory.listOf(new String[]{"id", "type", "name", "poster", "background", "logo", "genres", "description", "releaseInfo", "imdbRating", "runtime", "tmdbid", "moviedb_id", "imdb_id"})) {
             String key = (String) obj;
-            JsonElement value = (JsonElement) metaItem.json.get(key);
+            JsonElement value = (JsonElement) metaItem.meta.get(key);
             if (value != null) {
                 linkedHashMap.put(key, value);
             }
@@ -369,7 +369,7 @@ public final class LibraryStore {
             Checks.throwUninitialized("store");
             throw null;
         }
-        preferences.saveString("library.saved", new k71(items).toString());
+        preferences.saveString("library.saved", new JsonArray(items).toString());
         saveProgress();
     }
 

@@ -47,6 +47,7 @@ public final class MetaCache {
         // Only these top-level fields survive filterCard when a card is stored.
         String[] elements = {"id", "type", "name", "moviedb_id", "imdb_id", "poster", "background", "logo", "description", "releaseInfo", "imdbRating", "popularity", "genres", "provider", "runtime"};
         cardKeys = SetUtils.of(elements);
+        HomeWarmupCoroutine.pageLoader = MetaCache::loadPage;
     }
 
     /**
@@ -127,7 +128,7 @@ public final class MetaCache {
     public static JsonObject filterCard(MetaItem item) {
         JsonObject raw = item.meta;
         Map result = new LinkedHashMap();
-        for (Object entryObj : raw.members.entrySet()) {
+        for (Object entryObj : raw.entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             if (cardKeys.contains((String) entry.getKey())) {
                 result.put(entry.getKey(), entry.getValue());
@@ -444,6 +445,22 @@ public final class MetaCache {
             }
             // Posted whenever the database opened, whether or not the write succeeded.
             new Handler(Looper.getMainLooper()).post(new MainThreadRunnable(1));
+        }
+    }
+}
+
+/** Posted to the main thread after a page write: kind 1 counts one more change of MetaCache, which screens reading lock follow. */
+final class MainThreadRunnable implements Runnable {
+    final int kind;
+
+    MainThreadRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 1) {
+            MetaCache.lock.setIntValue(MetaCache.lock.getIntValue() + 1);
         }
     }
 }

@@ -13,6 +13,9 @@ object Subscription {
     val pendingUpdate: MutableState<FeatureGate?> = mutableStateOf(null)
     @JvmField
     var analytics: Preferences? = null
+    /** Whether a Plus subscription is running on this account; signing out clears it. */
+    @JvmField
+    val active: MutableState<Boolean> = mutableStateOf(false)
 
     @JvmStatic
     fun isPremium(): Boolean = premium.value

@@ -8,6 +8,9 @@ import coil3.ComponentRegistry;
 import coil3.Extras;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
+import coil3.Uri;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -26,10 +29,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import unnamed.MetaCache;
-import unnamed.ArtworkModel;
 import kotlinx.serialization.json.JsonObject;
-import unnamed.BuildConfig;
-import unnamed.Attributes2;
 import unnamed.CryptoUtils;
 import unnamed.CacheDatabaseHelper;
 import unnamed.CachedLogo;
@@ -43,10 +43,7 @@ import unnamed.CoroutineUtil;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyMap;
 import unnamed.Episode;
-import unnamed.EpisodeRepository;
 import unnamed.AddonManager;
-import unnamed.ExtrasBuilder;
-import unnamed.ExtrasKey;
 import unnamed.ExtrasValue;
 import kotlin.Result.Failure;
 import unnamed.FavouriteAction;
@@ -54,8 +51,6 @@ import unnamed.FetcherFactory;
 import unnamed.FileStore;
 import unnamed.HomeWarmupCoroutine;
 import unnamed.HttpClient;
-import unnamed.ImageCache;
-import unnamed.HttpClients2;
 import unnamed.Refresher;
 import unnamed.ImageExtras;
 import unnamed.JobFactory;
@@ -67,11 +62,8 @@ import unnamed.KeyValueStore;
 import unnamed.LibraryStore;
 import unnamed.LogoCache;
 import unnamed.LogoStore;
-import unnamed.NetworkMonitor;
-import unnamed.NetworkClient;
 import unnamed.AppState;
 import unnamed.ObservableMap;
-import unnamed.PagerState;
 import unnamed.Preferences;
 import unnamed.PreloadManager;
 import unnamed.Profile;
@@ -84,12 +76,8 @@ import unnamed.StringChecks;
 import unnamed.StringUtil;
 import unnamed.Subscription;
 import unnamed.TaskRunner;
-import unnamed.ThemeTokens;
 import unnamed.ThemePresets;
-import unnamed.TimeoutUtil;
 import unnamed.TmdbCatalog;
-import unnamed.TypeToken;
-import unnamed.TypeTokens;
 import unnamed.UserPrefs;
 import kotlin.Triple;
 
@@ -111,7 +99,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
         ArrayList decoderFactories = new ArrayList<>();
         SerialDescriptorHolder descriptorHolder = new SerialDescriptorHolder(1);
         FetcherFactory fetcherFactory = new FetcherFactory(new TaskRunner(11, descriptorHolder));
-        TypeToken modelType = TypeTokens.of(ArtworkModel.class);
+        KClass modelType = JvmClassMappingKt.getKotlinClass(Uri.class);
         fetcherFactories.add(new FavouriteAction(5, fetcherFactory, modelType));
         // interceptors, mappers, keyers and decoderFactories stay empty; each entry of
         // fetcherFactories lazily gives its factory paired with the model class.
@@ -610,7 +598,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
         PreloadManager preloadManager = PreloadManager.INSTANCE;
         PreloadManager.appContext = getApplicationContext();
         PreloadManager.schedulePreload(5000L);
-        CommonUtils.launch(PreloadManager.preloadScope, null, new PagerState(2, 8, null), 3);
+        CommonUtils.launch(PreloadManager.preloadScope, null, new HomeWarmupCoroutine(2, 8, null), 3);
         CommonUtils.launch(scope, null, new HomeWarmupCoroutine(2, 2, null), 3);
     }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import coil3.fetch.Fetcher;
+import coil3.memory.MemoryCache;
+import coil3.util.ContextsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+/**
+ * The app's small actions, one class with the body chosen by kind. For the image loader BreezeApp
+ * builds: 2 makes the memory cache (Coil's default share of the app's memory), 5 gives the network
+ * fetcher factory paired with the model class it serves.
+ */
+public final class FavouriteAction implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public FavouriteAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2:
+                Context context = (Context) first;
+                return new MemoryCache.Builder().maxSizePercent(context, ContextsKt.defaultMemoryCacheSizePercent(context)).build();
+            case 5:
+                return CollectionsKt.listOf(new Pair((Fetcher.Factory) first, (KClass) second));
+            default:
+                throw new IllegalArgumentException("No action for kind " + kind);
+        }
+    }
+}
