@@ -1,6 +1,7 @@
 package com.lordavio.tv;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -39,7 +40,6 @@ import unnamed.CollectionOps;
 import unnamed.ColorStateMarker;
 import unnamed.CommonUtils;
 import unnamed.ContextUtils;
-import unnamed.CoroutineUtil;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyMap;
 import unnamed.Episode;
@@ -148,7 +148,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
         // The first commit gives no size for the HTTP cache; 50 MiB is assumed.
         httpClients2.cache(new Cache(file, 50L * 1024 * 1024));
         HttpClient.client = httpClients2.build();
-        CoroutineScope scope = CoroutineUtil.createScope(ContextUtils.plus(JobFactory.create(), DispatcherProvider.dispatcher));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(JobFactory.create(), DispatcherProvider.dispatcher));
         registerActivityLifecycleCallbacks(new ScopedLifecycleCallbacks(scope));
         CommonUtils.launch(scope, null, new HomeWarmupCoroutine(2, 1, null), 3);
         synchronized (MetaCache.INSTANCE) {
