@@ -8,3 +8,6 @@ class ImageMap<K, V> private constructor(private val map: MutableMap<K, V>) : Mu
 
     override fun toString(): String = map.toString()
 }
+
+/** The artwork caches' name for the same map, id to URL. */
+typealias ArtCache = ImageMap<String, String>

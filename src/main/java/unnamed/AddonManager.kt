@@ -357,7 +357,7 @@ object AddonManager {
         // The list is replaced, not mutated, so code still iterating the old list is unaffected.
         addons = addons + AddonEntry(manifest, manifestUrl, stripManifestSuffix(manifestUrl))
         // Drop cached discover pages so they are rebuilt with the new add-on.
-        MetaCache.deletePagesWithPrefix("discover:")
+        MetaCache.evictPrefix("discover:")
         PreloadManager.schedulePreload(1500L)
     }
 
@@ -388,7 +388,7 @@ object AddonManager {
         setAddonLocalOnly(appContext, entry.url, false)
         addons = addons.filter { it.url != entry.url }
         // Drop cached discover pages so the removed add-on's catalogue goes away.
-        MetaCache.deletePagesWithPrefix("discover:")
+        MetaCache.evictPrefix("discover:")
         PreloadManager.schedulePreload(1500L)
     }
 }

@@ -44,7 +44,7 @@ object GuideRepository {
     private val refreshMutex = Mutex()
     private var lastEpgKey = ""
     private var lastRefreshTime = 0L
-    @Volatile private var lastSources: List<IptvLineup.Channel>? = null
+    @Volatile private var lastSources: List<Channel>? = null
     @Volatile private var epgDisabled = false
 
     /** In-flight/last refresh job: [startRefreshJob] joins it instead of starting another. */
@@ -128,7 +128,7 @@ object GuideRepository {
 
         // Pre-collect possible channelIds (tvg-ids, keys) from the lineup for early-skip optimization
         val plannedChannelIds = IptvLineup.channels
-            .flatMap { ch -> ChannelNames.buildTags(ch.rawName, "") + ChannelNameNormalizer.buildSearchKeys(ch.rawName) }
+            .flatMap { ch -> ChannelNames.buildTags(ch.name, "") + ChannelNameNormalizer.buildSearchKeys(ch.name) }
             .toHashSet()
         val seenIds = HashSet<String>()
         val programsById = HashMap<String, MutableList<EpgProgram>>()
@@ -324,7 +324,7 @@ object GuideRepository {
     }
 
     /** Match a channel to guide data, trying progressively fuzzier strategies. */
-    fun resolveGuide(channel: IptvLineup.Channel): ChannelMatch {
+    fun resolveGuide(channel: Channel): ChannelMatch {
         // Memoized per channel id; superseded guides are dropped by setGuideMap.
         resultCache[channel.id]?.let { return it }
         // Text before the first ':' of the id, or the whole id if there is none.
@@ -332,11 +332,11 @@ object GuideRepository {
         val sources = guideMap.entries
             .sortedWith(compareByDescending<Map.Entry<String, EpgStore>> { it.key.contains(list, true) }
                 .thenByDescending { it.key.startsWith("link:") })
-        val tvId = EpgResolve.normalize(channel.tvId)
-        val tags = ChannelNames.buildTags(channel.rawName, channel.group)
+        val tvId = EpgResolve.normalize(channel.tvgId)
+        val tags = ChannelNames.buildTags(channel.name, channel.group)
         // Country the playlist assigned to this channel; used below to prefer a guide
         // entry from the right country.
-        val country = ChannelNames.extractCountry(channel.rawName, channel.group)
+        val country = ChannelNames.extractCountry(channel.name, channel.group)
 
         val matched: ChannelMatch? = run {
             // Strategy 1: tvg-id or display name.
@@ -375,8 +375,8 @@ object GuideRepository {
             }
             // Strategy 4: search keys that have programmes, with a matching country suffix.
             for ((_, source) in sources) {
-                val wanted = ChannelNameNormalizer.countryRegex.find(channel.rawName.lowercase())?.groupValues?.get(1)
-                for (key in ChannelNameNormalizer.buildSearchKeys(channel.rawName)) {
+                val wanted = ChannelNameNormalizer.countryRegex.find(channel.name.lowercase())?.groupValues?.get(1)
+                for (key in ChannelNameNormalizer.buildSearchKeys(channel.name)) {
                     val eachKey = source.idByName[key] ?: continue
                     if (source.programsByChannel[eachKey].isNullOrEmpty()) continue
                     if (wanted != null && !key.contains('#')) {

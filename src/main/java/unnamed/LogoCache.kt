@@ -31,15 +31,15 @@ internal object LogoCache {
         if (providerLogo != null) return providerLogo
 
         // 2) Logo of the matched guide entry.
-        val match = GuideRepository.matchChannel(channel)
+        val match = GuideRepository.resolveGuide(channel)
         val meta = match.entry
         // Guide logos are keyed by the match key; a missing key yields null and falls through.
         val tmdbLogo = if (meta != null) meta.logos[match.key] as String? else null
         if (tmdbLogo != null) return tmdbLogo
 
-        // 3) Fallback keyed by the channel's attrGroup.
-        val localRes = logoResIds[channel.attrGroup]
-        // May be null when attrGroup has no entry.
+        // 3) Fallback keyed by the channel's stream id.
+        val localRes = logoResIds[channel.streamId]
+        // May be null when the stream id has no entry.
         return localRes
     }
 

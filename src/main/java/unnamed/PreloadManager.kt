@@ -131,7 +131,7 @@ object PreloadManager {
             if (fullPreload) {
                 for (item in batch) {
                     TmdbCatalog.missingIds.add(item.getId())
-                    TmdbCatalog.requestedIds.remove(item.getId())
+                    TmdbCatalog.queuedIds.remove(item.getId())
                 }
             }
             if (batch.isNotEmpty()) {

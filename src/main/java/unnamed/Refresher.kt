@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -46,7 +47,7 @@ object Refresher {
     val pendingIds: MutableSet<String> = Collections.synchronizedSet(HashSet()) // art lookups queued/running, for dedupe
     @JvmField
     val skipped: ImageMap<String, String> = ImageMap() // ids whose art lookup is skipped
-    val rateLimiter: Throttler = Throttler(24) // bounds concurrent fetches
+    val rateLimiter: Semaphore = Semaphore(24) // bounds concurrent fetches
 
     // set by the app before lookups start
     var initialized = false

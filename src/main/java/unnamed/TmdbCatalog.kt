@@ -11,7 +11,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
@@ -20,6 +24,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
@@ -34,6 +41,7 @@ object TmdbCatalog {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val inFlight = ConcurrentHashMap<String, Any>()
+    @JvmField
     val queuedIds = Collections.synchronizedSet(HashSet<String>())
     /**
      * In logos, "-" records that an item has no logo. getArtwork never returns it.
@@ -100,11 +108,13 @@ object TmdbCatalog {
     val pendingShows = HashMap<String, Triple<String, Pair<String, String>, CompletableDeferred<JsonObject?>>>()
     var refreshJob: Job? = null
 
+    @JvmStatic
     fun hasApiKey(): Boolean = apiKey.isNotEmpty()
 
     suspend fun fetchTmdb(namespace: String, name: String, params: Map<String, String>) =
         coroutineScope { loadTmdbList(name, namespace, params) }
 
+    @JvmStatic
     fun getArtwork(meta: MetaItem): String? {
         val json = meta.meta
         val key = meta.id
@@ -240,6 +250,7 @@ object TmdbCatalog {
             }
     }
 
+    @JvmStatic
     fun removeArtworkById(id: String) {
         val existingPoster = posters[id]
         val existingCleanPoster = cleanPosters[id]
@@ -332,7 +343,7 @@ object TmdbCatalog {
         }
     }
 
-    suspend fun prefetchItems(ids: List<String>) {
+    suspend fun prefetchItems(ids: List<MetaItem>) {
         coroutineScope { prefetchArtwork(ids) }
     }
 
@@ -530,4 +541,112 @@ object TmdbCatalog {
         // overview, keep the item's existing value.
         return MetaItem(JsonObject(meta.meta + extra))
     }
+
+    /** Address of the batch artwork service ({ids, matches} in, {items, matches} out); batch lookups are off while it is blank. */
+    @JvmField
+    var artworkBatchUrl: String = ""
+
+    /** Sends one artwork batch and returns the service's reply, or null when no service is set or the request fails. */
+    private suspend fun postArtworkBatch(payload: String): JsonObject? {
+        val url = artworkBatchUrl
+        if (url.isBlank()) return null
+        return runInterruptible(Dispatchers.IO) {
+            val request = Request.Builder()
+                .url(url)
+                .post(payload.toRequestBody("application/json".toMediaTypeOrNull()))
+                .build()
+            HttpClient.client.newCall(request).execute().use { response ->
+                if (response.isSuccessful) appJson.parseToJsonElement(response.body?.string() ?: "").asObject() else null
+            }
+        }
+    }
+
+    /** Looks up a title-keyed (vod:/series:) item by its cleaned title and year, then applies what was found. */
+    private suspend fun resolveTitleArtwork(meta: MetaItem, key: String) {
+        val title = TitleCleaner.cleanTitle(meta.name)
+        val found = if (title.length < 2) null
+            else enqueueShow(if (meta.type == "series") "tv" else "movie", title, Refresher.extractYear(meta.name))
+        applyArtwork(meta, found)
+    }
+
+    /** Looks up an item by its TMDB id, else its IMDb id, then applies what was found. */
+    private suspend fun resolveIdArtwork(meta: MetaItem, key: String) {
+        val id = meta.meta.string("moviedb_id") ?: key.takeIf { it.startsWith("tt") } ?: meta.meta.string("imdb_id") ?: key
+        applyArtwork(meta, enqueueMovie(if (meta.type == "series") "tv" else "movie", id))
+    }
+
+    /** Stores a lookup result in the artwork maps on the main thread (PosterLoadingAction's apply step). */
+    private suspend fun applyArtwork(meta: MetaItem, found: JsonObject?) {
+        withContext(Dispatchers.Main) { PosterLoadingAction(listOf(Pair(meta, found)), null, 2).p(Unit) }
+    }
+
+    /** Touches each item's logo on the main thread, which queues the lookups of those still missing. */
+    private suspend fun prefetchArtwork(items: List<MetaItem>) {
+        withContext(Dispatchers.Main) { PosterLoadingAction(items, null, 0).p(Unit) }
+    }
+
+    /** One TMDB list, "<namespace>/<name>", as catalogue items. */
+    private suspend fun loadTmdbList(name: String, namespace: String, params: Map<String, String>): List<MetaItem> {
+        val json = request(12L, "$namespace/$name", params) ?: return emptyList()
+        return toMetaItems(if (namespace == "tv") "series" else "movie", json)
+    }
+
+    /** The week's trending movies and shows, as the first two rows. */
+    private suspend fun loadTrendingRows(categories: ArrayList<CatalogRow>, listener: MutableSharedFlow<List<CatalogRow>>, mode: Int) {
+        fetchCategory(categories, listener, mode, "Trending Movies", "trending/movie/week", "movie", emptyMap())
+        fetchCategory(categories, listener, mode, "Trending Shows", "trending/tv/week", "series", emptyMap())
+    }
+
+    /** The first [pages] pages (at least one) of a TMDB list, each title once. */
+    private suspend fun loadCategoryPage(pages: Int, tmdbPath: String, tmdbType: String, params: Map<String, String>): List<MetaItem> {
+        val items = ArrayList<MetaItem>()
+        for (page in 1..maxOf(1, pages)) {
+            val json = request(12L, tmdbPath, params + ("page" to page.toString())) ?: break
+            items += toMetaItems(tmdbType, json)
+        }
+        return items.distinctBy { it.id }
+    }
+
+    /** Season pages of a series, 20 seasons a request (TMDB's append_to_response limit); a failed request gives null for its seasons. */
+    private suspend fun loadSeasonPages(seasonNumbers: List<Int>, tmdbId: String): List<Pair<List<Int>, JsonObject?>> = coroutineScope {
+        seasonNumbers.chunked(20).map { numbers ->
+            async {
+                Pair(numbers, request(12L, "tv/$tmdbId", mapOf("append_to_response" to numbers.joinToString(",") { "season/$it" })))
+            }
+        }.awaitAll()
+    }
+
+    /** The "results" of a TMDB list reply as catalogue items with "tmdb:movie:<id>" / "tmdb:tv:<id>" ids. */
+    fun toMetaItems(type: String, json: JsonObject): List<MetaItem> {
+        val isSeries = type == "series"
+        return json.array("results").mapNotNull { it.asObject() }.mapNotNull { result ->
+            val id = (result["id"] as? JsonPrimitive)?.content ?: return@mapNotNull null
+            MetaItem(buildJsonObject {
+                put("id", (if (isSeries) "tmdb:tv:" else "tmdb:movie:") + id)
+                put("type", type)
+                put("moviedb_id", id)
+                put("name", result.string(if (isSeries) "name" else "title") ?: "")
+                result.string("poster_path")?.let { put("poster", "https://image.tmdb.org/t/p/w342$it") }
+                result.string("backdrop_path")?.let { put("background", "https://image.tmdb.org/t/p/w1280$it") }
+                result.string("overview")?.let { put("description", it) }
+                result.string(if (isSeries) "first_air_date" else "release_date")?.take(4)?.takeIf { it.isNotEmpty() }
+                    ?.let { put("releaseInfo", it) }
+            })
+        }
+    }
+}
+
+/** TMDB settings (TmdbCatalog.config); nothing in the app reads one yet. */
+class TmdbConfig
+
+/** The name the add-on catalogue code uses for [TmdbCatalog]'s request and genre helpers. */
+object TmdbApi {
+    fun isConfigured(): Boolean = TmdbCatalog.hasApiKey()
+
+    fun genreId(type: String, genre: String): Int? = TmdbCatalog.genreId(type, genre)
+
+    suspend fun get(path: String, params: Map<String, String>, timeout: Long): JsonObject? = TmdbCatalog.request(timeout, path, params)
+
+    fun toMetaItems(type: String, json: JsonObject, path: String, params: Map<String, String>): List<MetaItem> =
+        TmdbCatalog.toMetaItems(type, json)
 }

@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The live-TV lineup: the user's IPTV sources (playlist objects such as
+ * {id, name, kind:"xtream"|"m3u", url, server, username, password, epgUrl, epgShift, enabled})
+ * and the channels read from them.
+ */
+object IptvLineupRepository {
+    /** The enabled IPTV playlists of the active profile (AppState.playlists), set whenever the lineup is rebuilt. */
+    @JvmField
+    @Volatile
+    var sources: List<JsonObject> = emptyList()
+
+    /** Every channel of the lineup, in source order. */
+    @JvmField
+    @Volatile
+    var channels: List<Channel> = emptyList()
+
+    /** The lineup's channel groups (categories), in the order first seen. */
+    @JvmField
+    @Volatile
+    var groups: List<String> = emptyList()
+
+    /** The source the live screens work on; the first credential source when none is chosen. */
+    @JvmField
+    @Volatile
+    var currentSource: JsonObject? = null
+
+    /** True while the lineup is being read. */
+    @JvmField
+    @Volatile
+    var loading: Boolean = false
+
+    /** Enabled sources that can be read: an M3U playlist with a link, or an Xtream source with its login. */
+    @JvmStatic
+    fun getValidSources(): List<JsonObject> = sources.filter { source ->
+        JsonFieldReader.getString(source, "enabled") != "false" &&
+            (hasCredentials(source) || !JsonFieldReader.getString(source, "url").isNullOrBlank())
+    }
+
+    /** Valid sources with an Xtream server, user name and password. */
+    @JvmStatic
+    fun getCredentialSources(): List<JsonObject> = getValidSources().filter { hasCredentials(it) }
+
+    private fun hasCredentials(source: JsonObject): Boolean =
+        listOf("server", "username", "password").all { !JsonFieldReader.getString(source, it).isNullOrBlank() }
+
+    /** "example.com:8080/" becomes "http://example.com:8080": a scheme when none is given, no trailing slash. */
+    @JvmStatic
+    fun normalizeServerUrl(server: String): String {
+        val trimmed = server.trim().trimEnd('/')
+        return if (trimmed.startsWith("http://", true) || trimmed.startsWith("https://", true)) trimmed else "http://$trimmed"
+    }
+
+    /**
+     * The URL a channel plays from: its own link for a playlist channel, else
+     * "<server>/live/<username>/<password>/<streamId>.<ext>" on the Xtream source its id names
+     * (the text before the first ':'), or on the current source. Null when there is neither.
+     */
+    @JvmStatic
+    fun buildStreamUrl(channel: Channel, ext: String): String? {
+        if (channel.url.isNotEmpty()) return channel.url
+        val sourceId = channel.id.substringBefore(':')
+        val source = getCredentialSources().firstOrNull { JsonFieldReader.getString(it, "id") == sourceId }
+            ?: currentSource ?: return null
+        val server = JsonFieldReader.getString(source, "server") ?: return null
+        return "${normalizeServerUrl(server)}/live/${JsonFieldReader.getString(source, "username")}/" +
+            "${JsonFieldReader.getString(source, "password")}/${channel.streamId}.$ext"
+    }
+}
+
+/** The guide's name for the same lineup. */
+typealias IptvLineup = IptvLineupRepository
