@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -22,5 +23,15 @@ class ImagePrefetchWork(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         urls.map { url -> scope.async { imageLoader.execute(ImageRequest.Builder(context).data(url).build()) } }.awaitAll()
+    }
+}
+
+/** Queues pictures on the app's image loader without waiting, each link once; blank links are skipped. */
+object PrefetchHelper {
+    fun prefetch(context: Context, urls: List<String?>) {
+        val imageLoader = SingletonImageLoader.get(context)
+        for (url in urls.filterNotNull().filter { it.isNotBlank() }.distinct()) {
+            imageLoader.enqueue(ImageRequest.Builder(context).data(url).build())
+        }
     }
 }

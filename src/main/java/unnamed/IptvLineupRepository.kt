@@ -1,5 +1,9 @@
 package unnamed
 
+import java.io.IOException
+import java.net.URLEncoder
+import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -69,6 +73,34 @@ object IptvLineupRepository {
         return "${normalizeServerUrl(server)}/live/${JsonFieldReader.getString(source, "username")}/" +
             "${JsonFieldReader.getString(source, "password")}/${channel.streamId}.$ext"
     }
+
+    /**
+     * Asks the Xtream server of [source] ({server, username, password}) for [kind] through
+     * player_api.php and returns the parsed reply. A request that fails on the network is tried twice
+     * more, a second apart; the last failure is thrown.
+     */
+    suspend fun fetchWithRetry(kind: RequestKind, timeoutSeconds: Long, source: JsonObject): JsonElement {
+        val query = listOfNotNull(
+            "username" to JsonFieldReader.getString(source, "username").orEmpty(),
+            "password" to JsonFieldReader.getString(source, "password").orEmpty(),
+            kind.action?.let { "action" to it },
+        ).joinToString("&") { (key, value) -> key + "=" + URLEncoder.encode(value, "UTF-8") }
+        val url = normalizeServerUrl(JsonFieldReader.getString(source, "server").orEmpty()) + "/player_api.php?" + query
+        var attempt = 0
+        while (true) {
+            try {
+                return HttpClient.fetchJson(url, timeoutSeconds * 1000L)
+            } catch (e: IOException) {
+                if (++attempt >= 3) throw e
+                delay(1000L)
+            }
+        }
+    }
+}
+
+/** The player_api.php requests made of an Xtream server: LOGIN (no action) answers {user_info, server_info}. */
+enum class RequestKind(val action: String?) {
+    LOGIN(null),
 }
 
 /** The guide's name for the same lineup. */

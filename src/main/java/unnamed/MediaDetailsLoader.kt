@@ -49,7 +49,7 @@ private suspend fun loadPoster(item: MetaItem, playbackKey: String) {
         // A "none" marker removes the artwork entry. A null result or blank poster only drops the
         // key from queuedIds.
         if (tmdbObj?.get("none") != null) {
-            TmdbCatalog.removeArtwork(playbackKey)
+            TmdbCatalog.removeArtworkById(playbackKey)
         } else {
             TmdbCatalog.queuedIds.remove(playbackKey)
         }
@@ -59,7 +59,7 @@ private suspend fun loadPoster(item: MetaItem, playbackKey: String) {
         val variantsToTry = PlaybackTitleVariants(tmdbObj, playbackKey)
         variantsToTry.isEmpty()
     }
-    TmdbCatalog.removeArtwork(playbackKey)
+    TmdbCatalog.removeArtworkById(playbackKey)
 }
 
 private suspend fun buildProviderIndex(name: String, entries: List<String>, constraint: Boolean) = ProviderIndexCache.buildIndex(name, entries, constraint)

@@ -40,7 +40,7 @@ class PageWarmupCoroutine(
                 // This runs alongside the row load rather than before it.
                 SuspendingTask(isBusy, canOpenPlayer, isFiltering)()
             }
-            val rows = PreloadManager.loadRows(isRefreshing)
+            val rows = PreloadManager.loadHomeRows(isRefreshing)
             if (rows.isEmpty()) {
                 // With no rows, the page is marked ready at once and nothing is shown or
                 // prefetched.

@@ -111,7 +111,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                                         TmdbCatalog.cleanBackdrops.put(itemId, "https://image.tmdb.org/t/p/w1280".concat(backdrop));
                                     }
                                 }
-                                TmdbCatalog catalog2 = TmdbCatalog.instance;
+                                TmdbCatalog catalog2 = TmdbCatalog.INSTANCE;
                                 TitleMap cleanPosterMap = TmdbCatalog.cleanPosters;
                                 String cleanPosterPath = JsonFieldReader.getString(each, "cleanPoster");
                                 // Unlike posters and backdrops, this map always gets an entry. "-"
@@ -138,7 +138,7 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                                     }
                                 }
                                 logoMap.put(itemId, logoUrl);
-                                TmdbCatalog.removeArtwork(itemId);
+                                TmdbCatalog.removeArtworkById(itemId);
                                 // Skips the fallback below, so a handled item is never also
                                 // dropped from queuedIds.
                                 continue;
@@ -146,8 +146,8 @@ public final class PosterLoadingAction extends b43 implements ds0 {
                         }
                         // Entries marked "none" are settled without artwork; the rest leave the queue.
                         if ((each != null ? (JsonElement) each.get("none") : null) != null) {
-                            TmdbCatalog catalog = TmdbCatalog.instance;
-                            TmdbCatalog.removeArtwork(itemId);
+                            TmdbCatalog catalog = TmdbCatalog.INSTANCE;
+                            TmdbCatalog.removeArtworkById(itemId);
                         } else {
                             // This branch is also reached when the poster is missing or empty.
                             // Such items are dequeued and no map is written.

@@ -299,7 +299,7 @@ object PreloadManager {
                     (TmdbCatalog.logos[item.getId()] == null || TmdbCatalog.missingIds.contains(item.getId()))
             }
             if (!logosPending &&
-                LibraryStore.getContinueWatching().take(8).none { watch -> WatchRowUtils.getCardImages(watch).isEmpty() }
+                LibraryStore.getContinueWatching().take(8).none { watch -> WatchRowUtils.preloadUrls(watch).isEmpty() }
             ) break
             delay(100)
             waitedMs += 100
@@ -335,7 +335,7 @@ object PreloadManager {
         Log.i("BreezeTime", "warm first screen: episodes done")
         val episodeUrls = ArrayList<String>()
         // Episode card images are read only after the episode job has been awaited.
-        for (ep in cw) episodeUrls.addAll(WatchRowUtils.getCardImages(ep))
+        for (ep in cw) episodeUrls.addAll(WatchRowUtils.preloadUrls(ep))
         coroutineScope(ImagePrefetchWork(episodeUrls.distinct(), imageLoader, ctx, null, 1))
     }
 

@@ -17,7 +17,7 @@ internal class SeriesResultsCollector(
         val isSeries = title == "series"
         val genreMap = if (isSeries) TmdbCatalog.seriesGenres else TmdbCatalog.movieGenres
         // A given item skips the request. A null response gives an empty list.
-        val payload = (item ?: TmdbCatalog.requestTmdb(12L, language, params)) ?: return emptyList()
+        val payload = (item ?: TmdbCatalog.request(12L, language, params)) ?: return emptyList()
         val objects = payload.getArray("results").mapNotNull { it.asObject() }
         // Fetches start together but serialize on the rate limiter. The title is passed as the
         // fetcher's language.

@@ -40,7 +40,7 @@ class TmdbLogoFetcher(
                 }
             }
             val path = "search/" + (if (isTv) "tv" else "movie")
-            val response = TmdbCatalog.instance.requestTmdb(12L, path, params) as JsonMap?
+            val response = TmdbCatalog.request(12L, path, params) as JsonMap?
             val results = response?.let { JsonFieldReader.getArray(it, "results") } ?: emptyList()
             val filtered = results.mapNotNull { JsonFieldReader.asObject(it) }.filter { obj ->
                 val t = JsonFieldReader.getString(obj, "title") ?: JsonFieldReader.getString(obj, "name")
@@ -109,7 +109,7 @@ class TmdbLogoFetcher(
                     } else {
                         val id = found["id"] as? JsonScalar
                         val imagesPath = (if (isTv) "tv" else "movie") + "/" + id?.content + "/images"
-                        val images = TmdbCatalog.instance.requestTmdb(
+                        val images = TmdbCatalog.request(
                             12L,
                             imagesPath,
                             mapOf("include_image_language" to "en,null"),
@@ -128,14 +128,14 @@ class TmdbLogoFetcher(
                             "-"
                         }
                     }
-                    TmdbCatalog.logoCache.put(key, logo)
+                    TmdbCatalog.logos.put(key, logo)
                 } catch (e: Throwable) {
                     // Any failure leaves the "-" placeholder set below
                 }
                 // Ensures the key holds a value after a failure, using "-". An existing entry is
                 // left untouched.
-                if (TmdbCatalog.logoCache.get(key) == null) {
-                    TmdbCatalog.logoCache.put(key, "-")
+                if (TmdbCatalog.logos.get(key) == null) {
+                    TmdbCatalog.logos.put(key, "-")
                 }
             } finally {
                 lock.unlock()
