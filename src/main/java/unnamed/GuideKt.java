@@ -238,7 +238,7 @@ public abstract class GuideKt {
                         qv.n0(playlistChannels, (Iterable) ((Pair) channelGroup).getSecond());
                     }
                     ArrayList combined = lv.H0(pinnedChannels, playlistChannels);
-                    // Duplicates are dropped by streamId, keeping the first occurrence, so a
+                    // Duplicates are dropped by id, keeping the first occurrence, so a
                     // pinned channel keeps its pinned position.
                     HashSet seenIds = new HashSet<>();
                     ArrayList uniqueChannels = new ArrayList<>();
@@ -248,7 +248,7 @@ public abstract class GuideKt {
                     while (combinedIndex < combinedCount) {
                         Object item = combined.get(combinedIndex);
                         combinedIndex++;
-                        if (seenIds.add(((Channel) item).streamId)) {
+                        if (seenIds.add(((Channel) item).id)) {
                             uniqueChannels.add(item);
                         }
                     }
@@ -256,7 +256,7 @@ public abstract class GuideKt {
                     Iterable visibleChannels = (Iterable) ChannelStore.filterHidden(ChannelStore.channels);
                     ArrayList groupChannels = new ArrayList<>();
                     for (Object item : visibleChannels) {
-                        if (((Channel) item).groupKey.equals(b23.w0((String) selectedGroup.getValue(), "g:"))) {
+                        if (((Channel) item).group.equals(b23.w0((String) selectedGroup.getValue(), "g:"))) {
                             groupChannels.add(item);
                         }
                     }
@@ -569,7 +569,7 @@ public abstract class GuideKt {
 
     public static final void ChannelRow(Channel channel, long startTime, cp2 scrollState, int offsetMinutes,
             String title, ns1 paddedModifier, nr0 onClick, ws0 composer, int changed) {
-        String streamId = channel.streamId;
+        String streamId = channel.id;
         composer.d0(-1367075880);
         // Unlike ProgramTimeBar, every comparison runs whatever changed holds, and the results are
         // ORed over it. The slots are: channel at bits 1–3, scrollState 10–12, offsetMinutes

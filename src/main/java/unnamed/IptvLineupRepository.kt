@@ -61,15 +61,15 @@ object IptvLineupRepository {
     /**
      * The URL a channel plays from: its own link for a playlist channel, else
      * "<server>/live/<username>/<password>/<streamId>.<ext>" on the Xtream source its id names
-     * (the text before the first ':'), or on the current source. Null when there is neither.
+     * (the text before the first ':'), or on the current source; throws when there is neither.
      */
     @JvmStatic
-    fun buildStreamUrl(channel: Channel, ext: String): String? {
+    fun buildStreamUrl(channel: Channel, ext: String): String {
         if (channel.url.isNotEmpty()) return channel.url
         val sourceId = channel.id.substringBefore(':')
         val source = getCredentialSources().firstOrNull { JsonFieldReader.getString(it, "id") == sourceId }
-            ?: currentSource ?: return null
-        val server = JsonFieldReader.getString(source, "server") ?: return null
+            ?: currentSource ?: throw IllegalStateException("No IPTV source.")
+        val server = JsonFieldReader.getString(source, "server") ?: throw IllegalStateException("No IPTV server.")
         return "${normalizeServerUrl(server)}/live/${JsonFieldReader.getString(source, "username")}/" +
             "${JsonFieldReader.getString(source, "password")}/${channel.streamId}.$ext"
     }

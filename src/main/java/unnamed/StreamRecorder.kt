@@ -31,7 +31,7 @@ object StreamRecorder {
 
     @Suppress("NewApi")
     fun availableRecordingBytes(): Long = try {
-        val dir = File(IptvLineupRepository.cacheDirectory, "recordings")
+        val dir = File(FileStore.filesDir, "recordings")
                 .apply { mkdirs() }
         val stat = android.os.StatFs(dir.path)
         stat.getAvailableBytes()

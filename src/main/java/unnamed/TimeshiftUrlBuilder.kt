@@ -35,7 +35,7 @@ object TimeshiftUrlBuilder {
 
     @JvmStatic
     fun findChannel(channel: Channel): JsonObject? {
-        val list = IptvLineupRepository.credentialSources
+        val list = IptvLineupRepository.getCredentialSources()
         // Compares source ids with the channel id up to its first ':'. Uses the current source
         // when none match.
         val match = list.firstOrNull { JsonFieldReader.getString(it, "id") == channel.id.substringBefore(':') }
