@@ -75,16 +75,16 @@ object IptvLineupRepository {
     }
 
     /**
-     * Asks the Xtream server of [source] ({server, username, password}) for [kind] through
-     * player_api.php and returns the parsed reply. A request that fails on the network is tried twice
-     * more, a second apart; the last failure is thrown.
+     * Asks the Xtream server of [source] ({server, username, password}) through player_api.php,
+     * with [params] (such as action) added to the query, and returns the parsed reply; with no
+     * params the server answers the login check, {user_info, server_info}. A request that fails
+     * on the network is tried twice more, a second apart; the last failure is thrown.
      */
-    suspend fun fetchWithRetry(kind: RequestKind, timeoutSeconds: Long, source: JsonObject): JsonElement {
-        val query = listOfNotNull(
+    suspend fun fetchWithRetry(params: Map<String, String>, timeoutSeconds: Long, source: JsonObject): JsonElement {
+        val query = (mapOf(
             "username" to JsonFieldReader.getString(source, "username").orEmpty(),
             "password" to JsonFieldReader.getString(source, "password").orEmpty(),
-            kind.action?.let { "action" to it },
-        ).joinToString("&") { (key, value) -> key + "=" + URLEncoder.encode(value, "UTF-8") }
+        ) + params).entries.joinToString("&") { (key, value) -> key + "=" + URLEncoder.encode(value, "UTF-8") }
         val url = normalizeServerUrl(JsonFieldReader.getString(source, "server").orEmpty()) + "/player_api.php?" + query
         var attempt = 0
         while (true) {
@@ -96,11 +96,6 @@ object IptvLineupRepository {
             }
         }
     }
-}
-
-/** The player_api.php requests made of an Xtream server: LOGIN (no action) answers {user_info, server_info}. */
-enum class RequestKind(val action: String?) {
-    LOGIN(null),
 }
 
 /** The guide's name for the same lineup. */

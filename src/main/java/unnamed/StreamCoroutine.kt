@@ -287,11 +287,11 @@ object StreamCoroutine {
 
             // Only the first provider account is used. Without an account or server the URL stays
             // empty.
-            val account = ProviderAccounts.all().firstOrNull()
+            val account = IptvLineupRepository.getCredentialSources().firstOrNull()
             val url = if (account != null) {
                 val server = account.stringOrNull("server")
                 if (server != null) {
-                    val base = ProviderAccounts.normalize(server)
+                    val base = IptvLineupRepository.normalizeServerUrl(server)
                     if (id.startsWith("vod:")) {
                         // For example, "vod:77" with ext "mkv" gives
                         // <base>/movie/<username>/<password>/77.mkv.

@@ -67,7 +67,7 @@ object TimeshiftUrlBuilder {
             return cachedZone
         }
         val resolvedZone = runCatching {
-            val fileContent = IptvLineupRepository.getLineupFile(emptyMap(), 12L, source)
+            val fileContent = IptvLineupRepository.fetchWithRetry(emptyMap(), 12L, source)
             val rootObj = JsonFieldReader.asObject(fileContent)
             val serverInfo = JsonFieldReader.asObject(rootObj?.get("server_info"))
             val timezoneId = serverInfo?.let { sInfo ->

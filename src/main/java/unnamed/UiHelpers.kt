@@ -1155,7 +1155,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 val listChanged = composer.e(revisionValue) or composer.h(idle)
                 var cachedList = composer.Q()
                 if (listChanged || cachedList === empty) {
-                    val dir = File(Backend.dataDir, "recordings")
+                    val dir = File(FileStore.filesDir, "recordings")
                     dir.mkdirs()
                     val files = dir.listFiles(e61(1)) ?: arrayOf<File>()
                     val found = ArrayList<Recording>()
@@ -1388,7 +1388,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     "Added the playlist."
                 }
                 "xtream" -> {
-                    val server = Backend.normalizeServerUrl(getStringField(json, "server"))
+                    val server = IptvLineupRepository.normalizeServerUrl(getStringField(json, "server"))
                     val login = j81(
                         xn1.Z(
                             i42("server", s71.c(server)),
@@ -1399,7 +1399,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     // Any thrown error counts as a failed login, the same as a reply without
                     // "user_info".
                     val valid = try {
-                        val response = Backend.request(gh0.j, 12L, login)
+                        val response = IptvLineupRepository.fetchWithRetry(emptyMap(), 12L, login)
                         ((response as? j81)?.get("user_info") as r71?) != null
                     } catch (e: Throwable) {
                         false

@@ -27,7 +27,7 @@ private class XtreamLoginSaveJob(
                     put("username", JsonPrimitive(usernameField.value.trim()))
                     put("password", JsonPrimitive(passwordField.value))
                 }
-                val response = IptvLineupRepository.fetchWithRetry(RequestKind.LOGIN, 12L, request)
+                val response = IptvLineupRepository.fetchWithRetry(emptyMap(), 12L, request)
                 (response as? JsonObject)?.get("user_info") != null
             }.getOrDefault(false)
             if (!loginOk) {
