@@ -1254,7 +1254,7 @@ public abstract class ComposeHelpers2 {
             TmdbCatalog tmdbCatalog = TmdbCatalog.INSTANCE;
             // A catalog backdrop for the meta id wins over the meta's own background; the image is
             // requested at the "w1280" size.
-            String logoUrl = (String) TmdbCatalog.backdrops.get(meta.getId());
+            String logoUrl = (String) TmdbCatalog.cleanBackdrops.get(meta.getId());
             if (logoUrl == null) {
                 logoUrl = meta.getBackground();
             }

@@ -37,6 +37,9 @@ object TmdbCatalog {
     @JvmField
     var apiKey: String = ""
     lateinit var config: TmdbConfig
+    /** The store the app start reads the saved artwork maps from; set once, at the first start. */
+    @JvmField
+    var store: KeyValueStore? = null
     val fetchPermits = Semaphore(8)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

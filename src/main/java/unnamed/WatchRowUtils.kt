@@ -387,7 +387,7 @@ object WatchRowUtils {
         val urls = if (!id.startsWith("vod:") && !id.startsWith("series:"))
             listOf(
                 fallbackUri,
-                TmdbCatalog.backdrops[item.id],
+                TmdbCatalog.cleanBackdrops[item.id],
                 TmdbCatalog.posters[item.id],
                 filterTmdbImageUrl(JsonFieldReader.getString(a, "background")),
                 filterTmdbImageUrl(JsonFieldReader.getString(a, "poster")),
