@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -335,7 +336,7 @@ object AddonManager {
 
         // The duplicate check uses the normalized URL, and it runs only after the manifest has
         // been fetched and validated.
-        if (addons.any { it.url == manifestUrl }) return
+        if (addons.any { it.id == manifestUrl }) return
 
         if (!sync) {
             setAddonLocalOnly(appContext, manifestUrl, true)
@@ -365,12 +366,31 @@ object AddonManager {
     suspend fun refreshAddons() {
         try { AppState.syncAccount() } catch (_: Throwable) {}
         val context = appContext
-        coroutineScope { CoroutineWarmup.warmAroundStream(context) }
+        coroutineScope { reloadAddons(context) }
+    }
+
+    /**
+     * Reloads the installed add-ons (the account's list, then this device's own and device-only
+     * ones), fetching each manifest again; one that does not answer keeps its last manifest, or is
+     * left out when it has none.
+     */
+    private suspend fun reloadAddons(context: Context) {
+        val prefs = Preferences.of(context)
+        val urls = (AppState.cachedAddonUrls + prefs.getList("addons") + prefs.getList("addons.localonly")).distinct()
+        val previous = addons
+        addons = coroutineScope {
+            urls.map { url ->
+                async {
+                    val manifest = runCatching { JsonFieldReader.asObject(JsonHttp.fetchJson(url, 15L)) }.getOrNull()
+                    if (manifest != null) AddonEntry(manifest, url, stripManifestSuffix(url)) else previous.firstOrNull { it.id == url }
+                }
+            }.awaitAll().filterNotNull()
+        }
     }
 
     /** Removes an installed add-on and syncs the account list when signed in. */
     suspend fun uninstallAddon(entry: AddonEntry) {
-        val next = AppState.cachedAddonUrls.filter { it != entry.url }
+        val next = AppState.cachedAddonUrls.filter { it != entry.id }
         if (AppState.hasSession) {
             val accountEntries: Map<String, JsonElement> = mapOf(
                 "urls" to JsonArray(next.map { JsonPrimitive(it) })
@@ -382,11 +402,11 @@ object AddonManager {
 
         val prefs = Preferences.of(appContext)
         var local = prefs.getList("addons")
-        local = local.filter { it != entry.url }
+        local = local.filter { it != entry.id }
         prefs.setList("addons", local)
 
-        setAddonLocalOnly(appContext, entry.url, false)
-        addons = addons.filter { it.url != entry.url }
+        setAddonLocalOnly(appContext, entry.id, false)
+        addons = addons.filter { it.id != entry.id }
         // Drop cached discover pages so the removed add-on's catalogue goes away.
         MetaCache.evictPrefix("discover:")
         PreloadManager.schedulePreload(1500L)

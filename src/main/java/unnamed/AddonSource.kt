@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * An installed Stremio add-on: its manifest, its [id] (the manifest URL it was installed from,
+ * which also keys its answers) and the base [url] its resources are built on.
+ */
+class AddonSource(
+    @JvmField val manifest: JsonObject,
+    @JvmField val id: String,
+    @JvmField val url: String,
+)
+
+/** The add-on manager's name for [AddonSource]. */
+typealias AddonEntry = AddonSource
+
+/** The stream loader's name for [AddonSource]. */
+typealias Addon = AddonSource
+
+/** A titled row of catalogue items: the same thing as [NamedList]. */
+typealias CatalogRow = NamedList
