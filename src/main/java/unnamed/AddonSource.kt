@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -20,3 +21,9 @@ typealias Addon = AddonSource
 
 /** A titled row of catalogue items: the same thing as [NamedList]. */
 typealias CatalogRow = NamedList
+
+/** True when an add-on is installed on this device: in the account's list, the device's own list or its device-only list. */
+fun hasAddons(context: Context): Boolean {
+    val prefs = Preferences.of(context)
+    return listOf("addons.account", "addons", "addons.localonly").any { prefs.getList(it).isNotEmpty() }
+}
