@@ -619,7 +619,10 @@ object TmdbCatalog {
         }.awaitAll()
     }
 
-    /** The "results" of a TMDB list reply as catalogue items with "tmdb:movie:<id>" / "tmdb:tv:<id>" ids. */
+    /**
+     * The "results" of a TMDB list reply as catalogue items with "tmdb:movie:<id>" / "tmdb:tv:<id>"
+     * ids, their genres named as in the genre tables and their rating written as fetchMeta does.
+     */
     fun toMetaItems(type: String, json: JsonObject): List<MetaItem> {
         val isSeries = type == "series"
         return json.array("results").mapNotNull { it.asObject() }.mapNotNull { result ->
@@ -634,6 +637,11 @@ object TmdbCatalog {
                 result.string("overview")?.let { put("description", it) }
                 result.string(if (isSeries) "first_air_date" else "release_date")?.take(4)?.takeIf { it.isNotEmpty() }
                     ?.let { put("releaseInfo", it) }
+                val genreNames = if (isSeries) seriesGenres else movieGenres
+                put("genres", JsonArray(result.array("genre_ids").mapNotNull { (it as? JsonPrimitive)?.content?.toIntOrNull()?.let(genreNames::get) }
+                    .map { JsonPrimitive(it) }))
+                (result["vote_average"] as? JsonPrimitive)?.content?.toDoubleOrNull()?.takeIf { it > 0.0 }
+                    ?.let { put("imdbRating", "%.1f".format(Locale.US, it)) }
             })
         }
     }
