@@ -431,3 +431,6 @@ object GuideRepository {
     }
 
 }
+
+/** What [GuideRepository.resolveGuide] found for a channel: the guide it matched in and the guide channel id, or no guide and "". */
+class ChannelMatch(val entry: EpgStore?, val key: String)
