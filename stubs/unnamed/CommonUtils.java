@@ -41,4 +41,11 @@ public final class CommonUtils {
     public static void set(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
 
     public static void applyKey(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+
+    public static ns1 background(androidx.compose.ui.Modifier modifier, long color) {
+        return StandInModifiers.background(modifier, color, null);
+    }
+    public static ns1 background(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return StandInModifiers.background(modifier, brush, null, 1f);
+    }
 }

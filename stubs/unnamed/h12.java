@@ -10,4 +10,14 @@ public class h12 {
     public static Job C(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return Launcher.launch(scope, context, block, defaults);
     }
+
+    public static ns1 F(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return StandInModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+    public static ns1 l(androidx.compose.ui.Modifier modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick) {
+        return StandInModifiers.clickable(modifier, onClick);
+    }
+    public static ns1 G(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return StandInModifiers.onKeyEvent(modifier, onKeyEvent);
+    }
 }

@@ -1,0 +1,44 @@
+// Stands in for Compose layout and modifier factories and Arrangement constants under the name CloseableUtils (alpha, focusRequester, focusRequester + focusable); hands on to StandInModifiers and StandInLayouts.
+package unnamed;
+
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    public static ns1 focusRequester(androidx.compose.ui.Modifier modifier, Object focusRequester) {
+        return StandInModifiers.focusRequester(modifier, focusRequester);
+    }
+    public static ns1 s(androidx.compose.ui.Modifier modifier, Object focusRequester) {
+        return StandInModifiers.focusRequester(modifier, focusRequester);
+    }
+    public static ns1 withFocus(androidx.compose.ui.Modifier modifier, Object focusRequester) {
+        return StandInModifiers.focusRequester(modifier, focusRequester);
+    }
+    public static ns1 withFocusRequester(androidx.compose.ui.Modifier modifier, Object focusRequester) {
+        return StandInModifiers.focusRequester(modifier, focusRequester);
+    }
+    public static ns1 focusable(androidx.compose.ui.Modifier modifier, Object focusRequester) {
+        return StandInModifiers.focusable(StandInModifiers.focusRequester(modifier, focusRequester));
+    }
+    public static ns1 alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return StandInModifiers.alpha(modifier, alpha);
+    }
+    public static ns1 withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return StandInModifiers.alpha(modifier, alpha);
+    }
+
+    public static final StandInArrangement c = StandInArrangement.Top;
+    public static final StandInArrangement b = StandInArrangement.Start;
+    public static final StandInArrangement START = StandInArrangement.Start;
+    public static final StandInArrangement TOP = StandInArrangement.Top;
+    public static final StandInArrangement top = StandInArrangement.Top;
+    public static final StandInArrangement verticalTop = StandInArrangement.Top;
+    public static final StandInArrangement ROW_ARRANGEMENT = StandInArrangement.Start;
+    public static final StandInArrangement COLUMN_ARRANGEMENT = StandInArrangement.Top;
+    public static final StandInArrangement start = StandInArrangement.Start;
+    public static final StandInArrangement horizontalStart = StandInArrangement.Start;
+    public static final StandInArrangement center = StandInArrangement.Center;
+    public static final StandInArrangement centerVertically = StandInArrangement.Center;
+    public static final StandInArrangement DEFAULT_ROW = StandInArrangement.Start;
+    public static final StandInArrangement DEFAULT_COLUMN = StandInArrangement.Top;
+}

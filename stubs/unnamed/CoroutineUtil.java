@@ -1,0 +1,18 @@
+// Stands in for Compose layout and modifier factories and Arrangement constants under the name CoroutineUtil (focusRequester, offset); hands on to StandInModifiers and StandInLayouts.
+package unnamed;
+
+public final class CoroutineUtil {
+    private CoroutineUtil() {
+    }
+
+    public static ns1 focusRequester(androidx.compose.ui.Modifier modifier, Object focusRequester) {
+        return StandInModifiers.focusRequester(modifier, focusRequester);
+    }
+    public static ns1 offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return StandInModifiers.offset(modifier, x, y);
+    }
+
+    public static final StandInArrangement START = StandInArrangement.Start;
+    public static final StandInArrangement TOP = StandInArrangement.Top;
+    public static final StandInArrangement rowArrangement = StandInArrangement.Start;
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose layout and modifier factories under the name DelayKt (clip); hands on to StandInModifiers and StandInLayouts.
+package unnamed;
+
+public final class DelayKt {
+    private DelayKt() {
+    }
+
+    public static ns1 o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.clip(modifier, shape);
+    }
+    public static ns1 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.clip(modifier, shape);
+    }
+    public static ns1 padded(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.clip(modifier, shape);
+    }
+    public static ns1 padding(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,65 @@
+// Stands in for Compose layout and modifier factories under the name OffsetModifier (padding); hands on to StandInModifiers and StandInLayouts.
+package unnamed;
+
+public final class OffsetModifier {
+    private OffsetModifier() {
+    }
+
+    public static ns1 L(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+    public static ns1 padding(androidx.compose.ui.Modifier modifier, float all) {
+        return StandInModifiers.padding(modifier, all);
+    }
+    public static ns1 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+    public static ns1 withPaddingFlags(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+    public static ns1 paddingOf(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+    public static ns1 I(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return StandInModifiers.padding(modifier, horizontal, vertical);
+    }
+    public static ns1 paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+    public static ns1 offset(androidx.compose.ui.Modifier modifier, float all) {
+        return StandInModifiers.padding(modifier, all);
+    }
+    public static ns1 offset(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+    public static ns1 withPadding(androidx.compose.ui.Modifier modifier, float all) {
+        return StandInModifiers.padding(modifier, all);
+    }
+    public static ns1 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return StandInModifiers.padding(modifier, horizontal, vertical);
+    }
+    public static ns1 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return StandInModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+    public static ns1 paddingAll(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+    public static ns1 J(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return StandInModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+    public static ns1 H(androidx.compose.ui.Modifier modifier, float all) {
+        return StandInModifiers.padding(modifier, all);
+    }
+    public static ns1 paddingAxes(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return StandInModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+    public static ns1 insetSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return StandInModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+    public static ns1 inset(androidx.compose.ui.Modifier modifier, float all) {
+        return StandInModifiers.padding(modifier, all);
+    }
+    public static ns1 K(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for Compose layout and modifier factories under the name di (padding); hands on to StandInModifiers and StandInLayouts.
+package unnamed;
+
+public final class di {
+    private di() {
+    }
+
+    public static ns1 L(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+    public static ns1 J(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return StandInModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+    public static ns1 H(androidx.compose.ui.Modifier modifier, float all) {
+        return StandInModifiers.padding(modifier, all);
+    }
+    public static ns1 I(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return StandInModifiers.padding(modifier, horizontal, vertical);
+    }
+    public static ns1 K(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom);
+    }
+}
