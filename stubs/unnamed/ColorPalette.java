@@ -1,15 +1,14 @@
-// Stands in for Compose's Modifier.Companion under the name ColorPalette (the files pass its fields as the empty modifier).
+// Stands in for Compose's Modifier.Companion under the name ColorPalette: the type the files give the empty modifier chain, and the chain under its field names.
 package unnamed;
 
-public final class ColorPalette {
-    private ColorPalette() {
-    }
-
-    public static final ns1 b = StandInModifier.EMPTY;
-    public static final ns1 FILL = StandInModifier.EMPTY;
-    public static final ns1 fill = StandInModifier.EMPTY;
-    public static final ns1 empty = StandInModifier.EMPTY;
-    public static final ns1 EMPTY = StandInModifier.EMPTY;
-    public static final ns1 BASE = StandInModifier.EMPTY;
-    public static final ns1 base = StandInModifier.EMPTY;
+public interface ColorPalette extends ns1 {
+    StandInEmptyModifier b = StandInModifier.EMPTY;
+    StandInEmptyModifier FILL = StandInModifier.EMPTY;
+    StandInEmptyModifier fill = StandInModifier.EMPTY;
+    StandInEmptyModifier empty = StandInModifier.EMPTY;
+    StandInEmptyModifier EMPTY = StandInModifier.EMPTY;
+    StandInEmptyModifier BASE = StandInModifier.EMPTY;
+    StandInEmptyModifier base = StandInModifier.EMPTY;
+    StandInEmptyModifier FILL_MAX = StandInModifier.EMPTY;
+    StandInEmptyModifier DEFAULT = StandInModifier.EMPTY;
 }

@@ -37,6 +37,8 @@ public final class ComposeKeys extends StandInBoxScope {
     public static final BiasAlignment CENTER = BiasAlignment.Center;
     public static final BiasAlignment ALIGN_TOP_CENTER = BiasAlignment.TopCenter;
     public static final BiasAlignment ALIGN_BOTTOM_CENTER = BiasAlignment.BottomCenter;
+    public static final BiasAlignment BOX_ALIGNMENT = BiasAlignment.TopStart;
+    public static final BiasAlignment LOGO_ALIGNMENT = BiasAlignment.CenterStart;
     public static final ComposeKeys D = new ComposeKeys();
     public static final ComposeKeys BOX_SCOPE = D;
     public static final ComposeKeys INSTANCE = D;

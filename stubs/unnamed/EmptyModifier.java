@@ -1,10 +1,7 @@
-// Stands in for Compose's Modifier.Companion under the name EmptyModifier: the empty modifier chain.
+// Stands in for Compose's Modifier.Companion under the name EmptyModifier: the type of the empty modifier chain, and the chain itself.
 package unnamed;
 
-public final class EmptyModifier {
-    private EmptyModifier() {
-    }
-
-    public static final ns1 INSTANCE = StandInModifier.EMPTY;
-    public static final ns1 instance = StandInModifier.EMPTY;
+public interface EmptyModifier extends ns1 {
+    StandInEmptyModifier INSTANCE = StandInModifier.EMPTY;
+    StandInEmptyModifier instance = StandInModifier.EMPTY;
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name RowLayoutFactory (Row measure policy); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name RowLayoutFactory (Row and Column measure policies, LazyRow and LazyColumn); hands on to StandInLayouts and StandInLazyList.
 package unnamed;
 
 public final class RowLayoutFactory {
@@ -16,5 +16,19 @@ public final class RowLayoutFactory {
     }
     public static StandInMeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, StandInComposer composer, int changed) {
         return StandInLayouts.row(arrangement, alignment, composer, changed);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, arrangement, ..., content, composer, changed, defaults). */
+    public static void row(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, StandInComposer composer,
+            int changed, int defaults) {
+        StandInLazyList.emit(modifier, arrangement, content, composer);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content, composer, changed, defaults). */
+    public static void column(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, StandInComposer composer,
+            int changed, int defaults) {
+        StandInLazyList.emit(modifier, arrangement, content, composer);
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier.Element;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StandInModifier implements ns1 {
+public class StandInModifier implements ns1 {
     /** Modifier.Companion, the empty chain (ks1.b, ColorPalette.b, EmptyModifier.INSTANCE). */
-    public static final StandInModifier EMPTY = new StandInModifier(androidx.compose.ui.Modifier.Companion);
+    public static final StandInEmptyModifier EMPTY = new StandInEmptyModifier();
 
     public final androidx.compose.ui.Modifier chain;
 
-    private StandInModifier(androidx.compose.ui.Modifier chain) {
+    StandInModifier(androidx.compose.ui.Modifier chain) {
         this.chain = chain;
     }
 

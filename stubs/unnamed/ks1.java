@@ -1,9 +1,6 @@
-// Stands in for Compose's Modifier.Companion under its obfuscated name: the empty modifier chain.
+// Stands in for Compose's Modifier.Companion under its obfuscated name: the type of the empty modifier chain, and the chain as ks1.b.
 package unnamed;
 
-public final class ks1 {
-    private ks1() {
-    }
-
-    public static final ns1 b = StandInModifier.EMPTY;
+public interface ks1 extends ns1 {
+    StandInEmptyModifier b = StandInModifier.EMPTY;
 }

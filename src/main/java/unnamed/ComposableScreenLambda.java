@@ -316,7 +316,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 if (composer6.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     Modifier modifier4 =
                             OffsetModifier.H(BreezeMediaUtils.A(DelayKt.o(PaddingModifier.k(ColorPalette.b, 520.0f), PaddingValue.a(22.0f)), ColorFactory.d(4281084974L)), 26.0f);
-                    RowLayout rowLayout1 = ComposeKeys.x;
+                    HorizontalAlignment rowLayout1 = ComposeKeys.x;
                     MeasurePolicy measurePolicy1 = BoxLayoutFactory.a(CloseableUtils.c, rowLayout1, composer6, 48);
                     int keyHash = Long.hashCode(composer6.T);
                     ComposerHolder composerHolder3 = composer6.compositionContext();
@@ -392,7 +392,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                             new ColorValues(ColorFactory.d(4280690219L)),
                             new ColorValues(ColorFactory.d(4279571736L))
                     }))), 52.0f, 28.0f);
-                    RowLayout rowLayout1 = ComposeKeys.x;
+                    HorizontalAlignment rowLayout1 = ComposeKeys.x;
                     MeasurePolicy mp4 = BoxLayoutFactory.a(CloseableUtils.c, rowLayout1, composer8, 48);
                     int keyHash = Long.hashCode(composer8.T);
                     ComposerHolder composerHolder5 = composer8.compositionContext();

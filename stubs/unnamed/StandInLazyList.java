@@ -1,0 +1,68 @@
+// Stands in for Compose's LazyColumn/LazyRow: one node whose children are every item the content declares, each composed in its own keyed group (nothing is virtualized or measured).
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class StandInLazyList implements ListScope {
+    private static final int ITEM_KEY = -1237817216;
+    public static final ItemScope ITEM_SCOPE = new ItemScope();
+
+    /** Each declared item: its key (null: its index) and either a Function3 (scope, composer, changed) or a Function4 with its index. */
+    private final List<Object[]> items = new ArrayList<>();
+
+    @Override
+    public void item(Object key, Object contentType, Function3 content) {
+        items.add(new Object[]{key, content, null});
+    }
+
+    @Override
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        for (int i = 0; i < count; i++) {
+            items.add(new Object[]{key == null ? null : key.invoke(i), itemContent, i});
+        }
+    }
+
+    @Override
+    public void stickyHeader(Object key, Object contentType, Function3 content) {
+        item(key, contentType, content);
+    }
+
+    /** LazyColumn/LazyRow(modifier, ..., content): emits the list node, then composes every item under it. */
+    public static void emit(androidx.compose.ui.Modifier modifier, Object arrangement, Function1 content, StandInComposer composer) {
+        int keyHash = Long.hashCode(composer.T);
+        Object locals = composer.currentCompositionLocalMap();
+        ns1 materialized = StandInModifiers.materialize(composer, modifier == null ? StandInModifier.EMPTY : modifier);
+        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        StandInLayout.setPolicyAndLocals(composer, arrangement, locals, keyHash);
+        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLazyList list = new StandInLazyList();
+        content.invoke(list);
+        for (int i = 0; i < list.items.size(); i++) {
+            Object[] item = list.items.get(i);
+            composer.startMovableGroup(ITEM_KEY, item[0] != null ? item[0] : i);
+            if (item[2] == null) {
+                ((Function3) item[1]).invoke(ITEM_SCOPE, composer, 0);
+            } else {
+                ((Function4) item[1]).invoke(ITEM_SCOPE, item[2], composer, 0);
+            }
+            composer.end();
+        }
+        composer.end(true);
+    }
+
+    /** The scope an item's content is given. */
+    public static final class ItemScope implements LazyItemScope {
+        private ItemScope() {
+        }
+    }
+}
