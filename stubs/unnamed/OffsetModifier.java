@@ -62,4 +62,9 @@ public final class OffsetModifier {
     public static ns1 K(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
         return StandInModifiers.padding(modifier, start, top, end, bottom);
     }
+
+    /** PaddingValues(start, top, end, bottom). */
+    public static r32 roundedCorners(float start, float top, float end, float bottom) {
+        return new r32(start, top, end, bottom);
+    }
 }

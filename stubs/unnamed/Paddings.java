@@ -35,4 +35,9 @@ public final class Paddings {
     public static ns1 paddingAxes(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return StandInModifiers.padding(modifier, horizontal, vertical);
     }
+
+    /** PaddingValues with its $default mask. */
+    public static r32 contentPadding(float value, int mask) {
+        return r32.of(value, mask);
+    }
 }

@@ -20,4 +20,9 @@ public final class di {
     public static ns1 K(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
         return StandInModifiers.padding(modifier, start, top, end, bottom);
     }
+
+    /** PaddingValues with its $default mask. */
+    public static r32 k(float value, int mask) {
+        return r32.of(value, mask);
+    }
 }

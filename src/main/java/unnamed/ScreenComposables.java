@@ -2267,4 +2267,11 @@ public abstract class ScreenComposables {
       EqualityPolicy policy = EqualityPolicy.NEVER_EQUAL;
       return new SnapshotState(Unit.INSTANCE, policy);
    }
+
+   /** LazyRow(modifier, state, contentPadding, arrangement, ..., content, composer, changed, defaults), as the stand-in list. */
+   public static void horizontalList(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+         Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, StandInComposer composer,
+         int changed, int defaults) {
+      StandInLazyList.emit(modifier, arrangement, content, composer);
+   }
 }
