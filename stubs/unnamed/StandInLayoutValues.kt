@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) : RealAlignment, RealAlignment.Horizontal,
     RealAlignment.Vertical, pj, VerticalAlignment, VerticalAlign, RowAlignment, FlexCrossAxis, CrossAlignment, oj, HorizontalAlignment,
-    ColumnAlignment, qj, BoxAlignment, AlignmentBias, AlignmentValue, Arrangement {
+    ColumnAlignment, qj, BoxAlignment, AlignmentBias, AlignmentValue, Arrangement, BiasAlign,
+    HorizontalAlign {
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         IntOffset(align(size.width, space.width, layoutDirection), align(size.height, space.height))
@@ -60,7 +61,7 @@ class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalB
 
 /** Compose's Arrangement under every arrangement name the files give (oc, pc, z6.c, CloseableUtils.TOP, ...): hands on to a real arrangement. */
 open class StandInArrangement(@JvmField val real: Any) : RealArrangement.HorizontalOrVertical, oc, VerticalArrangement, pc,
-    HorizontalArrangement {
+    HorizontalArrangement, TopArrangement {
 
     override val spacing: Dp
         get() = (real as? RealArrangement.Horizontal)?.spacing ?: (real as RealArrangement.Vertical).spacing

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,6 +22,7 @@ import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
@@ -90,6 +92,12 @@ fun background(modifier: RealModifier, color: Long, shape: Shape?): ns1 =
 
 fun background(modifier: RealModifier, brush: Brush, shape: Shape?, alpha: Float): ns1 =
     modifier.real().background(brush, shape ?: RectangleShape, alpha).out()
+
+/** border(width, color, shape) with a packed Color value. */
+fun border(modifier: RealModifier, width: Float, color: Long, shape: Shape): ns1 =
+    modifier.real().border(Dp(width), Color(color.toULong()), shape).out()
+
+fun clipToBounds(modifier: RealModifier): ns1 = modifier.real().clipToBounds().out()
 
 fun clip(modifier: RealModifier, shape: Shape): ns1 = modifier.real().clip(shape).out()
 

@@ -1,0 +1,17 @@
+// Stands in for Compose layout and modifier factories under the name BackgroundModifiers (background, background(brush)); hands on to StandInModifiers and StandInLayouts.
+package unnamed;
+
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    public static ns1 A(androidx.compose.ui.Modifier modifier, long color) {
+        return StandInModifiers.background(modifier, color, null);
+    }
+    public static ns1 A(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return StandInModifiers.background(modifier, brush, null, 1f);
+    }
+    public static ns1 z(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return StandInModifiers.background(modifier, brush, null, 1f);
+    }
+}

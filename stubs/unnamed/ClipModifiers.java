@@ -1,0 +1,14 @@
+// Stands in for Compose layout and modifier factories under the name ClipModifiers (clip, clipToBounds); hands on to StandInModifiers and StandInLayouts.
+package unnamed;
+
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static ns1 clipShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.clip(modifier, shape);
+    }
+    public static ns1 clipToBounds(androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.clipToBounds(modifier);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose layout and modifier factories under the name Layouts (alpha); hands on to StandInModifiers and StandInLayouts.
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static ns1 alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return StandInModifiers.alpha(modifier, alpha);
+    }
+}
