@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories and Arrangement constants under the name CoroutineUtil (focusRequester, offset); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories and Arrangement constants under the name CoroutineUtil (focusRequester, offset, scale); hands on to StandInModifiers and StandInLayouts.
 package unnamed;
 
 public final class CoroutineUtil {
@@ -15,4 +15,8 @@ public final class CoroutineUtil {
     public static final StandInArrangement START = StandInArrangement.Start;
     public static final StandInArrangement TOP = StandInArrangement.Top;
     public static final StandInArrangement rowArrangement = StandInArrangement.Start;
+
+    public static ns1 scale(androidx.compose.ui.Modifier modifier, float scale) {
+        return StandInModifiers.scale(modifier, scale);
+    }
 }

@@ -29,4 +29,9 @@ public final class ImageSlot {
     public static void spacer(androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed) {
         StandInLayouts.spacer(modifier, composer, changed);
     }
+
+    /** Box(modifier) with no content. */
+    public static void render(androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed) {
+        StandInLayouts.box(modifier, composer, changed);
+    }
 }

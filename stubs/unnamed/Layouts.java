@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name Layouts (alpha); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name Layouts (alpha) and Arrangement constants; hands on to StandInModifiers and StandInLayouts.
 package unnamed;
 
 public final class Layouts {
@@ -8,4 +8,7 @@ public final class Layouts {
     public static ns1 alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return StandInModifiers.alpha(modifier, alpha);
     }
+
+    public static final StandInArrangement columnTop = StandInArrangement.Top;
+    public static final StandInArrangement rowStart = StandInArrangement.Start;
 }

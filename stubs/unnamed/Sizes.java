@@ -32,4 +32,9 @@ public final class Sizes {
     public static ns1 fillHeight(androidx.compose.ui.Modifier modifier, float fraction) {
         return StandInModifiers.fillMaxHeight(modifier, fraction);
     }
+
+    /** wrapContentHeight() with its defaults (centred vertically, bounded). */
+    public static ns1 wrapContent(androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.wrapContentHeight(modifier);
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.ui.Alignment as RealAlignment
@@ -23,6 +24,7 @@ import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
@@ -66,6 +68,8 @@ fun fillMaxSize(modifier: RealModifier, fraction: Float): ns1 = modifier.real().
 
 fun wrapContentSize(modifier: RealModifier, alignment: RealAlignment): ns1 = modifier.real().wrapContentSize(alignment).out()
 
+fun wrapContentHeight(modifier: RealModifier): ns1 = modifier.real().wrapContentHeight().out()
+
 fun padding(modifier: RealModifier, all: Float): ns1 = modifier.real().padding(Dp(all)).out()
 
 fun padding(modifier: RealModifier, horizontal: Float, vertical: Float): ns1 =
@@ -100,6 +104,8 @@ fun border(modifier: RealModifier, width: Float, color: Long, shape: Shape): ns1
 fun clipToBounds(modifier: RealModifier): ns1 = modifier.real().clipToBounds().out()
 
 fun clip(modifier: RealModifier, shape: Shape): ns1 = modifier.real().clip(shape).out()
+
+fun scale(modifier: RealModifier, scale: Float): ns1 = modifier.real().scale(scale).out()
 
 fun alpha(modifier: RealModifier, alpha: Float): ns1 = modifier.real().alpha(alpha).out()
 
