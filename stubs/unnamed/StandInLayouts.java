@@ -36,7 +36,7 @@ public final class StandInLayouts {
         emit(new StandInMeasurePolicy(BoxKt.getEmptyBoxMeasurePolicy()), modifier, composer);
     }
 
-    /** Spacer(modifier): one node with no content; the real Spacer's policy is private, so it keeps the empty box policy, which sizes the same way. */
+    /** Spacer(modifier): one node with no content; the real Spacer's policy is private to its file, so the node keeps the empty Box policy, which gives the same size under the fixed constraints a size modifier makes. */
     public static void spacer(androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed) {
         emit(new StandInMeasurePolicy(BoxKt.getEmptyBoxMeasurePolicy()), modifier, composer);
     }
