@@ -39,4 +39,26 @@ public final class ComposerGroup {
     public static int hashWith(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
+
+    /** remember { FocusRequester() } under its spellings. */
+    public static FocusHandle rememberFocusRequester(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
+
+    public static FocusHandle newFocusRequester(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
+
+    public static FocusHandle createFocusRequester(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
+
+    public static FocusHandle rememberFocusHandle(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
+
+    /** A data class's hash step: (hash + value's hash) * factor. */
+    public static int combineHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

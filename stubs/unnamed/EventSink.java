@@ -1,4 +1,4 @@
-// Stands in for the shrunk base interface of Listener (the app's output listeners); no members are called through it.
+// Stands in for the shrunk base interface that Listener's event receivers share (no members are called on it).
 package unnamed;
 
 public interface EventSink {

@@ -32,4 +32,6 @@ public final class PlayerUiKt {
     public static int getLastIndex(java.util.List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
     /** The next match of matcher at or after from, or null (Regex.find(input, from)). */
     public static <T> T findMatchAt(java.util.regex.Matcher matcher, int from, CharSequence input) { return RegexHelpers.findNext(matcher, from, input); }
+    /** kotlin.collections mapCapacity: the HashMap capacity that holds expectedSize entries without a rehash. */
+    public static int capacityFor(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
 }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlinx.coroutines.TimeoutCancellationException;
@@ -1348,7 +1349,7 @@ public abstract class ScreenComposables {
          // position while key and list stay the same.
          item.index = index;
          SnapshotState parentState = item.parentState;
-         ProvidableLocal localPinnable = PinnableLocals.localPinnableContainer;
+         ProvidableCompositionLocal localPinnable = PinnableLocals.localPinnableContainer;
          PinnableItem parent = (PinnableItem) composer.consume(localPinnable);
          Snapshot snapshot = Snapshots.currentSnapshot();
          Action readObserver;
@@ -2266,5 +2267,12 @@ public abstract class ScreenComposables {
    public static MutableState createDefaultState() {
       EqualityPolicy policy = EqualityPolicy.NEVER_EQUAL;
       return new SnapshotState(Unit.INSTANCE, policy);
+   }
+
+   /** LazyRow(modifier, state, contentPadding, arrangement, ..., content, composer, changed, defaults), as the stand-in list. */
+   public static void horizontalList(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+         Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, StandInComposer composer,
+         int changed, int defaults) {
+      StandInLazyList.emit(modifier, arrangement, content, composer);
    }
 }

@@ -35,7 +35,7 @@ object TimeshiftUrlBuilder {
 
     @JvmStatic
     fun findChannel(channel: Channel): JsonObject? {
-        val list = IptvLineupRepository.credentialSources
+        val list = IptvLineupRepository.getCredentialSources()
         // Compares source ids with the channel id up to its first ':'. Uses the current source
         // when none match.
         val match = list.firstOrNull { JsonFieldReader.getString(it, "id") == channel.id.substringBefore(':') }
@@ -67,7 +67,7 @@ object TimeshiftUrlBuilder {
             return cachedZone
         }
         val resolvedZone = runCatching {
-            val fileContent = IptvLineupRepository.getLineupFile(emptyMap(), 12L, source)
+            val fileContent = IptvLineupRepository.fetchWithRetry(emptyMap(), 12L, source)
             val rootObj = JsonFieldReader.asObject(fileContent)
             val serverInfo = JsonFieldReader.asObject(rootObj?.get("server_info"))
             val timezoneId = serverInfo?.let { sInfo ->
