@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name BreezeMediaUtils (background, background(brush)); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name BreezeMediaUtils (background, background(brush)); getOption is Coil's Options.getExtra; hands on to StandInModifiers and StandInLayouts.
 package unnamed;
 
 public final class BreezeMediaUtils {
@@ -31,5 +31,10 @@ public final class BreezeMediaUtils {
     }
     public static ns1 z(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
         return StandInModifiers.background(modifier, brush, null, 1f);
+    }
+
+    /** Coil's Options.getExtra: the request option under key, or the key's default. */
+    public static <T> T getOption(coil3.request.Options options, coil3.Extras.Key<T> key) {
+        return coil3.ExtrasKt.getExtra(options, key);
     }
 }
