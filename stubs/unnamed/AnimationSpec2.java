@@ -13,4 +13,9 @@ public final class AnimationSpec2 {
             androidx.compose.animation.core.DurationBasedAnimationSpec<T> animation, int defaults) {
         return AnimationValues.infiniteRepeatable(animation, defaults);
     }
+
+    /** kotlinx.serialization's inline-class descriptor named name over a primitive serializer (as UInt's). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor createDescriptor(String name, kotlinx.serialization.KSerializer primitive) {
+        return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive);
+    }
 }

@@ -36,4 +36,7 @@ public final class ColorFactory {
     public static AbstractSubscriber pop(FrameArray stack) {
         return stack == null || stack.size == 0 ? null : (AbstractSubscriber) stack.removeAt(stack.size - 1);
     }
+
+    /** The marker a distinct-until-changed flow holds before its first value (so a first null still passes). */
+    public static final Object UNSET = new Joiner("UNSET");
 }

@@ -23,4 +23,14 @@ public interface StateHolder<T> extends iw1<T> {
     static String appendFloatAndChar(StringBuilder sb, float value, char end) {
         return appendWithSuffix(sb, value, end);
     }
+
+    /** prefix followed by value, as Kotlin's string template builds it. */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** builder with first and second appended, as a string. */
+    public static String appendPair(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

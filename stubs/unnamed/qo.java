@@ -30,4 +30,9 @@ public class qo implements Function2 {
     public int hashCode() {
         return id;
     }
+
+    /** Kotlin's check failure: throws IllegalStateException with message. */
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
 }
