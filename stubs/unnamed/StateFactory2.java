@@ -17,8 +17,8 @@ public final class StateFactory2 {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
 
-    /** kotlin.collections.ArraysKt.asList: a list view over the array. */
-    public static java.util.List wrapArray(Object[] array) {
-        return kotlin.collections.ArraysKt.asList(array);
+    /** The array an array-backed Iterable iterates: the array itself, which must not be null. */
+    public static Object[] wrapArray(Object[] array) {
+        return java.util.Objects.requireNonNull(array);
     }
 }
