@@ -31,4 +31,9 @@ public final class am0 {
         path.moveTo(x, y);
         return path;
     }
+
+    /** R8-outlined string concatenation of three parts (first + second + third). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
 }
