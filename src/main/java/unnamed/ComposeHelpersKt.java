@@ -151,33 +151,33 @@ public abstract class ComposeHelpersKt {
      * missing. With several ids, a fresh style inherits each. A non-null style is changed in place
      * and returned. Null or empty ids return style as passed.
      */
-    public static TtmlStyle resolveAll(TtmlStyle style, String[] ids, Map map) {
+    public static TextStyle resolveAll(TextStyle style, String[] ids, Map map) {
         int i = 0;
         if (style == null) {
             if (ids == null) {
                 return null;
             }
             if (ids.length == 1) {
-                return (TtmlStyle) map.get(ids[0]);
+                return (TextStyle) map.get(ids[0]);
             }
             if (ids.length > 1) {
-                TtmlStyle combined = new TtmlStyle();
+                TextStyle combined = new TextStyle();
                 int length = ids.length;
                 while (i < length) {
-                    combined.inherit((TtmlStyle) map.get(ids[i]));
+                    combined.merge((TextStyle) map.get(ids[i]));
                     i++;
                 }
                 return combined;
             }
         } else {
             if (ids != null && ids.length == 1) {
-                style.inherit((TtmlStyle) map.get(ids[0]));
+                style.merge((TextStyle) map.get(ids[0]));
                 return style;
             }
             if (ids != null && ids.length > 1) {
                 int length = ids.length;
                 while (i < length) {
-                    style.inherit((TtmlStyle) map.get(ids[i]));
+                    style.merge((TextStyle) map.get(ids[i]));
                     i++;
                 }
             }

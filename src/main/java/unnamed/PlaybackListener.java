@@ -4,7 +4,13 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.util.Log;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.extractor.metadata.id3.ChapterFrame;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,8 +92,8 @@ public final class PlaybackListener implements PlayerListener {
      * and otherwise publishes a user-facing message.
      */
     @Override
-    public final void onPlayerError(PlaybackError error) {
-        int code = error.code;
+    public final void onPlayerError(PlaybackException error) {
+        int code = error.errorCode;
         Throwable cause = error.getCause();
         // The log still gets a cause name when the error has no cause.
         String causeName = cause != null ? cause.getClass().getSimpleName() : "unknown";
@@ -328,26 +334,26 @@ public final class PlaybackListener implements PlayerListener {
      * seconds, for the skip UI.
      */
     @Override
-    public final void onMetadataChanged(Metadata metadata) {
-        int entryCount = metadata.entries.length;
+    public final void onMetadata(Metadata metadata) {
+        int entryCount = metadata.length();
         for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-            MetadataEntry metadataEntry = metadata.entries[entryIndex];
-            ChapterEntry entry = metadataEntry instanceof ChapterEntry ? (ChapterEntry) metadataEntry : null;
+            Metadata.Entry metadataEntry = metadata.get(entryIndex);
+            ChapterFrame entry = metadataEntry instanceof ChapterFrame ? (ChapterFrame) metadataEntry : null;
             if (entry != null) {
                 String title = null;
-                Frame[] frameArr = entry.frames;
+                int frameCount = entry.getSubFrameCount();
                 // The title is the first value of the first text frame that has one; chapters
                 // without a title are dropped.
-                Iterator it = ComposeFlags.intRangeUntil(0, frameArr.length).iterator();
+                Iterator it = ComposeFlags.intRangeUntil(0, frameCount).iterator();
                 while (true) {
                     IntIterator rangeIterator = (IntIterator) it;
                     if (!rangeIterator.hasNext) {
                         break;
                     }
                     int i = rangeIterator.nextInt();
-                    Frame frame = frameArr[i];
-                    TextFrame textFrame = frame instanceof TextFrame ? (TextFrame) frame : null;
-                    TextValues textValues = textFrame != null ? textFrame.values : null;
+                    Id3Frame frame = entry.getSubFrame(i);
+                    TextInformationFrame textFrame = frame instanceof TextInformationFrame ? (TextInformationFrame) frame : null;
+                    List textValues = textFrame != null ? textFrame.values : null;
                     String str = textValues != null ? (String) CollectionUtils.first(textValues) : null;
                     if (str != null) {
                         title = str;
@@ -356,7 +362,7 @@ public final class PlaybackListener implements PlayerListener {
                 }
                 if (title != null) {
                     // Start times are in milliseconds; 90000 becomes 90.0 seconds.
-                    this.chapterMarks.add(new Pair(Double.valueOf(entry.startTime / 1000.0d), title));
+                    this.chapterMarks.add(new Pair(Double.valueOf(entry.startTimeMs / 1000.0d), title));
                 }
             }
         }

@@ -60,13 +60,7 @@ class PlaybackTracker(
             ResultChecks.throwIfFailed(result)
             // Stops the player instead of starting playback.
             if (PlaybackFlags.shouldStop()) {
-                val core = player as PlayerCore
-                core.ensureThread()
-                core.stopWith(null)
-                val emptyCues = CueSet.EMPTY
-                val empty = ImmutableItems.EMPTY
-                val position = core.playbackState.position
-                core.cueState = CueSet(empty)
+                player.stop()
                 // Only isPlaying changes on this path; the other flags stay as they were.
                 isPlaying.setValue(false)
                 return unit
@@ -91,11 +85,11 @@ class PlaybackTracker(
         timer.mark(System.currentTimeMillis(), true)
         // HLS streams are requested as "m3u8", all others as "ts".
         val entry = MediaEntry.fromUri(StreamUrls.build(mediaUri, if (isHls.getValue() as Boolean) "m3u8" else "ts"))
-        val core = player as PlayerCore
+        val core = player
         // The item is loaded, then prepared, and auto-play is switched on.
-        core.loadItem(entry)
-        core.startPreparing()
-        core.setAutoPlay(true)
+        core.setMediaItem(entry)
+        core.prepare()
+        core.setPlayWhenReady(true)
         return unit
     }
 }
