@@ -28,4 +28,10 @@ public class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The marker a delayed task's heap slot holds once the task is disposed. */
+    public static final Joiner DISPOSED = new Joiner("REMOVED_TASK");
+
+    /** The shared empty trace a stack-trace-free exception sets. */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }
