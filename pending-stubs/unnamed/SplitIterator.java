@@ -18,6 +18,9 @@ public final class SplitIterator implements Iterator<String> {
         if (kind != 1) {
             throw new IllegalArgumentException("kind " + kind);
         }
+        if (separator.text.isEmpty()) {
+            throw new IllegalArgumentException("The separator may not be the empty string.");
+        }
         this.separator = separator;
         this.text = text;
         this.omitEmptyStrings = splitter.omitEmptyStrings;
@@ -55,7 +58,7 @@ public final class SplitIterator implements Iterator<String> {
                 offset = -1;
             } else {
                 end = sepStart;
-                offset = sepStart + Math.max(1, separator.text.length());
+                offset = sepStart + separator.text.length();
             }
             if (omitEmptyStrings && start == end) {
                 continue;
