@@ -12,4 +12,20 @@ public class ResultUtils {
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier, alignment, contentScale, composer, changed, defaults); see StandInImage. */
+    public static void image(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            StandInComposer composer, int changed, int defaults) {
+        StandInImage.image(model, contentDescription, modifier, alignment, contentScale, composer);
+    }
+
+    public static void asyncImage(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            StandInComposer composer, int changed, int defaults) {
+        StandInImage.image(model, contentDescription, modifier, alignment, contentScale, composer);
+    }
+
+    public static void showImage(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            StandInComposer composer, int changed, int defaults) {
+        StandInImage.image(model, contentDescription, modifier, alignment, contentScale, composer);
+    }
 }
