@@ -68,27 +68,28 @@ open class VectorBuilder(
     }
 }
 
-/** PathBuilder: path commands, read and obfuscated names; nodes (a) is the live list of real PathNodes. */
+/** PathBuilder: path commands, read and obfuscated names; nodes (a) is the list of real PathNodes, open to the nodes the files add (PathStep). */
 open class PathSteps {
-    private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
-    @JvmField val nodes: List<PathNode> = builder.nodes
-    @JvmField val a: List<PathNode> = nodes
+    @JvmField val nodes: ArrayList<Any?> = ArrayList(32)
+    @JvmField val a: ArrayList<Any?> = nodes
 
-    fun close() { builder.close() }
-    fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
-    fun moveToRelative(dx: Float, dy: Float) { builder.moveToRelative(dx, dy) }
-    fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
-    fun lineToRelative(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
-    fun horizontalLineTo(x: Float) { builder.horizontalLineTo(x) }
-    fun horizontalLineToRelative(dx: Float) { builder.horizontalLineToRelative(dx) }
-    fun verticalLineTo(y: Float) { builder.verticalLineTo(y) }
-    fun verticalLineToRelative(dy: Float) { builder.verticalLineToRelative(dy) }
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun close() { nodes.add(PathNode.Close) }
+    fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
+    fun moveToRelative(dx: Float, dy: Float) { nodes.add(PathNode.RelativeMoveTo(dx, dy)) }
+    fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
+    fun lineToRelative(dx: Float, dy: Float) { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
+    fun horizontalLineTo(x: Float) { nodes.add(PathNode.HorizontalTo(x)) }
+    fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
+    fun verticalLineTo(y: Float) { nodes.add(PathNode.VerticalTo(y)) }
+    fun verticalLineToRelative(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
-        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+        nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
-    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
-    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+    }
 
     // The same commands under the other names the files use.
     fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
