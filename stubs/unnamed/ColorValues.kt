@@ -29,6 +29,12 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmField val f: Long = transparent
         @JvmField val g: Long = unspecified
 
+        // The names the app's screens give white text (dialog titles that other files draw with sv.c; "long white = primaryText").
+        @JvmField val primaryText: Long = white
+        @JvmField val textColor: Long = white
+        @JvmField val primary: Long = white
+        @JvmField val TEXT: Long = white
+
         /** Color(argb): the ARGB in the lower 32 bits of argb, packed as an sRGB Color. */
         @JvmStatic fun of(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
