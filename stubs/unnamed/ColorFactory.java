@@ -1,4 +1,4 @@
-// Stands in for a holder of Compose helpers (ColorKt.Color and others); its Color(long) members hand on to ColorValues.
+// Stands in for a holder of Compose helpers (ColorKt.Color, handed on to ColorValues; modifier-node chain walks: addChildren, pop).
 package unnamed;
 
 public final class ColorFactory {
@@ -24,4 +24,16 @@ public final class ColorFactory {
     public static long toColorValue(long argb) { return ColorValues.of(argb); }
 
     public static long lerpColor(long start, long stop, float fraction) { return ColorValues.lerp(start, stop, fraction); }
+
+    /** Pushes the nodes below node (its child chain) for a later visit. */
+    public static void addChildren(FrameArray stack, AbstractSubscriber node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
+    }
+
+    /** The last pushed node, or null when there is none. */
+    public static AbstractSubscriber pop(FrameArray stack) {
+        return stack == null || stack.size == 0 ? null : (AbstractSubscriber) stack.removeAt(stack.size - 1);
+    }
 }

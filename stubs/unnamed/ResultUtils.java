@@ -13,6 +13,17 @@ public class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** The shrunk build's kind of a merged subclass (ExecutorHolder passes 0). */
+    public final int kind;
+
+    public ResultUtils() {
+        this(0);
+    }
+
+    public ResultUtils(int kind) {
+        this.kind = kind;
+    }
+
     /** Coil's AsyncImage(model, contentDescription, modifier, alignment, contentScale, composer, changed, defaults); see StandInImage. */
     public static void image(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
             StandInComposer composer, int changed, int defaults) {

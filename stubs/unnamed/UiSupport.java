@@ -1,8 +1,12 @@
-// Stands in for a holder of Compose helpers; its weight members hand on to FontWeight's text roles.
+// Stands in for Compose layout and modifier factories under the name UiSupport (clip; its weights hand on to FontWeight); hands on to StandInModifiers and StandInLayouts.
 package unnamed;
 
 public final class UiSupport {
     private UiSupport() {
+    }
+
+    public static ns1 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.clip(modifier, shape);
     }
 
     public static rq0 titleWeight() {
