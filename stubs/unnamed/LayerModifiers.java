@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name LayerModifiers (background); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name LayerModifiers (background; ImageFromSource is Coil's AsyncImage, handed on to StandInImage); hands on to StandInModifiers and StandInLayouts.
 package unnamed;
 
 public final class LayerModifiers {
@@ -10,5 +10,10 @@ public final class LayerModifiers {
     }
     public static ns1 withLayoutOffset(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
         return StandInModifiers.background(modifier, brush, null, 1f);
+    }
+
+    public static void ImageFromSource(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            StandInComposer composer, int changed) {
+        StandInImage.image(model, contentDescription, modifier, alignment, contentScale, composer);
     }
 }

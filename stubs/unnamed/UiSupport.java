@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name UiSupport (clip); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name UiSupport (clip; its weights hand on to FontWeight); hands on to StandInModifiers and StandInLayouts.
 package unnamed;
 
 public final class UiSupport {
@@ -7,5 +7,13 @@ public final class UiSupport {
 
     public static ns1 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.clip(modifier, shape);
+    }
+
+    public static rq0 titleWeight() {
+        return FontWeight.TITLE;
+    }
+
+    public static rq0 metaWeight() {
+        return FontWeight.META;
     }
 }
