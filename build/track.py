@@ -9,7 +9,7 @@ A .kt error stops the Kotlin compiler before javac runs, so failing .kt files ar
 then javac (told not to stop at errors) reports the .java files. With --update, files that fail only because they
 use a file set aside are found by compiling again until nothing fails.
 """
-import collections, os, re, subprocess, sys
+import collections, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src/main/java")
@@ -46,6 +46,9 @@ def compile_without(excluded):
 
 def main():
     update = "--update" in sys.argv
+    # class files of stand-ins removed since the last run would make files look as if they compile
+    shutil.rmtree(os.path.join(ROOT, "target/track-classes"), ignore_errors=True)
+    os.makedirs(os.path.join(ROOT, "target"), exist_ok=True)
     open(os.path.join(ROOT, "target/track-errors.txt"), "w").close()
     excluded, failing = set(), {}
     while True:
