@@ -5,6 +5,9 @@ public interface FocusHandle {
     /** Moves focus to the first focus target under this requester; false when there is none. */
     boolean requestFocus();
 
+    /** The requester nodes registered with it (see FocusRequesterElement). */
+    ObjectList getFocusTargets();
+
     static boolean requestFocus(FocusHandle handle) {
         return handle.requestFocus();
     }

@@ -15,6 +15,11 @@ public final class FocusRequester implements dp0, FocusTarget {
         return requestFocusInChildren(this);
     }
 
+    @Override
+    public FrameArray getFocusTargets() {
+        return focusTargets;
+    }
+
     /**
      * Returns true as soon as a search node under any registered target accepts focus. Returns
      * false for sentinels, for no targets, or when nothing accepts.
