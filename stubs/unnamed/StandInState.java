@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class StandInState<T> implements StateHolder<T>, MutableStateBox<T> {
+public final class StandInState<T> implements StateHolder<T>, MutableStateBox<T>, ValueHolder<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public StandInState(T value) {
