@@ -56,4 +56,9 @@ public final class ComposerGroup {
     public static int combineHash(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** A data class's hash step for a boolean field: (hash + its hash) * factor. */
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableState under another name (the state itself is StandInState), and a holder of outlined Compose helpers.
+// Stands in for Compose's MutableState under another name (the state itself is StandInState), and a holder of outlined helpers (interaction sources, string joins, hash steps, group ends).
 package unnamed;
 
 public interface StateHolder<T> extends iw1<T> {
@@ -18,5 +18,53 @@ public interface StateHolder<T> extends iw1<T> {
     /** sb + value + suffix, as a String (a data class's toString). */
     static String appendWithSuffix(StringBuilder sb, float value, char suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    static String appendFloatAndChar(StringBuilder sb, float value, char suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** sb + first + second, as a String. */
+    static String appendPair(StringBuilder sb, Object first, Object second) {
+        return sb.append(first).append(second).toString();
+    }
+
+    static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    static String join(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    static String join(Object first, Object separator, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+
+    static String concat(Object first, Object separator, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+
+    /** Raises the number by delta and writes it to the state. */
+    static void increment(Number value, int delta, androidx.compose.runtime.MutableState target) {
+        target.setValue(value.intValue() + delta);
+    }
+
+    /** A data class's hash step: (hash + the float's hash) * factor. */
+    static int combineHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Ends three groups in turn, each a node group when its flag is true (Compose's outlined Layout end). */
+    static void endNodes(StandInComposer composer, boolean first, boolean second, boolean third) {
+        am0.u(composer, first, second, third);
+    }
+
+    static void endComposition(StandInComposer composer, boolean first, boolean second, boolean third) {
+        am0.u(composer, first, second, third);
+    }
+
+    static void finish(StandInComposer composer, boolean first, boolean second, boolean third) {
+        am0.u(composer, first, second, third);
     }
 }
