@@ -324,4 +324,9 @@ public class StandInComposer {
     public RealComposerBridge real() {
         return composition.bridge;
     }
+
+    /** Composer.materialize: composed modifier elements are expanded by running their factories here. */
+    public androidx.compose.ui.Modifier materialize(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(real(), modifier);
+    }
 }
