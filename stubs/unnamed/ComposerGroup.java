@@ -61,4 +61,8 @@ public final class ComposerGroup {
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    public static int hashWith(int hash, int factor, boolean value) {
+        return hashBoolean(hash, factor, value);
+    }
 }

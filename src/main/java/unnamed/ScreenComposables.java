@@ -2268,4 +2268,9 @@ public abstract class ScreenComposables {
       EqualityPolicy policy = EqualityPolicy.NEVER_EQUAL;
       return new SnapshotState(Unit.INSTANCE, policy);
    }
+
+   /** A restart block's changed flags for the re-run: the real runtime's updateChangedFlags. */
+   public static int updateChangedFlags(int flags) {
+      return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
 }
