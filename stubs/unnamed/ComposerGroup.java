@@ -35,6 +35,11 @@ public final class ComposerGroup {
         StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
 
+    /** One step of a data class's hashCode: (hash + flag's hash) * multiplier. */
+    public static int hashWith(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+
     /** remember { FocusRequester() } under its spellings. */
     public static FocusHandle rememberFocusRequester(StandInComposer composer) {
         return FocusHandle.remember(composer);
@@ -60,9 +65,5 @@ public final class ComposerGroup {
     /** A data class's hash step for a boolean field: (hash + its hash) * factor. */
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int hashWith(int hash, int factor, boolean value) {
-        return hashBoolean(hash, factor, value);
     }
 }

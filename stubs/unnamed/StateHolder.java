@@ -20,8 +20,8 @@ public interface StateHolder<T> extends iw1<T> {
         return sb.append(value).append(suffix).toString();
     }
 
-    static String appendFloatAndChar(StringBuilder sb, float value, char suffix) {
-        return sb.append(value).append(suffix).toString();
+    static String appendFloatAndChar(StringBuilder sb, float value, char end) {
+        return appendWithSuffix(sb, value, end);
     }
 
     /** sb + first + second, as a String. */
