@@ -2269,16 +2269,15 @@ public abstract class ScreenComposables {
       return new SnapshotState(Unit.INSTANCE, policy);
    }
 
-<<<<<<< HEAD
    /** A restart block's changed flags for the re-run: the real runtime's updateChangedFlags. */
    public static int updateChangedFlags(int flags) {
       return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-=======
+   }
+
    /** LazyRow(modifier, state, contentPadding, arrangement, ..., content, composer, changed, defaults), as the stand-in list. */
    public static void horizontalList(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
          Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, StandInComposer composer,
          int changed, int defaults) {
       StandInLazyList.emit(modifier, arrangement, content, composer);
->>>>>>> main
    }
 }
