@@ -1,5 +1,7 @@
-// Stands in for a holder of Compose helpers (ColorKt.Color, handed on to ColorValues; modifier-node chain walks: addChildren, pop).
+// Stands in for a holder of Compose helpers (ColorKt.Color, handed on to ColorValues; modifier-node chain walks: addChildren, pop; Composer.materialize: H, materialize).
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 
 public final class ColorFactory {
     private ColorFactory() {
@@ -39,4 +41,17 @@ public final class ColorFactory {
 
     /** The marker a distinct-until-changed flow holds before its first value (so a first null still passes). */
     public static final Object UNSET = new Joiner("UNSET");
+
+    /** Composer.materialize(modifier) under its spellings. */
+    public static Modifier H(StandInComposer composer, Modifier modifier) {
+        return composer.materialize(modifier);
+    }
+
+    public static Modifier materialize(StandInComposer composer, Modifier modifier) {
+        return composer.materialize(modifier);
+    }
+
+    public static Modifier materializeModifier(StandInComposer composer, Modifier modifier) {
+        return composer.materialize(modifier);
+    }
 }
