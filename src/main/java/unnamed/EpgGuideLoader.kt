@@ -45,10 +45,10 @@ class EpgGuideLoader(
                         val programCount = input.readInt().also { check(it in 0..250) }
                         repeat(programCount) {
                             items += EpgProgram(
-                                startMs = input.readLong(),
-                                endMs = input.readLong(),
+                                startMillis = input.readLong(),
+                                endMillis = input.readLong(),
                                 title = input.readUTF(),
-                                desc = "",
+                                category = "",
                             )
                         }
                         programs[channelKey] = items

@@ -738,13 +738,13 @@ public abstract class GuideKt {
                 // no earlier than where the last drawn bar ended.
                 for (EpgProgram program : (List<EpgProgram>) lv.K0((Iterable) programList, new ItemSelector(14))) {
                     composer.c0(-1000366108);
-                    long programStart = program.start;
+                    long programStart = program.startMillis;
                     // Multiplying by the long 60000L keeps the product in long. For example, an
                     // offset of −120 gives −7,200,000 ms, moving every program two hours earlier
                     // on the timeline.
                     long offsetMillis = offsetMinutes * 60000L;
                     long shiftedStart = programStart + offsetMillis;
-                    long shiftedEnd = offsetMillis + program.end;
+                    long shiftedEnd = offsetMillis + program.endMillis;
                     // Programs never overlap on screen: each starts no earlier than the previous one ended.
                     float left = Math.max(Math.max(0.0F, (shiftedStart - startTime) / 60000.0F * 5.5F), previousEnd);
                     // Worked example with startTime 13:30: a program from 13:00 to 14:15 gets left

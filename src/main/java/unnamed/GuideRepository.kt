@@ -246,6 +246,7 @@ object GuideRepository {
     }
 
     /** Parses an XMLTV time ("yyyyMMddHHmmss" with an optional "+hhmm"/"-hhmm" offset); null if invalid. */
+    @JvmStatic
     fun parseXmltvTime(value: String, calendar: Calendar): Long? {
         // Needs at least the 14 digits yyyyMMddHHmmss.
         if (value.length < 14) return null

@@ -316,14 +316,14 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                     // A missing id becomes "", which later makes display-name handling skip this
                     // channel.
                     this.channelRef.element = id;
-                    MatchResultWrapper idMatch = DelayJob.match(ChannelNames.CHANNEL_ID_PATTERN, id);
+                    MatchResultWrapper idMatch = DelayJob.match(ChannelNames.SUFFIXED_NAME_PATTERN, id);
                     List tags;
                     if (idMatch != null) {
-                        String baseName = ChannelNames.normalize((String) idMatch.getGroups().get(1));
+                        String baseName = ChannelNames.normalizeName((String) idMatch.getGroups().get(1));
                         String idSuffix = ((String) idMatch.getGroups().get(2)).toLowerCase(Locale.ROOT);
-                        // The id suffix is looked up in SUFFIX_ALIASES, and the alias is used in
+                        // The id suffix is looked up in COUNTRY_ALIASES, and the alias is used in
                         // its place when one exists.
-                        String alias = (String) ChannelNames.SUFFIX_ALIASES.get(idSuffix);
+                        String alias = (String) ChannelNames.COUNTRY_ALIASES.get(idSuffix);
                         tags = lv.H0((Collection) eo1.O(new String[]{am0.l(baseName, "#", alias != null ? alias : idSuffix), baseName}),
                                 (Iterable) ChannelNames.buildTags((String) idMatch.getGroups().get(1), ""));
                     } else {
@@ -344,7 +344,7 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                         String rawId = (String) value;
                         String trimmed = b23.H0(rawId).toString();
                         Object baseName = trimmed;
-                        MatchResultWrapper suffixMatch = DelayJob.match(ChannelNameNormalizer.NAME_SUFFIX_PATTERN, trimmed);
+                        MatchResultWrapper suffixMatch = DelayJob.match(ChannelNameNormalizer.DOTTED_SUFFIX_PATTERN, trimmed);
                         String suffix;
                         if (suffixMatch != null) {
                             baseName = suffixMatch.getGroups().get(1);
@@ -383,7 +383,7 @@ public final class TvGuideXmlHandler extends DefaultHandler {
                         }
 
                         // The callsign is matched against the raw id, not the cleaned base name.
-                        MatchResultWrapper callsignMatch = DelayJob.match(ChannelNameNormalizer.CALLSIGN_ID_PATTERN, rawId);
+                        MatchResultWrapper callsignMatch = DelayJob.match(ChannelNameNormalizer.CALLSIGN_PATTERN, rawId);
                         if (callsignMatch != null) {
                             String callsign = ((String) callsignMatch.getGroups().get(1)).toLowerCase(Locale.ROOT);
                             extra.putIfAbsent("cs:".concat(callsign), rawId);
