@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 
 public final class ModeAction implements Action {
@@ -18,17 +19,17 @@ public final class ModeAction implements Action {
         int i = this.mode;
         boolean z = this.enabled;
         Unit unit = Unit.INSTANCE;
-        // Mode 0 scales a ScalableView; every other mode sets the enabled flag on a ToggleTarget,
+        // Mode 0 scales a View; every other mode sets the enabled flag on a View,
         // so obj must be of the matching type or the cast throws.
         switch (i) {
             case 0:
                 // Enlarge slightly while enabled, otherwise keep the normal scale
-                ScalableView view = (ScalableView) obj;
+                View view = (View) obj;
                 view.setScaleX(z ? 1.1F : 1.0F);
                 view.setScaleY(z ? 1.1F : 1.0F);
                 return unit;
             default:
-                ((ToggleTarget) obj).setEnabled(z);
+                ((View) obj).setEnabled(z);
                 return unit;
         }
     }

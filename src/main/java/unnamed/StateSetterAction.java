@@ -31,7 +31,7 @@ public final class StateSetterAction implements nr0 {
             case 3: {
                 // Does not write the holder. It copies the holder's expanded flag into the static
                 // PanelComposables.sidebarExpanded.
-                PanelComposables.sidebarExpanded = SidebarComposables.isExpanded(this.state);
+                PanelComposables.sidebarExpanded = SidebarComposables.isMenuOpen(this.state);
                 return ac3.a;
             }
             case 4: {
