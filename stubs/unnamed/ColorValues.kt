@@ -50,6 +50,9 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmStatic fun isSameColor(a: Long, b: Long): Boolean = a == b
 
         @JvmStatic fun box(color: Long): ColorValues = ColorValues(color)
+
+        /** The colour a setting falls back to when it has none of its own: Color.Unspecified. */
+        @JvmField val DEFAULT_VALUE: Long = unspecified
     }
 }
 

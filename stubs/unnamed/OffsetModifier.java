@@ -67,4 +67,18 @@ public final class OffsetModifier {
     public static r32 roundedCorners(float start, float top, float end, float bottom) {
         return new r32(start, top, end, bottom);
     }
+
+    private static java.util.concurrent.Executor routingExecutor;
+
+    /** One background thread that runs audio-routing changes off the callback thread, in order. */
+    public static synchronized java.util.concurrent.Executor executor() {
+        if (routingExecutor == null) {
+            routingExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+                Thread t = new Thread(r, "audio-routing");
+                t.setDaemon(true);
+                return t;
+            });
+        }
+        return routingExecutor;
+    }
 }

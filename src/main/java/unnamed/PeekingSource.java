@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Segment;
@@ -30,7 +31,7 @@ public final class PeekingSource implements Source {
     }
 
     @Override
-    public final long read(Buffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         sink.getClass();
         if (byteCount >= 0) {
             if (!this.closed) {

@@ -3,6 +3,7 @@ package unnamed
 import java.net.URLEncoder
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -219,5 +220,17 @@ object Refresher {
         // gives "1995".
         Regex("\\b((?:19|20)\\d\\d)\\b\\s*\\)?\\s*(?:\\[[^\\]]*\\])?\\s*$").find(title)?.let { return it.groupValues[1] }
         return ""
+    }
+
+    /** True once the art lookup for [id] has settled without a TMDB poster to wait for (stored, reported as having no art, or skipped), so the catalogue's own art may show. */
+    @JvmStatic
+    fun isMatched(id: String): Boolean = artCache.containsKey(id) || hasNoArt(id) || skipped.containsKey(id)
+}
+
+/** The launched body of a one-time artwork fetch for an IMDb id: looks its poster and backdrop up through [Refresher]. */
+@Suppress("UNUSED_PARAMETER")
+class ArtworkFetchTask(arity: Int, completion: Continuation<*>?, private val imdbId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        Refresher.fetchPosterByImdb(imdbId)
     }
 }

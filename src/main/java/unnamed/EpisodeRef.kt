@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+
+/** One entry of a series' "videos" list: its id, season and episode numbers and title, read from [json]. */
+class EpisodeRef(@JvmField val json: JsonObject) {
+    val id: String get() = JsonUtils.getString(json, "id") ?: ""
+
+    /** 0 when the entry has no season (specials and plain video lists). */
+    val season: Int get() = JsonUtils.getInt(json, "season") ?: 0
+
+    /** The episode number; some addons name it "number". */
+    val episode: Int get() = JsonUtils.getInt(json, "episode") ?: JsonUtils.getInt(json, "number") ?: 0
+
+    val title: String get() = JsonUtils.getString(json, "title") ?: JsonUtils.getString(json, "name") ?: ""
+}
