@@ -25,7 +25,7 @@ public final class CodeLambda implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer2 composer = (Composer2) obj;
         int flags = ScreenComposables.spreadBits(197047);
-        SettingsRows.detailRow(this.first, this.second, this.third, this.enabled, this.modifier, this.callback, composer, flags);
+        PlusScreens.SettingsItem(this.first, this.second, this.third, this.enabled, (Modifier) this.modifier, this.callback, composer, flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ComposeCallLambda implements SuspendFunction {
                 String label = (String) first;
                 UiModifier modifier = (UiModifier) second;
                 int flags = ScreenComposables.spreadBits(changed | 1);
-                SettingsRows.toggleRow(label, flag, modifier, callback, (Composer2) composer, flags);
+                PlusScreens.SelectableChip(label, flag, (Modifier) modifier, callback, (Composer2) composer, flags);
                 return unit;
             }
             default: {
