@@ -673,10 +673,32 @@ object AppState {
 
 /** Sends a profile's queued account edits to /v1/sync, holding [AppState.syncLock] while it does. */
 object AccountOutbox {
-    /** Sends the queued progress edits; the body is SuspendTaskLambda's case 0. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Sends the queued progress edits (SuspendTaskLambda's case 0 hands on here). syncLock is held
+     * for the whole flush and released on every exit.
+     */
     suspend fun flush(pid: String) {
-        coroutineScope(SuspendTaskLambda(pid, null) as suspend CoroutineScope.() -> Any?)
+        AppState.syncLock.withLock {
+            // Nothing is sent when signed out, when sync is off, or when the active profile is no
+            // longer the one this task was started for.
+            if (!AppState.hasSession || !AppState.accountLoaded || AppState.profileId != pid) return@withLock
+            val outboxKey = "progress.outbox.$pid"
+            // A request carries at most 75 outbox entries. For example, with 200 queued, 75 are
+            // sent and the rest stay in the store, and a later sync is scheduled for them.
+            val batch = AppState.readOutbox(outboxKey).entries.take(75).associate { it.key to it.value }
+            if (batch.isEmpty()) return@withLock
+            val body = JsonObject(mapOf("profile" to JsonPrimitive(pid), "records" to JsonArray(batch.values.toList())))
+            // A failed request, or a response that is not a JSON object, leaves the outbox as it
+            // was and schedules nothing.
+            if (runCatching { AppState.request("POST", "/v1/sync", body) }.isFailure) return@withLock
+            // Entries that were not in the batch, or whose value changed after sending, are kept.
+            // For example, with {a:1, b:2} sent and {a:1, b:3, c:4} now stored, {b:3, c:4} remains.
+            val remaining = AppState.readOutbox(outboxKey).filter { entry -> batch[entry.key] != entry.value }
+            // The outbox is rewritten even when nothing remains, so acknowledged entries never
+            // remain in the store.
+            AppState.store.putString(outboxKey, JsonObject(remaining).toString())
+            if (remaining.isNotEmpty()) AppState.scheduleSync(pid)
+        }
     }
 
     /**
@@ -741,6 +763,21 @@ object AppContext {
     suspend fun rebuildLineup() {
         IptvLineupRepository.persistLineups()
     }
+}
+
+/**
+ * Rebuilds the lineup from the playlists the account now stores (AppState.playlists, the enabled
+ * ones): they become the sources, channels and groups of sources no longer there are dropped, and a
+ * current source whose playlist is gone gives way to the first credential source.
+ */
+fun IptvLineupRepository.persistLineups() {
+    val next = AppState.playlists
+    sources = next
+    val ids = next.mapNotNull { JsonFieldReader.getString(it, "id") }.toSet()
+    channels = channels.filter { it.id.substringBefore(':') in ids }
+    groups = channels.map { it.group }.distinct()
+    val current = currentSource
+    if (current == null || current !in next) currentSource = getCredentialSources().firstOrNull()
 }
 
 /** The account calls under the names Subscription and the multiview sync use; each hands on to [AppState]. */

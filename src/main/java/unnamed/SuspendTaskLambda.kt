@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
@@ -243,135 +244,22 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun step(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val scope = captureP as CoroutineScope?
-                val resumedAt = label
-                val mutex: TaskMutex
-                val profileId: String
-                when (resumedAt) {
+                // The flush itself is AccountOutbox.flush; this case hands on to it.
+                when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        mutex = AppState.syncLock
-                        profileId = captureT as String
-                        // The scope, the mutex and profileId are saved so that state 1 can restore
-                        // them once the lock is granted.
-                        captureP = scope
-                        captureQ = mutex
-                        captureR = profileId
                         label = 1
-                        // syncLock is held for the whole flush. Every exit after this point
-                        // unlocks it: the early returns from flush reach the unlock after the
-                        // block, and the two catch blocks unlock before rethrowing.
-                        if (mutex.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        @Suppress("UNCHECKED_CAST")
+                        val flushed = (AccountOutbox::flush as suspend (String) -> Unit)
+                            .startCoroutineUninterceptedOrReturn(captureT as String, this as Continuation<Unit>)
+                        if (flushed === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> {
-                        profileId = captureR as String
-                        mutex = captureQ as TaskMutex
-                        ResultSupport.throwOnFailure(result)
-                    }
-                    2 -> {
-                        profileId = captureR as String
-                        mutex = captureQ as TaskMutex
-                    }
+                    1 -> ResultSupport.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                run flush@{
-                    lateinit var outboxKey: String
-                    lateinit var pending: Map<String, JsonNode>
-                    var response: Any? = null
-                    var failure: Throwable? = null
-                    // State 2 resumes from the request. Its failure is captured here rather than
-                    // thrown, so the outbox step and the unlock below still run.
-                    if (resumedAt == 2) {
-                        pending = captureU as LinkedHashMap<String, JsonNode>
-                        outboxKey = captureS as String
-                        try {
-                            ResultSupport.throwOnFailure(result)
-                            response = result
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    } else {
-                        try {
-                            // Nothing is sent when signed out, when sync is off, or when the
-                            // active profile is no longer the one this task was started for.
-                            if (!AppState.hasSession || !AppState.accountLoaded || AppState.profileId != profileId) {
-                                return@flush
-                            }
-                            outboxKey = "progress.outbox." + profileId
-                            // A request carries at most 75 outbox entries. For example, with 200
-                            // queued, 75 are sent and the rest stay in the store, and a later sync
-                            // is scheduled for them.
-                            val batch = AppState.readOutbox(outboxKey).entries.take(75).associateBy({ it.key }, { it.value })
-                            if (batch.isEmpty()) {
-                                return@flush
-                            }
-                            pending = batch
-                            try {
-                                val fields = LinkedHashMap<String, JsonNode>()
-                                fields["profile"] = JsonValues.ofString(profileId)
-                                fields["records"] = JsonList(batch.values.toList())
-                                val body = JsonMap(fields)
-                                captureP = null
-                                captureQ = mutex
-                                captureR = profileId
-                                captureS = outboxKey
-                                // The batch that was sent is saved so that, after resuming, the
-                                // code compares against exactly what the server received.
-                                captureU = batch
-                                label = 2
-                                response = AppState.request("POST", "/v1/sync", body, this, 8)
-                                if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            } catch (e: Throwable) {
-                                failure = e
-                            }
-                        } catch (e: Throwable) {
-                            mutex.unlock(null)
-                            throw e
-                        }
-                    }
-                    try {
-                        val error = failure
-                        // A failed request, or a response that is not a JsonMap, leaves the outbox
-                        // as it was and schedules nothing.
-                        val outcome: Any? = if (error != null) {
-                            ResultFailure(error)
-                        } else {
-                            try {
-                                response as JsonMap?
-                            } catch (e: Throwable) {
-                                ResultFailure(e)
-                            }
-                        }
-                        if (outcome !is ResultFailure) {
-                            // Keep only the records that changed since they were sent
-                            val stored = AppState.readOutbox(outboxKey)
-                            val remaining = LinkedHashMap<String, JsonNode>()
-                            for (entry in stored.entries) {
-                                val key = entry.key
-                                val value = entry.value
-                                // Entries that were not in the batch, or whose value changed after
-                                // sending, are kept. For example, with {a:1, b:2} sent and {a:1,
-                                // b:3, c:4} now stored, {b:3, c:4} remains.
-                                if (pending[key] != value) {
-                                    remaining[entry.key] = entry.value
-                                }
-                            }
-                            // The outbox is rewritten even when nothing remains, so acknowledged
-                            // entries never remain in the store.
-                            AppState.store.put(outboxKey, JsonMap(remaining).toString())
-                            if (remaining.isNotEmpty()) {
-                                AppState.scheduleSync(profileId)
-                            }
-                        }
-                    } catch (e: Throwable) {
-                        mutex.unlock(null)
-                        throw e
-                    }
-                }
-                mutex.unlock(null)
                 return Unit
             }
             1 -> {

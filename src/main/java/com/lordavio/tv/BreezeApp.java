@@ -10,6 +10,7 @@ import coil3.Extras;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import coil3.Uri;
+import coil3.request.ImageRequests_androidKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -115,7 +116,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
         boolean lowRamDevice = ((ActivityManager) systemService).isLowRamDevice();
         Extras.Key initialModeKey = ImageExtras.modeKey;
         Extras.Builder extras = builder.getExtras();
-        Extras.Key lowRamKey = ImageExtras.lowRamKey;
+        Extras.Key lowRamKey = ImageRequests_androidKt.getAllowRgb565(Extras.Key.Companion);
         Boolean lowRamValue = lowRamDevice;
         extras.set(lowRamKey, lowRamValue);
         Extras.Key requestDefaultKey = RequestKeys.defaultKey;
