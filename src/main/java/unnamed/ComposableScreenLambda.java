@@ -172,7 +172,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 if (composer4.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     Modifier clipped = DelayKt.o(PaddingModifier.k(ColorPalette.b, 380.0f), PaddingValue.a(20.0f));
                     int c = GuideColors.c;
-                    Modifier m = OffsetModifier.J(BreezeMediaUtils.A(clipped, ThemePresets.getCurrentTheme().f), 0.0f, 12.0f, 1);
+                    Modifier m = OffsetModifier.J(BreezeMediaUtils.A(clipped, ThemePresets.getCurrentTheme().card), 0.0f, 12.0f, 1);
                     MeasurePolicy measurePolicy = BoxLayoutFactory.a(CloseableUtils.c, ComposeKeys.w, composer4, 0);
                     int keyHash = Long.hashCode(composer4.T);
                     ComposerHolder composerHolder0 = composer4.compositionContext();
@@ -565,7 +565,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                     Modifier clipped = DelayKt.o(PaddingModifier.k(ColorPalette.b, 380.0f), PaddingValue.a(20.0f));
                     int c = GuideColors.c;
                     Modifier panelBg = OffsetModifier.J(BreezeMediaUtils.A(clipped,
-                            ThemePresets.getCurrentTheme().f), 0.0f, 12.0f, 1);
+                            ThemePresets.getCurrentTheme().card), 0.0f, 12.0f, 1);
 
                     MeasurePolicy pol = BoxLayoutFactory.a(CloseableUtils.c, ComposeKeys.w, composer12, 0);
                     int hash = Long.hashCode(composer12.T);

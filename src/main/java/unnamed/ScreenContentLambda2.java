@@ -248,7 +248,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                         long uhdMaxWidth = MovieComposeUtils.packIntAsTextUnit(17);
                         long dpMaxHeight = MovieComposeUtils.packIntAsTextUnit(25);
                         Modifier dpMaxWidth = DelayKt.padding(PaddingModifier.fillWidth(OffsetModifier.withPaddingFlags(ColorPalette.fill, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f), CornerFactory.all(10.0f));
-                        long accentColor = ((Boolean) mutableState.getValue()).booleanValue() ? ColorValues.highlightColor : ThemePresets.getCurrentTheme().primary;
+                        long accentColor = ((Boolean) mutableState.getValue()).booleanValue() ? ColorValues.highlightColor : ThemePresets.getCurrentTheme().accent;
                         Modifier withLayoutOffset = MediaUtils.withLayoutOffset(dpMaxWidth, accentColor);
                         Object rememberedValue2 = value3.rememberedValue();
                         // The click lambda is created once and stored. It captures the
