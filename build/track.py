@@ -77,8 +77,16 @@ def main():
     if update:
         if outside:
             sys.exit("not updated: files outside the first commit fail: " + ", ".join(outside))
-        with open(os.path.join(ROOT, "build/excluded.txt"), "w") as f:
-            f.write("".join(p + "\n" for p in sorted(failing)))
+        out = set(failing)
+        # the tracking build lets javac go on past errors; the real build must pass with what is left in
+        while True:
+            with open(os.path.join(ROOT, "build/excluded.txt"), "w") as f:
+                f.write("".join(p + "\n" for p in sorted(out)))
+            log = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True).stdout
+            more = set(re.findall(r"src-build/(\S+?\.(?:kt|java))", log)) - out
+            if "[ERROR]" not in log or not more:
+                break
+            out |= more
 
 
 if __name__ == "__main__":
