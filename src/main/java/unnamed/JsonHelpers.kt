@@ -195,9 +195,15 @@ object JsonCodec {
 
 /** JSON over HTTP; the callers give the timeout in seconds. */
 object JsonHttp {
+    /** A failed status throws with its code in the message ("HTTP 404"), which the photo lookup reads. */
     @JvmStatic
-    suspend fun fetchJson(url: String, timeoutSeconds: Long): JsonElement =
-        HttpClient.fetchJson(url, TimeUnit.SECONDS.toMillis(timeoutSeconds))
+    suspend fun fetchJson(url: String, timeoutSeconds: Long): JsonElement = withContext(Dispatchers.IO) {
+        HttpClient.client.newBuilder().callTimeout(timeoutSeconds, TimeUnit.SECONDS).build()
+            .newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("HTTP " + response.code)
+                Json.parseToJsonElement(response.body?.string() ?: "")
+            }
+    }
 
     @JvmStatic
     suspend fun getJson(url: String, timeoutSeconds: Long): JsonElement = fetchJson(url, timeoutSeconds)
