@@ -20,4 +20,9 @@ public interface Action<P, R> extends Function1<P, R> {
     default R onResult(P p1) {
         return invoke(p1);
     }
+
+    /** The text savers under the names SwitchFunction reads: the text-unit saver, the annotation-range list saver and the span-style saver. */
+    ConverterPair unitConverter = TextSavers.unitSaver;
+    ConverterPair arrayConverter = TextSavers.rangeListSaver;
+    ConverterPair colorConverter = TextSavers.spanStyleSaver;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Event {
+    /** Sets a property of the event's receiver (the semantics form: set(key, value)). */
+    void set(EventKey key, Object value);
 }

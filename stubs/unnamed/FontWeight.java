@@ -75,4 +75,7 @@ public class FontWeight implements Comparable<FontWeight> {
     public static final rq0 TITLE = SemiBold;
     public static final rq0 META = Medium;
     public static final rq0 LABEL = Medium;
+
+    /** The companion object the restore lambdas read before building a weight. */
+    public static final Object Companion = new Object();
 }

@@ -13,4 +13,9 @@ class EpisodeRef(@JvmField val json: JsonObject) {
     val episode: Int get() = JsonUtils.getInt(json, "episode") ?: JsonUtils.getInt(json, "number") ?: 0
 
     val title: String get() = JsonUtils.getString(json, "title") ?: JsonUtils.getString(json, "name") ?: ""
+
+    /** The sort keys of an episode list: season first, then episode number. */
+    fun primaryKey(): Comparable<*> = season
+
+    fun secondaryKey(): Comparable<*> = episode
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import android.os.Trace;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.UrlAnnotation;
 
@@ -219,8 +220,8 @@ public final class ValueConverter implements SuspendFunction {
             }
             case 18: {
                 SaveScope scope = (SaveScope) first;
-                // Saves the result of the source's mark(), not the state object itself.
-                return ((TimeState) second).source.mark();
+                // Saves the scroll position, not the state object itself.
+                return ((ScrollState) second).getValue();
             }
             case 19: {
                 // The Integer argument is only checked for null; its value is unused.
