@@ -138,7 +138,7 @@ class CacheSyncCoroutine(@JvmField val owner: RecomposeCoordinator, completion: 
                             }
                         }
                         // Resumed outside the lock when work arrived during registration.
-                        toResume?.resumeWith(UnitValue.INSTANCE)
+                        toResume?.resumeWith(Result.success(UnitValue.INSTANCE))
                         awaited = continuation.result()
                         // Any value other than the suspension marker counts as already resumed.
                         if (awaited !== CoroutineSignal.COROUTINE_SUSPENDED) {
@@ -203,7 +203,7 @@ class CacheSyncCoroutine(@JvmField val owner: RecomposeCoordinator, completion: 
                             coordinator.availableStates.clear()
                             pairs
                         } else {
-                            EmptyLists.EMPTY
+                            ItemLists.EMPTY
                         }
                     }
                     // Entries are only type-checked here.

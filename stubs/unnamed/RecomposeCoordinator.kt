@@ -1,0 +1,55 @@
+// Stands in for Compose's Recomposer state as its recompose loop reads it (lock, pending work, the work continuation) under the renamed name RecomposeCoordinator.
+package unnamed
+
+import androidx.collection.MutableScatterMap
+import kotlin.coroutines.Continuation
+
+class RecomposeCoordinator {
+    /** The frame observers: a counter reset each frame and listeners told of each frame. */
+    class Observers {
+        @JvmField val counter: AtomicCounter = AtomicCounter()
+        @JvmField val listeners: ListenerRegistry = ListenerRegistry()
+    }
+
+    @JvmField val lock = Any()
+
+    /** The loop's continuation while it waits for work; resumed (once) when work arrives. */
+    @JvmField var workContinuation: Continuation<Unit>? = null
+
+    /** Compositions to recompose at the next frame, in the order they were invalidated. */
+    @JvmField val pendingInvalidations = ArrayList<Any?>()
+    @JvmField val awaitingInsert = ArrayList<Any?>()
+    @JvmField val removedContent: Pair<MutableSlotMap, MutableSlotMap> = Pair(MutableScatterMap(), MutableScatterMap())
+    @JvmField val nestedPending = ArrayList<Any?>()
+    @JvmField val availableStates = HashMap<Any?, Any?>()
+    @JvmField val observers = Observers()
+    @JvmField val compositions = ArrayList<ComposedUnit>()
+    @JvmField var state = RUNNING
+
+    fun hasFrameWork(): Boolean = synchronized(lock) { pendingInvalidations.isNotEmpty() || awaitingInsert.isNotEmpty() }
+
+    fun hasWork(): Boolean = hasFrameWork()
+
+    /** Marks a composition for recomposition and wakes the loop if it waits for work. */
+    fun invalidate(unit: ComposedUnit) {
+        val waiting = synchronized(lock) {
+            if (unit !in pendingInvalidations) pendingInvalidations.add(unit)
+            workContinuation.also { workContinuation = null }
+        }
+        waiting?.resumeWith(Result.success(Unit))
+    }
+
+    /** A composition that failed or was abandoned leaves the coordinator. */
+    fun discardComposition(unit: ComposedUnit) {
+        synchronized(lock) {
+            compositions.remove(unit)
+            pendingInvalidations.remove(unit)
+        }
+    }
+
+    companion object {
+        const val SHUT_DOWN = 0
+        const val IDLE = 1
+        const val RUNNING = 2
+    }
+}
