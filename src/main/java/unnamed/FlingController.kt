@@ -163,7 +163,7 @@ class FlingController(
                 target = frame.logic
                 movedRef = frame.moved
                 val savedLatest = frame.latest
-                val savedOwner = frame.owner
+                val savedOwner = frame.owner as FlingController
                 ResultChecks.throwIfFailed(result)
                 latestRef = savedLatest
                 owner = savedOwner

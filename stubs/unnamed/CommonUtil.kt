@@ -1,0 +1,10 @@
+// Stands in for the shrunk animation helpers of the wheel logic (AnimationState(initialValue) in compiled form with its default mask) under the renamed name CommonUtil.
+package unnamed
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+
+object CommonUtil {
+    @JvmStatic
+    fun newAnimationState(initialValue: Float, mask: Int): AnimationState<Float, AnimationVector1D> = AnimationState(initialValue)
+}
