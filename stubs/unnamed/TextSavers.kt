@@ -25,11 +25,19 @@ object TextSavers {
      * name so that stubs/ builds while those files are still set aside.
      */
     @Suppress("UNCHECKED_CAST")
-    internal fun saveKind(kind: Int): Function2<Any?, Any?, Any?> =
-        Class.forName("unnamed.ValueConverter").getConstructor(Int::class.javaPrimitiveType).newInstance(kind) as Function2<Any?, Any?, Any?>
+    internal fun saveKind(kind: Int): Function2<Any?, Any?, Any?> {
+        val converter by lazy { newKind("unnamed.ValueConverter", kind) as Function2<Any?, Any?, Any?> }
+        return { scope, value -> converter.invoke(scope, value) }
+    }
 
-    internal fun restoreKind(kind: Int): Mapper =
-        Class.forName("unnamed.SwitchFunction").getConstructor(Int::class.javaPrimitiveType).newInstance(kind) as Mapper
+    internal fun restoreKind(kind: Int): Mapper {
+        val mapper by lazy { newKind("unnamed.SwitchFunction", kind) as Mapper }
+        return Mapper { mapper.apply(it) }
+    }
+
+    /** Resolved at the first save or restore, so that making the savers needs neither class. */
+    private fun newKind(className: String, kind: Int): Any =
+        Class.forName(className).getConstructor(Int::class.javaPrimitiveType).newInstance(kind)
 
     private fun saver(save: (SaveScope, Any) -> Any?, restore: (Any) -> Any?): ConverterPair =
         ConverterPair({ scope: Any?, value: Any? -> save(scope as SaveScope, value!!) }, Mapper { restore(it!!) })
