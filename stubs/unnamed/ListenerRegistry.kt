@@ -10,10 +10,6 @@ class ListenerRegistry {
         listeners.add(listener)
     }
 
-    fun remove(listener: (Any?) -> Unit) {
-        listeners.remove(listener)
-    }
-
     fun dispatch(action: Any?) {
         for (listener in listeners) listener(action)
     }

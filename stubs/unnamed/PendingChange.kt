@@ -1,7 +1,4 @@
 // Stands in for Compose's MovableContentStateReference (a moved content waiting to be inserted) under the renamed name PendingChange.
 package unnamed
 
-interface PendingChange {
-    /** The composition the content moves into. */
-    val composition: ComposedUnit
-}
+interface PendingChange

@@ -7,8 +7,4 @@ public final class PropertyRef {
     public PropertyRef(String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -23,8 +23,6 @@ class RecomposeCoordinator {
     @JvmField val nestedPending = ArrayList<Any?>()
     @JvmField val availableStates = HashMap<Any?, Any?>()
     @JvmField val observers = Observers()
-    @JvmField val compositions = ArrayList<ComposedUnit>()
-    @JvmField var state = RUNNING
 
     fun hasFrameWork(): Boolean = synchronized(lock) { pendingInvalidations.isNotEmpty() || awaitingInsert.isNotEmpty() }
 
@@ -42,14 +40,12 @@ class RecomposeCoordinator {
     /** A composition that failed or was abandoned leaves the coordinator. */
     fun discardComposition(unit: ComposedUnit) {
         synchronized(lock) {
-            compositions.remove(unit)
             pendingInvalidations.remove(unit)
         }
     }
 
     companion object {
-        const val SHUT_DOWN = 0
-        const val IDLE = 1
+        /** The state the loop is in while it runs. */
         const val RUNNING = 2
     }
 }

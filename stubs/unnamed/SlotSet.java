@@ -28,10 +28,6 @@ public class SlotSet {
         return set.add(element);
     }
 
-    public final boolean remove(Object element) {
-        return set.remove(element);
-    }
-
     public final boolean contains(Object element) {
         return set.contains(element);
     }

@@ -9,6 +9,4 @@ class VelocityAxis {
     fun addPoint(timeMillis: Long, value: Float) = tracker.addDataPoint(timeMillis, value)
 
     fun velocity(maxVelocity: Float): Float = tracker.calculateVelocity(maxVelocity)
-
-    fun reset() = tracker.resetTracking()
 }
