@@ -40,4 +40,9 @@ public class EffectHelper {
 
     /** The shared empty trace a stack-trace-free exception sets. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** Copies an animation vector (AnimationVector's copy()). */
+    public static <T extends androidx.compose.animation.core.AnimationVector> T copyOf(T vector) {
+        return androidx.compose.animation.core.AnimationVectorsKt.copy(vector);
+    }
 }

@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public final class AnimationState implements ReadOnlyState {
 
-    public final ValueConverter converter;
+    public final TwoWayConverter converter;
     public final ThemeState valueState;
-    public AnimationValues velocity;
+    public AnimationVector velocity;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
 
-    public AnimationState(ValueConverter converter,
+    public AnimationState(TwoWayConverter converter,
                           Object initialValue,
-                          AnimationValues initialVelocity,
+                          AnimationVector initialVelocity,
                           long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
         this.valueState = StateFactory.create(initialValue);
-        AnimationValues velocity;
+        AnimationVector velocity;
         // Without an initial velocity, one is built by converting the initial value, giving it the
         // same shape, and it is reset before use.
         if (initialVelocity != null) {
             velocity = EffectHelper.copyOf(initialVelocity);
         } else {
-            velocity = (AnimationValues) ((Action) converter.converter).execute(initialValue);
-            velocity.reset();
+            velocity = (AnimationVector) converter.getConvertToVector().invoke(initialValue);
+            velocity.reset$animation_core_release();
         }
         this.velocity = velocity;
         this.lastFrameTimeNanos = lastFrameTimeNanos;
@@ -38,10 +41,10 @@ public final class AnimationState implements ReadOnlyState {
     @Override
     public final String toString() {
         // Velocity is turned back into the value type through converterBack for display.
-        return "AnimationState(value=" + valueState.getValue() + ", velocity=" + ((Action) converter.converterBack).execute(velocity) + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ")";
+        return "AnimationState(value=" + valueState.getValue() + ", velocity=" + converter.getConvertFromVector().invoke(velocity) + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ")";
     }
 
-    public AnimationState(ValueConverter converter, Object initialValue, AnimationValues initialVelocity, int defaultMask) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocity, int defaultMask) {
         // Bit 4 of defaultMask discards initialVelocity. Both timestamps start at Long.MIN_VALUE
         // and the state starts out not running.
         this(converter, initialValue, (defaultMask & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);

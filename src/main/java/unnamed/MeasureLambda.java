@@ -24,7 +24,7 @@ public final class MeasureLambda extends AbstractLambda implements ComposeFuncti
     static Object measureAndLayout(MeasuringScope measureScope, Action action, MeasuredPlaceable placeable, ValueHolder valueHolder) {
         long packedSize;
         if (measureScope.isLookingAhead()) {
-            if (!((Boolean) action.invoke(valueHolder.state.getValue())).booleanValue()) {
+            if (!((Boolean) action.invoke(valueHolder.getValue())).booleanValue()) {
                 packedSize = 0;
                 int width = (int) (packedSize >> 32);
                 int height = (int) (packedSize & 0xffffffffL);
