@@ -45,4 +45,9 @@ public class EffectHelper {
     public static <T extends androidx.compose.animation.core.AnimationVector> T copyOf(T vector) {
         return androidx.compose.animation.core.AnimationVectorsKt.copy(vector);
     }
+
+    /** Brush.applyTo(size, paint, alpha): a brush subclass sets its colour or shader on the paint. */
+    public void draw(long size, DrawScope paint, float alpha) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a brush");
+    }
 }

@@ -36,4 +36,11 @@ public final class am0 {
     public static String l(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** R8-outlined tail of a data class toString: appends the int and the closing char, gives the string. */
+    public static String n(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

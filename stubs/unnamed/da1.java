@@ -12,4 +12,9 @@ public final class da1 {
     public static StandInState l(kotlinx.coroutines.flow.StateFlow flow, StandInComposer composer) {
         return StandInEffects.collectAsState(flow, composer);
     }
+
+    /** TypedArrayUtils.hasAttribute: whether the XML element sets the android: attribute. */
+    public static boolean w(org.xmlpull.v1.XmlPullParser parser, String attrName) {
+        return androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, attrName);
+    }
 }

@@ -98,6 +98,6 @@ public final class TouchStateTracker {
      */
     public final MotionEvent peekEvent() {
         TouchSource source = this.touchSource;
-        return source != null ? (MotionEvent) ((ValueHolder) source.eventMap).value : null;
+        return source != null ? (MotionEvent) ((ValueHolder) source.eventMap).getValue() : null;
     }
 }
