@@ -1,7 +1,7 @@
 // Stands in for Compose's Constraints boxed (a value class): the packed constraints long.
 package unnamed;
 
-public final class ConstraintsValue {
+public class ConstraintsValue {
     public final long value;
 
     public ConstraintsValue(long value) {

@@ -1,10 +1,13 @@
 // Stands in for Compose's MeasureScope under its renamed name MeasuringScope: builds the layout result of a measure pass.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface MeasuringScope {
+    LayoutDirection getLayoutDirection();
+
     /** The stand-in composition runs no lookahead pass. */
     default boolean isLookingAhead() {
         return false;

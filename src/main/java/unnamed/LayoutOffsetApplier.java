@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class LayoutOffsetApplier implements Action {
-    public final IntBounds block;
+    public final Placeable block;
     public final int currentState;
-    public final Density density;
+    public final MeasuringScope density;
     public final int lastVisibleIndex;
     public final OffsetNode morph;
 
-    public LayoutOffsetApplier(OffsetNode morph, int currentState, IntBounds block, int lastVisibleIndex, Density density) {
+    public LayoutOffsetApplier(OffsetNode morph, int currentState, Placeable block, int lastVisibleIndex, MeasuringScope density) {
         this.morph = morph;
         this.currentState = currentState;
         this.block = block;
@@ -19,7 +19,7 @@ public final class LayoutOffsetApplier implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable p = (Placeable) obj;
+        Mover p = (Mover) obj;
         SuspendFunction invoke = this.morph.measure;
         // The offsets are the space left after the block: currentState 300 and width 200 give
         // deltaX 100.
@@ -31,7 +31,7 @@ public final class LayoutOffsetApplier implements Action {
         // 0x00000064FFFFFFFB.
         PackedOffset wrapped = new PackedOffset(delta);
         OffsetResult inverse = (OffsetResult) invoke.invoke(wrapped, this.density.getLayoutDirection());
-        Placeable.place(p, this.block, inverse.value);
+        Mover.place(p, this.block, inverse.value);
         return Unit.INSTANCE;
     }
 }
