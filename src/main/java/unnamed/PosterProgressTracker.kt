@@ -16,7 +16,7 @@ internal class PosterProgressTracker(private val tracker: LongProgressTracker) {
         val density = scope.coroutineContext.getDensityScale()
         while (scope.isActive) {
             val callback = PosterFrameCallback(tracker, density)
-            coroutineContext.getMonotonicFrameClock().withFrame(callback)
+            coroutineContext.getMonotonicFrameClock().withFrameNanos(callback)
         }
     }
 }
