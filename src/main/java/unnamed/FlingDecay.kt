@@ -57,4 +57,10 @@ object FlingDecay {
         val position = target.toOffset(delta.value)
         return PackedOffset(position)
     }
+
+    // The suspending form (PosSyncLambda calls it): hands the caller's continuation to fling.
+    @JvmStatic
+    @JvmName("flingSuspending")
+    suspend fun fling(logic: ScrollDriver, offset: Long): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { fling(logic, offset, it) }
 }
