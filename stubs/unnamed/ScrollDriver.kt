@@ -37,6 +37,11 @@ open class ScrollDriver(
         return run.startCoroutineUninterceptedOrReturn(completion)
     }
 
+    /** scroll(priority) { block }, suspending. */
+    suspend fun f(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
+        state.scroll(priority, block)
+    }
+
     private fun pack(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
