@@ -17,4 +17,8 @@ public interface Callback extends Function0 {
     default void onAttached(Object state) {
         invoke();
     }
+
+    default Object onCleanup() {
+        return invoke();
+    }
 }

@@ -15,4 +15,9 @@ public final class DensityLocal {
     public static final ProvidableCompositionLocal GRAPHICS = CompositionLocalsKt.getLocalGraphicsContext();
     /** True while a scroll capture runs; lazy lists then pin no sticky items. */
     public static final CompositionLocal PINNING_DISABLED = CompositionLocalsKt.getLocalScrollCaptureInProgress();
+
+    /** The view configuration (long-press and double-tap timeouts). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> timeoutConfig = CompositionLocalsKt.getLocalViewConfiguration();
+    /** The haptic feedback a long press performs. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> closeable = CompositionLocalsKt.getLocalHapticFeedback();
 }
