@@ -39,4 +39,11 @@ public class ResultUtils {
             StandInComposer composer, int changed, int defaults) {
         StandInImage.image(model, contentDescription, modifier, alignment, contentScale, composer);
     }
+
+    /** The position a node's measure result reports for an alignment line (AlignmentLine.Unspecified when none). */
+    public static int positionOf(NodeBase node, MeasureContext line) {
+        KeyedStore result = node.measureResult;
+        Object position = result == null ? null : result.getEntries().get(line);
+        return position instanceof Integer ? (Integer) position : MeasureContext.UNSPECIFIED;
+    }
 }
