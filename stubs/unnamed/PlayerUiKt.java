@@ -34,4 +34,14 @@ public final class PlayerUiKt {
     public static <T> T findMatchAt(java.util.regex.Matcher matcher, int from, CharSequence input) { return RegexHelpers.findNext(matcher, from, input); }
     /** kotlin.collections mapCapacity: the HashMap capacity that holds expectedSize entries without a rehash. */
     public static int capacityFor(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
+
+    /** A grid item's offset along the axis (y when vertical, else x). */
+    public static int extractOffsetAxis(GridItemInfo item, ScrollAxis orientation) {
+        return orientation == ScrollAxis.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    /** A grid item's size along the axis (height when vertical, else width). */
+    public static int extractSizeAxis(GridItemInfo item, ScrollAxis orientation) {
+        return orientation == ScrollAxis.Vertical ? (int) item.size : (int) (item.size >> 32);
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for an obfuscated holder of Kotlin's throw helpers: n throws IndexOutOfBoundsException.
+package unnamed;
+
+public final class eh0 {
+    private eh0() {}
+
+    public static void n(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}
