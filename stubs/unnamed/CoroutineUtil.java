@@ -19,4 +19,9 @@ public final class CoroutineUtil {
     public static ns1 scale(androidx.compose.ui.Modifier modifier, float scale) {
         return StandInModifiers.scale(modifier, scale);
     }
+
+    /** CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

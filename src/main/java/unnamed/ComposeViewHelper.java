@@ -13,14 +13,14 @@ public abstract class ComposeViewHelper {
      */
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final CompositionHolder obtainComposition(ComposeHostGroup composeHostGroup, ComposeViewContext composeViewContext, ComposableBlock composableLambda) {
+    public static final WrappedComposition obtainComposition(ComposeHostGroup composeHostGroup, ComposeViewContext composeViewContext, ComposableBlock composableLambda) {
         // compareAndSet lets exactly one caller, across all threads, run the one-time setup below.
         boolean firstCall = InitFlags.initialized.compareAndSet(false, true);
-        CompositionHolder holder = null;
+        WrappedComposition holder = null;
         if (firstCall) {
             ChannelHolder channelHolder = ChannelFactory.create(1, null, 6);
-            CoroutineLauncher.launch(CoroutineUtil.scopeOf((CoroutineContext) AppHolder.defaultContext.getValue()), null, new SuspendingTask(channelHolder, null, 12), 3);
-            ChannelEntry entry = new ChannelEntry(16, channelHolder);
+            CoroutineLauncher.launch(CoroutineUtil.scopeOf((CoroutineContext) AppHolder.defaultContext.getValue()), null, new GlobalSnapshotApplyTask(channelHolder, null, 12), 3);
+            GlobalSnapshotWriteObserver entry = new GlobalSnapshotWriteObserver(16, channelHolder);
             synchronized (MediaDefaults.lock) {
                 // The observer list is replaced by a new list under the lock rather than changed
                 // in place.
@@ -59,15 +59,15 @@ public abstract class ComposeViewHelper {
         Object tag = view.getTag(2131165374);
         // The holder cached on the view's tag is reused. Repeat calls therefore replace the
         // content of the same composition instead of creating another.
-        if (tag instanceof CompositionHolder) {
-            holder = (CompositionHolder) tag;
+        if (tag instanceof WrappedComposition) {
+            holder = (WrappedComposition) tag;
         }
         if (holder == null) {
             RootNode root = view.getRoot();
             RootMeasurer measurer = new RootMeasurer(root);
             ParentContext parentContext = composeViewContext.parentContext;
             CompositionInstance composition = new CompositionInstance(parentContext, measurer);
-            holder = new CompositionHolder(view, composition);
+            holder = new WrappedComposition(view, composition);
             view.setTag(2131165374, holder);
         }
         holder.setContent(composableLambda);
