@@ -20,20 +20,4 @@ public class TouchEvent {
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
     }
-
-    public long getId() {
-        return id;
-    }
-
-    public long getPosition() {
-        return position;
-    }
-
-    public boolean getPressed() {
-        return pressed;
-    }
-
-    public void consume() {
-        consumed = true;
-    }
 }
