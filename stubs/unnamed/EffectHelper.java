@@ -40,4 +40,14 @@ public class EffectHelper {
 
     /** The shared empty trace a stack-trace-free exception sets. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** Copies an animation vector (AnimationVector's copy()). */
+    public static <T extends androidx.compose.animation.core.AnimationVector> T copyOf(T vector) {
+        return androidx.compose.animation.core.AnimationVectorsKt.copy(vector);
+    }
+
+    /** Brush.applyTo(size, paint, alpha): a brush subclass sets its colour or shader on the paint. */
+    public void draw(long size, DrawScope paint, float alpha) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a brush");
+    }
 }
