@@ -32,7 +32,7 @@ public abstract class ChannelNameNormalizer {
      * with empty keys dropped. "US | Fox News HD" gives foxnews#us, foxnews, ot:foxnews#us,
      * ot:foxnews.
      */
-    public static ArrayList buildSearchKeys(String rawName) {
+    public static ArrayList<String> buildSearchKeys(String rawName) {
         final String normalized = normalizeName(rawName);
 
         String prefix = null;
@@ -165,4 +165,10 @@ public abstract class ChannelNameNormalizer {
         }
         return "ot:" + CollectionUtils.joinToString((Iterable) words, "", null, null, null, 62);
     }
+
+    /**
+     * The country tag at the start of a lowercased channel name, as in "uk | bbc one": group 1 is
+     * the two-letter code (COUNTRY_PREFIX_PATTERN as a Kotlin Regex).
+     */
+    public static final kotlin.text.Regex countryRegex = new kotlin.text.Regex(COUNTRY_PREFIX_PATTERN.pattern.pattern());
 }

@@ -54,7 +54,7 @@ public final class ChannelNames {
      * Builds a sorted, duplicate-free tag list: a call-sign tag, the plain normalized name, and
      * name#country variants only when a country is known.
      */
-    public static List buildTags(String str, String str2) {
+    public static List<String> buildTags(String str, String str2) {
         str.getClass();
         String normalize = Normalizer.normalize(str, Normalizer.Form.NFKC);
         normalize.getClass();

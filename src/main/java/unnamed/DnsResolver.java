@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonElement;
 
@@ -21,5 +22,10 @@ public final class DnsResolver {
     @SuppressWarnings("unchecked")
     public Object fetch(String url, long timeoutSeconds, Object continuation) {
         return JsonHttp.INSTANCE.fetchJson(url, timeoutSeconds, (Continuation<? super JsonElement>) continuation);
+    }
+
+    /** The downloaded XMLTV file of the guide source with this cache key, in the app's cache directory. */
+    public static File getCacheFileFor(String cacheKey) {
+        return new File(HttpClient.cacheDir, "guide-" + cacheKey + ".bin");
     }
 }

@@ -34,7 +34,7 @@ class EpgGuideLoader(
                 // Layout: version 3, fetchedAt, 1..100000 channels, each with a key and 0..250
                 // (start, end, title) entries, then three string maps. Any mismatch or truncation
                 // throws, and the index is treated as absent.
-                DataInputStream(BufferedInputStream(FileInputStream(File(HttpClient.cacheDir, "guide-v4-${source.indexKey}.idx")))).use { input ->
+                DataInputStream(BufferedInputStream(FileInputStream(File(HttpClient.cacheDir, "guide-v4-${source.cacheKey}.idx")))).use { input ->
                     check(input.readInt() == 3)
                     val fetchedAt = input.readLong()
                     val programs = HashMap<String, ArrayList<EpgProgram>>()
@@ -54,10 +54,10 @@ class EpgGuideLoader(
                         programs[channelKey] = items
                     }
                     EpgStore(
-                        programs = programs,
-                        catchupDays = GuideRepository.readStringMap(input),
-                        tvg = GuideRepository.readStringMap(input),
-                        icons = GuideRepository.readStringMap(input),
+                        programsByChannel = programs,
+                        idByName = GuideRepository.readStringMap(input),
+                        logos = GuideRepository.readStringMap(input),
+                        nameIndex = GuideRepository.readStringMap(input),
                         loadedAtMs = fetchedAt,
                     )
                 }
@@ -92,10 +92,10 @@ class EpgGuideLoader(
 
             val identities = HashMap<String, String>()
             for (channel in sourceIdentity) {
-                if (channel.epgId.isEmpty()) continue
+                if (channel.tvgId.isEmpty()) continue
                 val country = ChannelNames.extractCountry(channel.name, channel.group)
-                if (!ChannelNames.countryMatches(channel.epgId, country)) continue
-                val name = channel.epgId.lowercase(Locale.ROOT)
+                if (!ChannelNames.countryMatches(channel.tvgId, country)) continue
+                val name = channel.tvgId.lowercase(Locale.ROOT)
                 for (tag in ChannelNames.buildTags(channel.name, channel.group).filter { "#" in it || it.startsWith("cs:") }) {
                     val previous = identities[tag]
                     identities[tag] = if (previous == null || previous == name) name else ""
@@ -121,10 +121,10 @@ class EpgGuideLoader(
             GuideRepository.lastSources = sourceIdentity
             GuideRepository.resultCache.clear()
             // The version bump together with the cleared result cache makes observers recompute.
-            GuideRepository.version.value = GuideRepository.version.value + 1
+            GuideRepository.guideVersionState.value = GuideRepository.guideVersionState.value + 1
         }
         for (source in sources) {
-            val guideFile = File(HttpClient.cacheDir, "guide-${source.fileKey}.bin")
+            val guideFile = File(HttpClient.cacheDir, "guide-${source.cacheKey}.bin")
             if (source.id !in loadedSnapshots && guideFile.exists() && nowMillis - guideFile.lastModified() < 36 * 60 * 60_000L) {
                 runCatching { GuideRepository.parseGuide(guideFile, source.offset, 0L) }.onSuccess { snapshot ->
                     loadedSnapshots[source.id] = snapshot
@@ -152,7 +152,7 @@ class EpgGuideLoader(
             // The name uses the first 12 SHA-256 bytes of "url|offset" as 24 hex chars, so sources
             // sharing URL and offset share one backoff record.
             val failureFile = File(HttpClient.cacheDir, "guide-fail-url-${MessageDigest.getInstance("SHA-256").digest("${source.url}|${source.offset}".toByteArray(Charsets.UTF_8)).take(12).joinToString("") { byte -> "%02x".format(byte) }}.txt")
-            val oldFailureFile = File(HttpClient.cacheDir, "guide-fail-${source.fileKey}.txt")
+            val oldFailureFile = File(HttpClient.cacheDir, "guide-fail-${source.cacheKey}.txt")
             // The older per-fileKey record is copied only when no URL-keyed record exists yet.
             if (!failureFile.exists() && oldFailureFile.exists()) runCatching { oldFailureFile.copyTo(failureFile) }
             // The failure file holds "timestamp|streak". A missing or unreadable file gives streak
@@ -161,7 +161,7 @@ class EpgGuideLoader(
             val streak = failure.getOrNull(1)?.toIntOrNull() ?: 0
             // Back off after recent failures, longer for longer failure streaks.
             if (streak > 0 && now - (failure.firstOrNull()?.toLongOrNull() ?: 0L) < longArrayOf(20 * 60_000L, 60 * 60_000L, 3 * 60 * 60_000L, 6 * 60 * 60_000L)[(streak - 1).coerceIn(0, 3)]) continue
-            val part = File(HttpClient.cacheDir, "guide-v4-${source.indexKey}.part")
+            val part = File(HttpClient.cacheDir, "guide-v4-${source.cacheKey}.part")
             var saved = false
             for (attempt in 1..2) {
                 // Only the first attempt may reuse a .part under 15 minutes old, and only if it
@@ -184,7 +184,7 @@ class EpgGuideLoader(
                 if (result != null) {
                     GuideRepository.saveGuideIndex(source, result)
                     // The renamed file is what the 36-hour reuse check looks for on later loads.
-                    part.renameTo(File(HttpClient.cacheDir, "guide-${source.fileKey}.bin"))
+                    part.renameTo(File(HttpClient.cacheDir, "guide-${source.cacheKey}.bin"))
                     loadedSnapshots[source.id] = result
                     failureFile.delete()
                     GuideRepository.setGuideMap(loadedSnapshots.toMap())
@@ -199,8 +199,8 @@ class EpgGuideLoader(
             if (!saved) failureFile.writeText("${System.currentTimeMillis()}|${streak + 1}")
         }
         GuideRepository.epgDisabled = true
-        val version = GuideRepository.version.value
-        GuideRepository.version.value = version + 1
+        val version = GuideRepository.guideVersionState.value
+        GuideRepository.guideVersionState.value = version + 1
         // The returned value is the version before this final bump.
         return version
     }

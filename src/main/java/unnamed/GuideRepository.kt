@@ -33,19 +33,19 @@ object GuideRepository {
         GuideRepository.guideVersionState
     
     /** parsed guide per source (keyed by the source's cache key). Swapped atomically. */
-    @Volatile private var guideMap: Map<String, EpgStore> = emptyMap()
+    @Volatile @JvmField var guideMap: Map<String, EpgStore> = emptyMap()
 
     /** tag -> lowercase guide display name. */
-    private var channelAliases: Map<String, String> = emptyMap()
+    var defaultAliases: Map<String, String> = emptyMap()
 
     /** channel id -> resolved match, memoized. Cleared whenever the guide swaps. */
-    private val resultCache = ConcurrentHashMap<String, ChannelMatch>()
+    val resultCache = ConcurrentHashMap<String, ChannelMatch>()
 
     private val refreshMutex = Mutex()
     private var lastEpgKey = ""
     private var lastRefreshTime = 0L
-    @Volatile private var lastSources: List<Channel>? = null
-    @Volatile private var epgDisabled = false
+    @Volatile var lastSources: List<Channel>? = null
+    @Volatile var epgDisabled = false
 
     /** In-flight/last refresh job: [startRefreshJob] joins it instead of starting another. */
     private var refreshJob: Job? = null
@@ -60,7 +60,7 @@ object GuideRepository {
      * lineup are unchanged and the last refresh is less than five minutes old, then swaps
      * the [guideMap] so the UI updates.
      */
-    private suspend fun refreshLiveEpg() {
+    suspend fun refreshLiveEpg() {
         // Serialize refresh attempts so concurrent calls can't race the cache.
         refreshMutex.withLock {
         val channels = IptvLineup.channels
@@ -76,7 +76,7 @@ object GuideRepository {
 
         val sources = guideSources()
         val interval = UserPrefs.get("liveEpgRefreshHours")
-        val key = sources.joinToString { s -> s.cacheKey + "@" + s.epgUrl } +
+        val key = sources.joinToString { s -> s.cacheKey + "@" + s.url } +
                 UserPrefs.get("liveEpgEnabled") +
                 interval
         val now = System.currentTimeMillis()
@@ -97,7 +97,7 @@ object GuideRepository {
                 if (!localFile.exists()) continue
                 // A source whose file fails to parse is left out silently. The other sources still
                 // load.
-                try { map[source.cacheKey] = loadGuideFile(localFile, source.shiftMillis, now) } catch (_: Throwable) {}
+                try { map[source.id] = parseGuide(localFile, source.offset, now) } catch (_: Throwable) {}
             }
             lastSources = channels
             // The whole map is replaced, so a source with no cache file drops out of the guide.
@@ -106,7 +106,7 @@ object GuideRepository {
         }
     }
 
-    fun loadGuideFile(file: File, shiftMillis: Long, generatedAt: Long): EpgStore {
+    fun parseGuide(file: File, shiftMillis: Long, generatedAt: Long): EpgStore {
         val start = System.currentTimeMillis()
         // The window is relative to parse time. Parsing at 12:00 keeps programmes from 09:00 to
         // 00:00 of the day after next.
@@ -115,7 +115,7 @@ object GuideRepository {
 
         // Build set of channel names we plan to display (from current lineup)
         val plannedNames = IptvLineup.channels.mapNotNull {
-            it.displayName.takeIf { name -> name.isNotBlank() }?.lowercase()
+            it.name.takeIf { name -> name.isNotBlank() }?.lowercase()
         }.toHashSet()
 
         // Also include channel names from guide.map
@@ -147,26 +147,26 @@ object GuideRepository {
             val timeCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
 
             val helper = TvGuideXmlHandler(
-                channelRef = Ref.ObjectRef<String>().apply { element = "" },
-                nameToId = nameToId,
-                plannedChannelIds = plannedChannelIds,
-                seenIds = seenIds,
-                tagRef = Ref.ObjectRef<String>().apply { element = "" },
-                textRef = StringBuilder(),
-                keepProgramContext = Ref.BooleanRef(),
-                idByAlias = idByAlias,
-                programTitle = Ref.ObjectRef<String>().apply { element = "" },
-                programCategory = Ref.ObjectRef<String>().apply { element = "" },
-                aliasNormalized = plannedNames,
-                programStartMillis = Ref.LongRef(),
-                timeCal = timeCal,
-                shiftMillis = shiftMillis,
-                programStopMillis = Ref.LongRef(),
-                nameIndex = nameIndex,
-                start = cutoffStart,
-                end = cutoffEnd,
-                programsById = programsById,
-                completed = completed
+                Ref.ObjectRef<String>().apply { element = "" },
+                nameToId,
+                plannedChannelIds,
+                seenIds,
+                Ref.ObjectRef<String>().apply { element = "" },
+                StringBuilder(),
+                Ref.BooleanRef(),
+                idByAlias,
+                Ref.ObjectRef<String>().apply { element = "" },
+                Ref.ObjectRef<String>().apply { element = "" },
+                plannedNames,
+                Ref.LongRef(),
+                timeCal,
+                shiftMillis,
+                Ref.LongRef(),
+                nameIndex,
+                cutoffStart,
+                cutoffEnd,
+                programsById,
+                completed
             )
             val reader = SAXParserFactory.newInstance().newSAXParser().xmlReader
             reader.contentHandler = helper
@@ -212,18 +212,18 @@ object GuideRepository {
         guideMap = map
         resultCache.clear()
         guideVersionState.value++
-        ChannelLogos.negativeCache.clear()
+        LogoCache.negativeCache.clear()
     }
 
     // --- Binary guide index (cross-launch cache) -------------------------------------
 
     /** Persist a parsed guide so the next launch can skip the XMLTV download+parse. */
     fun saveGuideIndex(source: GuideSource, store: EpgStore) {
-        val file = File(GuideStorage.cacheDir(), "guide-v4-${source.cacheKey}.idx")
+        val file = File(HttpClient.cacheDir, "guide-v4-${source.cacheKey}.idx")
         val tmp = File(file.path + ".part")
         DataOutputStream(BufferedOutputStream(tmp.outputStream())).use { out ->
             out.writeInt(3)
-            out.writeLong(store.generatedAt)
+            out.writeLong(store.loadedAtMs)
             out.writeInt(store.programsByChannel.size)
             for ((id, list) in store.programsByChannel) {
                 // writeUTF fails above 65535 encoded bytes. A char takes at most 3 bytes, so 4000
@@ -235,7 +235,7 @@ object GuideRepository {
                     out.writeUTF(p.title.take(4000))
                 }
             }
-            listOf(store.idByName, store.idByAlias, store.nameIndex).forEach { map ->
+            listOf(store.idByName, store.logos, store.nameIndex).forEach { map ->
                 out.writeInt(map.size)
                 for ((k, v) in map) { out.writeUTF(k.take(4000)); out.writeUTF(v.take(8000)) }
             }
@@ -316,8 +316,8 @@ object GuideRepository {
             out += GuideSource(id, url, (minutes * 60_000).toLong(), keyChars.ifEmpty { "x" })
         }
         for (link in EpgResolve.playlistLinks()) {
-            if (!link.isLink) continue
-            val u = link.name
+            if (!link.enabled) continue
+            val u = link.url
             // Link sources are keyed by the hex hash of their URL.
             out += GuideSource("link:${u.hashCode()}", u, 0L, "link" + Integer.toHexString(u.hashCode()))
         }
@@ -344,7 +344,7 @@ object GuideRepository {
             for ((_, value) in sources) {
                 // tvId is tried before the display name, both case-insensitively.
                 val ci = (tvId?.let { id -> value.lowerNameIndex[id.lowercase()] }
-                    ?: channel.displayName.takeIf { it.isNotEmpty() }?.let { value.lowerNameIndex[it.lowercase()] })
+                    ?: channel.name.takeIf { it.isNotEmpty() }?.let { value.lowerNameIndex[it.lowercase()] })
                     ?: continue
                 return@run ChannelMatch(value, ci)
             }
@@ -356,7 +356,7 @@ object GuideRepository {
             }
             for (key in strat23) {
                 for ((_, source) in sources) {
-                    val canonical = channelAliases[key]
+                    val canonical = defaultAliases[key]
                     val hit = source.idByName[key]?.let { source.lowerNameIndex[it.lowercase()] }
                         ?: canonical?.let { source.lowerNameIndex[it] }
                         ?: continue
@@ -400,12 +400,12 @@ object GuideRepository {
         return resultCache.putIfAbsent(channel.id, result) ?: result
     }
 
-    fun DataInputStream.readStringMap(): HashMap<String, String> {
-        val size = readInt()
+    fun readStringMap(input: DataInputStream): HashMap<String, String> {
+        val size = input.readInt()
         // Bounds the count so a corrupt index fails fast instead of looping or allocating hugely.
         if (size !in 0..500_000) error("Check failed.")
         val map = HashMap<String, String>()
-        repeat(size) { map[readUTF()] = readUTF() }
+        repeat(size) { map[input.readUTF()] = input.readUTF() }
         return map
     }
 

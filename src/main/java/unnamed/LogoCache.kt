@@ -146,4 +146,7 @@ internal object LogoCache {
 
     }
 
+    /** Ids of channels for which no logo was found; cleared when the guide changes, as its icons may now give one. */
+    val negativeCache: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
 }
