@@ -136,10 +136,10 @@ internal object LogoCache {
                 )
             }
 
-            // The in-memory map is written on the main thread, null URLs included.
+            // The in-memory map is written on the main thread; a channel without a logo goes to the negative cache.
             withContext(Dispatchers.Main) {
                 batch.forEachIndexed { i, channel ->
-                    resolvedUrls[channel.id] = JsonCodec.string(logos[i])
+                    JsonCodec.string(logos[i])?.let { resolvedUrls[channel.id] = it } ?: negativeCache.add(channel.id)
                 }
             }
         }
