@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface BoxLayout extends androidx.compose.ui.layout.MeasurePolicy {
+    /** Box's measure policy for a content alignment. */
+    static StandInMeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment) {
+        return StandInLayouts.box(alignment);
+    }
 }
