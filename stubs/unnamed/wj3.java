@@ -1,4 +1,4 @@
-// Stands in for an obfuscated holder of Compose helpers (ColorKt.Color and others); its Color members hand on to ColorValues.
+// Stands in for an obfuscated holder of Compose helpers (ColorKt.Color, Composer.materialize); its Color members hand on to ColorValues, H to StandInModifiers.
 package unnamed;
 
 public final class wj3 {
@@ -10,4 +10,9 @@ public final class wj3 {
 
     /** Color(argb) from an ARGB long. */
     public static long d(long argb) { return ColorValues.of(argb); }
+
+    /** Composer.materialize(modifier). */
+    public static ns1 H(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
+    }
 }
