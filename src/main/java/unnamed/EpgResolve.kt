@@ -6,17 +6,16 @@ package unnamed
  * and the form in which a channel's tvg-id is compared with guide channel ids.
  */
 object EpgResolve {
-    /** The guide choices once read (see [loadAliases]); null until then. */
-    @JvmField
-    @Volatile
-    var guideAliases: Map<String, String>? = null
+    /** The guide choices once read or written (AppUtils.guideMap, which the "Guide for" dialog updates); null until then. */
+    @Suppress("UNCHECKED_CAST")
+    var guideAliases: Map<String, String>?
+        get() = AppUtils.guideMap as Map<String, String>?
+        set(value) {
+            AppUtils.guideMap = value?.let { HashMap(it) }
+        }
 
-    /** The string map stored under the pref [key] as a JSON object; empty when missing or unreadable. */
-    fun loadAliases(key: String): Map<String, String> {
-        val text = Preferences.instance?.getString(key, null) ?: return emptyMap()
-        val stored = runCatching { JsonUtils.asObject(JsonUtils.parse(text)) }.getOrNull() ?: return emptyMap()
-        return stored.mapNotNull { (channelId, value) -> JsonUtils.contentOrNull(value)?.let { channelId to it } }.toMap()
-    }
+    /** The string map stored under the pref [key] as a JSON object (AppUtils.loadMap); empty when missing or unreadable. */
+    fun loadAliases(key: String): Map<String, String> = AppUtils.loadMap(key)
 
     /** The guide links, from the pref "guide.links": a JSON array of {id, title, url, enabled}. */
     fun playlistLinks(): List<GuideLink> {
