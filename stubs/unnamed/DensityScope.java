@@ -1,9 +1,8 @@
 // Stands in for Compose's Density under the files' names (density and font scale values, sp to dp and back); the real Density's members come with it.
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 
-public interface DensityScope extends Density {
+public interface DensityScope extends z90 {
     float getDensityValue();
 
     float getFontScaleValue();
