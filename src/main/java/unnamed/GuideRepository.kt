@@ -32,7 +32,7 @@ object GuideRepository {
     val guideVersionFlow: StateFlow<Int> =
         GuideRepository.guideVersionState
     
-    /** parsed guide per source (keyed by the source's cache key). Swapped atomically. */
+    /** parsed guide per source (keyed by the source's id). Swapped atomically. */
     @Volatile @JvmField var guideMap: Map<String, EpgStore> = emptyMap()
 
     /** tag -> lowercase guide display name. */
