@@ -273,7 +273,7 @@ public abstract class GuideKt {
             if (channelsChanged || focusEffect == empty) {
                 // The effect is rebuilt when the channel list instance changes, while x40.E below
                 // is keyed on the count.
-                focusEffect = new GuideEffect(channels, focusRequester, null, 7);
+                focusEffect = new BackgroundTaskLambda(channels, focusRequester, null, 7);
                 composer.l0(focusEffect);
             }
             x40.E((ds0) focusEffect, composer, channelTotal);
