@@ -3,7 +3,7 @@ package unnamed
 
 import java.util.Collections
 
-class ImageMap<K, V> private constructor(private val map: MutableMap<K, V>) : MutableMap<K, V> by map, ObservableMap<K, V> {
+class ImageMap<K, V> private constructor(private val map: MutableMap<K, V>) : MutableMap<K, V> by map, ObservableMap<K, V>, TitleMap<K, V> {
     constructor() : this(Collections.synchronizedMap(LinkedHashMap<K, V>()))
 
     override fun toString(): String = map.toString()

@@ -289,7 +289,7 @@ public final class TaskRunner implements Callback {
                     return new DecodeResult(ListFactory.asImage(new BitmapDrawable(context.getResources(), bitmap)), options.inSampleSize > 1 || options.inScaled);
                 case 2:
                     Context appContext = (BreezeApp) this.target;
-                    int appState = BreezeApp.state;
+                    int appState = BreezeApp.RESERVED;
                     // The image disk cache goes in an "images" directory under the app's files
                     // directory.
                     FileSystem fileSystem = FileSystem.SYSTEM;

@@ -45,7 +45,7 @@ import unnamed.DispatcherProvider;
 import unnamed.EmptyMap;
 import unnamed.Episode;
 import unnamed.AddonManager;
-import unnamed.ExtrasValue;
+import coil3.transition.Transition;
 import kotlin.Result.Failure;
 import unnamed.FavouriteAction;
 import unnamed.FetcherFactory;
@@ -53,7 +53,7 @@ import unnamed.FileStore;
 import unnamed.HomeWarmupCoroutine;
 import unnamed.HttpClient;
 import unnamed.Refresher;
-import unnamed.ImageExtras;
+import coil3.request.ImageRequestsKt;
 import unnamed.JobFactory;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -69,7 +69,6 @@ import unnamed.Preferences;
 import unnamed.PreloadManager;
 import unnamed.Profile;
 import unnamed.RequestInterceptor;
-import unnamed.RequestKeys;
 import unnamed.ScopeHolder;
 import unnamed.ScopedLifecycleCallbacks;
 import unnamed.SerialDescriptorHolder;
@@ -114,14 +113,14 @@ public final class BreezeApp extends Application implements SingletonImageLoader
         Object systemService = getSystemService("activity");
         systemService.getClass();
         boolean lowRamDevice = ((ActivityManager) systemService).isLowRamDevice();
-        Extras.Key initialModeKey = ImageExtras.modeKey;
+        Extras.Key initialModeKey = ImageRequests_androidKt.getTransitionFactory(Extras.Key.Companion);
         Extras.Builder extras = builder.getExtras();
         Extras.Key lowRamKey = ImageRequests_androidKt.getAllowRgb565(Extras.Key.Companion);
         Boolean lowRamValue = lowRamDevice;
         extras.set(lowRamKey, lowRamValue);
-        Extras.Key requestDefaultKey = RequestKeys.defaultKey;
-        Extras.Key modeKey = ImageExtras.modeKey;
-        extras.set(modeKey, ExtrasValue.DEFAULT);
+        Extras.Key requestDefaultKey = ImageRequestsKt.getMaxBitmapSize(Extras.Key.Companion);
+        Extras.Key modeKey = ImageRequests_androidKt.getTransitionFactory(Extras.Key.Companion);
+        extras.set(modeKey, Transition.Factory.NONE);
         return builder.build();
     }
 
@@ -260,7 +259,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
                         String key = (String) entry.getKey();
                         String value = JsonUtils.asString((JsonElement) entry.getValue());
                         if (value != null) {
-                            TmdbCatalog.storedValues.put(key, value);
+                            TmdbCatalog.posters.put(key, value);
                         }
                     }
                 }
@@ -432,7 +431,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
         watched.addAll(watchedStore.getStringList("library.watched"));
         progress.remove("test");
         AppState appState = AppState.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         String profileId = "";
         AppState.store = KeyValueStore.factory.forContext(this);
         // debuggable builds may point at another API
