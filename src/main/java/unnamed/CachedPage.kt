@@ -9,3 +9,6 @@ class CachedPage(@JvmField val rows: List<NamedList>, @JvmField val savedAt: Lon
         const val FRESH_FOR_MS = 4 * 60 * 60 * 1000L
     }
 }
+
+/** PreloadManager's name for its in-memory copy of the home page: the same stored page. */
+typealias CachedRows = CachedPage

@@ -35,7 +35,7 @@ public final class LibraryStore {
      * Returns one entry per item as judged by isSameItem. When two entries match, the one that
      * comes first in the sorted order is kept.
      */
-    public static ArrayList getContinueWatching() {
+    public static ArrayList<Episode> getContinueWatching() {
         ArrayList seen = new ArrayList<>();
         Iterable sorted = lv.K0(progressByKey.values(), new SelectorFilter(0, new ItemSelector(15)));
         ArrayList arrayList = new ArrayList<>();
@@ -255,7 +255,7 @@ public final class LibraryStore {
         return false;
     }
 
-    public static ArrayList getLibraryItems() {
+    public static ArrayList<MetaItem> getLibraryItems() {
         ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
         for (JsonObject item : items) {
             arrayList.add(new MetaItem(item));

@@ -16,6 +16,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 object PreloadManager {
 
@@ -96,7 +97,7 @@ object PreloadManager {
             preloadRow("search:front", "search:front", PopularCategoryFetcher(v, null))
         }
         if (hasSources || hasLineup) {
-            val artwork = runCatching { BrowseSearchUtils.resolveArtwork(emptyMap()) }
+            val artwork = runCatching { resolveGenreFromTmdb(emptyMap()) }
                 .getOrDefault(emptyMap())
             val posterUrls = artwork.values
             appContext?.let { ctx ->
@@ -105,11 +106,11 @@ object PreloadManager {
             }
         }
         if (hasSources) {
-            preloadRow("discover", "discover:movie:0:", DistinctMovieLoader(1, null))
+            preloadRow("discover", "discover:movie:0:", DistinctMovieLoader()::load)
         }
 
         collectedItems.addAll(LibraryStore.getLibraryItems())
-        collectedItems.addAll(LibraryStore.getContinueWatching().map { MetaItem(it.meta) })
+        collectedItems.addAll(LibraryStore.getContinueWatching().map { MetaItem(it.snapshot) })
 
         // Only ids starting with "tt" are kept, once each, then split into batches of 100. For
         // example, 250 ids give batches of 100, 100 and 50.
@@ -185,8 +186,8 @@ object PreloadManager {
 
     @JvmStatic
     fun hasTop10Rows(rows: List<NamedList>): Boolean =
-        rows.any { it.title == "Top 10 Movies" } &&
-            rows.any { it.title == "Top 10 Shows" }
+        rows.any { it.name == "Top 10 Movies" } &&
+            rows.any { it.name == "Top 10 Shows" }
 
     /**
      * Rewrites the size segment of a TMDB image path. For example ".../t/p/w185/a.jpg" with "w500"
@@ -204,7 +205,7 @@ object PreloadManager {
      * overwriting it with nothing.
      */
     suspend fun saveHomeRows(rows: List<NamedList>): List<NamedList> {
-        val trimmed = rows.map { NamedList(it.title, it.items.take(20)) }
+        val trimmed = rows.map { NamedList(it.name, it.items.take(20)) }
         if (trimmed.isEmpty()) {
             return MetaCache.loadPage(HOME_PRELOAD_KEY)?.rows ?: emptyList()
         }
@@ -242,7 +243,7 @@ object PreloadManager {
 
     suspend fun popularMovies(): List<MetaItem> {
         val rows = fetchHomeRows(1, 0L)
-        return rows.firstOrNull { it.title == "Popular Movies" }?.items?.take(20) ?: emptyList()
+        return rows.firstOrNull { it.name == "Popular Movies" }?.items?.take(20) ?: emptyList()
     }
 
     suspend fun loadHomeRows(refresh: Boolean): List<NamedList> {
@@ -331,7 +332,7 @@ object PreloadManager {
         val start = System.currentTimeMillis()
         coroutineScope(ImagePrefetchWork(urls, imageLoader, ctx, null, 1))
         Log.i("BreezeTime", "warm first screen: ${urls.size} pictures read in ${System.currentTimeMillis() - start} ms")
-        ComposeHelpers.awaitDelay(3_000L, JobAwaitTask(episodeJob, null, 7))
+        withTimeoutOrNull(3_000L, JobAwaitTask(episodeJob, null, 7))
         Log.i("BreezeTime", "warm first screen: episodes done")
         val episodeUrls = ArrayList<String>()
         // Episode card images are read only after the episode job has been awaited.

@@ -423,11 +423,11 @@ public final class TaskRunner implements Callback {
                     }
                     // The size token and any "/t/p/original/" segment are both rewritten to w780.
                     // The logo gets w500 in the same way.
-                    String backdropUrl = backdrop != null ? StringQueryKt.replace(MediaCards.withSize(backdrop, "w780"), "/t/p/original/", "/t/p/w780/") : null;
+                    String backdropUrl = backdrop != null ? StringQueryKt.replace(MediaCards.resizeImageUrl(backdrop, "w780"), "/t/p/original/", "/t/p/w780/") : null;
                     String logo = metaItem.getCachedLogo();
                     String logoUrl = null;
                     if (logo != null) {
-                        logoUrl = StringQueryKt.replace(MediaCards.withSize(logo, "w500"), "/t/p/original/", "/t/p/w500/");
+                        logoUrl = StringQueryKt.replace(MediaCards.resizeImageUrl(logo, "w500"), "/t/p/original/", "/t/p/w500/");
                     }
                     boolean logoReady;
                     // The logo counts as ready only when it is available and needs no further
@@ -481,7 +481,7 @@ public final class TaskRunner implements Callback {
                     Call.Factory callFactory = (Call.Factory) ((SerialDescriptorHolder) this.target).get();
                     return new CallFactoryNetworkClient(callFactory);
                 case 12:
-                    AccessRequest accessRequest = (AccessRequest) this.target;
+                    FeatureGate accessRequest = (FeatureGate) this.target;
                     Subscription subscription = Subscription.INSTANCE;
                     // The access check runs for its effect only; the result is always the unit
                     // value.

@@ -160,6 +160,12 @@ class XtreamVodService : ix2, x23, f53, t63, ui3, kb2, vp0, o90, b63, mx1, qc, s
                 ?.take(limit)
                 .orEmpty()
         }
+
+        /** The shared instance the VOD calls run on: they keep no state, so any variant would do. */
+        private val vod = XtreamVodService(29)
+
+        /** AddonManager reads a provider title's details through the class, as from an object. */
+        suspend fun fetchVodDetails(metaId: String): MetaItem? = vod.fetchVodDetails(metaId)
     }
 
     override fun a(): Float {
