@@ -15,4 +15,9 @@ public final class a5 extends StandInBoxScope {
     public static final BiasAlignment w = BiasAlignment.Start;
     public static final BiasAlignment x = BiasAlignment.CenterHorizontally;
     public static final a5 D = new a5();
+
+    /** androidx.window's bounds helpers for API 29 (C), 28 (B) and older (A); tm.j is the one for 30 and above. */
+    public static final tm C = new tm(29);
+    public static final tm B = new tm(28);
+    public static final tm A = new tm(27);
 }

@@ -5,4 +5,9 @@ public final class sv extends ColorValues {
     public sv(long value) {
         super(value);
     }
+
+    /** Color.Unspecified, packed (what an unset text colour reads). */
+    public static final long g = ColorValues.unspecified;
+    /** The same, boxed. */
+    public static final sv h = new sv(g);
 }

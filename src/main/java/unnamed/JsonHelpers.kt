@@ -215,3 +215,5 @@ object c81 {
 fun JsonObject.double(key: String): Double? = JsonUtils.getDouble(this, key)
 
 fun JsonObject.int(key: String): Int? = JsonUtils.getInt(this, key)
+
+fun JsonObject.optDouble(key: String): Double? = JsonUtils.getDouble(this, key)

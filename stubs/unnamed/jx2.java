@@ -1,0 +1,5 @@
+// Stands in for OkHttp's SocketAdapter under its obfuscated name (no member is called).
+package unnamed;
+
+public interface jx2 {
+}
