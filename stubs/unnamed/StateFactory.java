@@ -40,4 +40,9 @@ public final class StateFactory {
     public static StandInState rememberUpdated(Object value, StandInComposer composer) {
         return StandInEffects.rememberUpdatedState(value, composer);
     }
+
+    /** okio's openZip(zipPath, fileSystem, predicate): the zip file at zipPath as a read-only file system (the real okio). */
+    public static okio.ZipFileSystem openZip(okio.Path zipPath, okio.FileSystem fileSystem, kotlin.jvm.functions.Function1 predicate) throws java.io.IOException {
+        return okio.internal.ZipFilesKt.openZip(zipPath, fileSystem, predicate);
+    }
 }

@@ -16,6 +16,9 @@ import androidx.exifinterface.media.ExifInterface;
 
 import coil3.decode.DecodeResult;
 import coil3.decode.ImageSource;
+import coil3.memory.RealMemoryCache;
+import coil3.memory.RealStrongMemoryCache;
+import coil3.memory.RealWeakMemoryCache;
 import coil3.size.Precision;
 import coil3.size.Size;
 import com.lordavio.tv.BreezeApp;
@@ -457,7 +460,7 @@ public final class TaskRunner implements Callback {
                         Logger3.fail("percent must be in the range [0.0, 1.0].");
                         return null;
                     }
-                    ComplexColor complexColor = new ComplexColor(7, (byte) 0);
+                    RealWeakMemoryCache complexColor = new RealWeakMemoryCache();
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
@@ -472,7 +475,7 @@ public final class TaskRunner implements Callback {
                     // The memory class is in megabytes. Example: 256 MB at 20% gives 53687091
                     // bytes.
                     long maxSize = (long) (percent * (memoryClass * 1048576L));
-                    return new ImageMemoryCache(new MemoryBudget(maxSize, complexColor), complexColor);
+                    return new RealMemoryCache(new RealStrongMemoryCache(maxSize, complexColor), complexColor);
                 case 9:
                     return new IntRangeSpec((ScreenSizeKey) this.target, 0, 0);
                 case 10:
