@@ -14,4 +14,9 @@ public final class ComposeHelpers {
         int result = holder.serializer != null ? holder.serializer.getDescriptor().getSerialName().hashCode() : 0;
         return 31 * result + java.util.Arrays.hashCode(typeParameters);
     }
+
+    /** A float as text, the way Kotlin's Float.toString writes it ("0.5", "1.0"). */
+    public static String formatFloat(float value) {
+        return Float.toString(value);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lordavio.tv.MainActivity;
@@ -123,10 +124,10 @@ public final class MappingFunction2 implements Action {
                     // Every non-null string maps to the same "?".
                     return "?";
                 case 13:
-                    ToggleTarget toggleTarget = (ToggleTarget) obj;
+                    FocusProperties toggleTarget = (FocusProperties) obj;
                     int i = MainActivity.INITIAL_FLAGS;
                     toggleTarget.getClass();
-                    toggleTarget.setEnabled(false);
+                    toggleTarget.setCanFocus(false);
                     return unit;
                 case 14:
                     List list3 = (List) obj;
@@ -152,9 +153,9 @@ public final class MappingFunction2 implements Action {
                     channel.getClass();
                     return channel.id;
                 case 18:
-                    ToggleTarget toggleTarget2 = (ToggleTarget) obj;
+                    FocusProperties toggleTarget2 = (FocusProperties) obj;
                     toggleTarget2.getClass();
-                    toggleTarget2.setEnabled(false);
+                    toggleTarget2.setCanFocus(false);
                     return unit;
                 case 19:
                     NormalizedRect normalizedRect = (NormalizedRect) obj;
