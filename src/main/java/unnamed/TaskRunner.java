@@ -16,6 +16,9 @@ import androidx.exifinterface.media.ExifInterface;
 
 import coil3.decode.DecodeResult;
 import coil3.decode.ImageSource;
+import coil3.memory.RealMemoryCache;
+import coil3.memory.RealStrongMemoryCache;
+import coil3.memory.RealWeakMemoryCache;
 import coil3.size.Precision;
 import coil3.size.Size;
 import com.lordavio.tv.BreezeApp;
@@ -289,7 +292,7 @@ public final class TaskRunner implements Callback {
                     return new DecodeResult(ListFactory.asImage(new BitmapDrawable(context.getResources(), bitmap)), options.inSampleSize > 1 || options.inScaled);
                 case 2:
                     Context appContext = (BreezeApp) this.target;
-                    int appState = BreezeApp.state;
+                    int appState = BreezeApp.RESERVED;
                     // The image disk cache goes in an "images" directory under the app's files
                     // directory.
                     FileSystem fileSystem = FileSystem.SYSTEM;
@@ -423,11 +426,11 @@ public final class TaskRunner implements Callback {
                     }
                     // The size token and any "/t/p/original/" segment are both rewritten to w780.
                     // The logo gets w500 in the same way.
-                    String backdropUrl = backdrop != null ? StringQueryKt.replace(MediaCards.withSize(backdrop, "w780"), "/t/p/original/", "/t/p/w780/") : null;
+                    String backdropUrl = backdrop != null ? StringQueryKt.replace(MediaCards.resizeImageUrl(backdrop, "w780"), "/t/p/original/", "/t/p/w780/") : null;
                     String logo = metaItem.getCachedLogo();
                     String logoUrl = null;
                     if (logo != null) {
-                        logoUrl = StringQueryKt.replace(MediaCards.withSize(logo, "w500"), "/t/p/original/", "/t/p/w500/");
+                        logoUrl = StringQueryKt.replace(MediaCards.resizeImageUrl(logo, "w500"), "/t/p/original/", "/t/p/w500/");
                     }
                     boolean logoReady;
                     // The logo counts as ready only when it is available and needs no further
@@ -457,7 +460,7 @@ public final class TaskRunner implements Callback {
                         Logger3.fail("percent must be in the range [0.0, 1.0].");
                         return null;
                     }
-                    ComplexColor complexColor = new ComplexColor(7, (byte) 0);
+                    RealWeakMemoryCache complexColor = new RealWeakMemoryCache();
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
@@ -472,7 +475,7 @@ public final class TaskRunner implements Callback {
                     // The memory class is in megabytes. Example: 256 MB at 20% gives 53687091
                     // bytes.
                     long maxSize = (long) (percent * (memoryClass * 1048576L));
-                    return new ImageMemoryCache(new MemoryBudget(maxSize, complexColor), complexColor);
+                    return new RealMemoryCache(new RealStrongMemoryCache(maxSize, complexColor), complexColor);
                 case 9:
                     return new IntRangeSpec((ScreenSizeKey) this.target, 0, 0);
                 case 10:
@@ -481,7 +484,7 @@ public final class TaskRunner implements Callback {
                     Call.Factory callFactory = (Call.Factory) ((SerialDescriptorHolder) this.target).get();
                     return new CallFactoryNetworkClient(callFactory);
                 case 12:
-                    AccessRequest accessRequest = (AccessRequest) this.target;
+                    FeatureGate accessRequest = (FeatureGate) this.target;
                     Subscription subscription = Subscription.INSTANCE;
                     // The access check runs for its effect only; the result is always the unit
                     // value.
