@@ -35,4 +35,14 @@ public class qo implements Function2 {
     public static void m(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require failure: throws IllegalArgumentException with message. */
+    public static void f(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require failure: throws IllegalArgumentException with message. */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -14,4 +14,14 @@ public final class x40 {
     public static StandInEffects.CompositionCoroutineScope a0(StandInComposer composer) {
         return StandInEffects.createScope(composer);
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void F(Object key1, Object key2, Function2 block, StandInComposer composer) {
+        StandInEffects.launchedEffect(block, composer, key1, key2);
+    }
+
+    /** A value in unit converted to milliseconds, saturating at the long range. */
+    public static long Y(long value, rf0 unit) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.j);
+    }
 }

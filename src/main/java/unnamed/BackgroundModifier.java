@@ -996,16 +996,16 @@ public abstract class BackgroundModifier {
                 }
             }
             composer.r();
-            dd2 sessionState = dd2.a;
+            PreloadManager sessionState = PreloadManager.INSTANCE;
             boolean keyChanged = composer.g("home:shared:desktop:v2");
             Object cacheSlot = composer.Q();
             vj empty = gz.a;
             if (keyChanged || cacheSlot == empty) {
-                fl1 cacheStore = fl1.a;
-                cacheSlot = fl1.f("home:shared:desktop:v2");
+                MetaCache cacheStore = MetaCache.INSTANCE;
+                cacheSlot = MetaCache.loadPage("home:shared:desktop:v2");
                 composer.l0(cacheSlot);
             }
-            el1 cached = (el1) cacheSlot;
+            CachedPage cached = (CachedPage) cacheSlot;
             Object baseSlot = composer.Q();
             Object fallbackRows = fh0.j;
             if (baseSlot == empty) {
@@ -1014,7 +1014,7 @@ public abstract class BackgroundModifier {
                 // instead, below.
                 if (!iptv) {
                     if (cached != null) {
-                        initialRows = cached.a;
+                        initialRows = cached.rows;
                     } else {
                         initialRows = null;
                     }
@@ -1031,7 +1031,7 @@ public abstract class BackgroundModifier {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object loadedSlot = composer.Q();
             if (loadedSlot == empty) {
-                loadedSlot = da1.z(cached != null && dd2.g.contains("home:shared:desktop:v2"));
+                loadedSlot = da1.z(cached != null && PreloadManager.trackedKeys.contains("home:shared:desktop:v2"));
                 composer.l0(loadedSlot);
             }
             iw1 loaded = (iw1) loadedSlot;
@@ -1051,7 +1051,7 @@ public abstract class BackgroundModifier {
             if (previewSlot == empty) {
                 Object cachedRows;
                 if (cached != null) {
-                    cachedRows = cached.a;
+                    cachedRows = cached.rows;
                 } else {
                     cachedRows = null;
                 }
@@ -1062,9 +1062,9 @@ public abstract class BackgroundModifier {
             Object providerSlot = composer.Q();
             if (providerSlot == empty) {
                 if (iptv) {
-                    ArrayList cachedRows;
+                    List cachedRows;
                     if (cached != null) {
-                        cachedRows = cached.a;
+                        cachedRows = cached.rows;
                     } else {
                         cachedRows = null;
                     }
@@ -1092,8 +1092,8 @@ public abstract class BackgroundModifier {
                 composer.l0(refreshSlot);
             }
             x40.F("home:shared:desktop:v2", generation, (ds0) refreshSlot, composer);
-            fl1 cacheStore = fl1.a;
-            Integer cacheVersion = fl1.c.g();
+            MetaCache cacheStore = MetaCache.INSTANCE;
+            Integer cacheVersion = MetaCache.lock.g();
             boolean cacheChanged = composer.g("home:shared:desktop:v2") | iptvBits == 256;
             Object cacheEffectSlot = composer.Q();
             if (cacheChanged || cacheEffectSlot == empty) {
@@ -1110,27 +1110,27 @@ public abstract class BackgroundModifier {
             x40.E((ds0) loadSlot, composer, "home:shared:desktop:v2");
             List base = (List) baseRows.getValue();
             List provider = (List) providerRows.getValue();
-            boolean showMature = pc2.c("showMature").equals("true");
-            f4 profiles = f4.a;
-            yd2 profile = f4.d();
+            boolean showMature = UserPrefs.get("showMature").equals("true");
+            AppState profiles = AppState.INSTANCE;
+            Profile profile = AppState.getFindActiveProfile();
             Set blocked;
             // Profiles where b() is true block six genres. showMature "true" blocks none. Everyone
             // else has three genres blocked.
-            if (profile != null && profile.b()) {
-                blocked = at2.U(new String[]{"horror", "adult", "erotic", "crime", "war", "thriller"});
+            if (profile != null && profile.isKids()) {
+                blocked = SetUtils.of(new String[]{"horror", "adult", "erotic", "crime", "war", "thriller"});
             } else if (showMature) {
                 blocked = kh0.j;
             } else {
-                blocked = at2.U(new String[]{"horror", "adult", "erotic"});
+                blocked = SetUtils.of(new String[]{"horror", "adult", "erotic"});
             }
             boolean filterChanged = iptvBits == 256 | composer.g(provider) | composer.g(base) | composer.g(blocked);
             Object filteredSlot = composer.Q();
             if (filterChanged || filteredSlot == empty) {
                 Iterable sourceRows = (Iterable) (!iptv ? base : provider);
                 ArrayList cleaned = new ArrayList<>(mv.k0(sourceRows, 10));
-                for (em2 row : (Iterable<em2>) sourceRows) {
-                    String title = row.a;
-                    Iterable items = (Iterable) row.b;
+                for (NamedList row : (Iterable<NamedList>) sourceRows) {
+                    String title = row.name;
+                    Iterable items = (Iterable) row.items;
                     ArrayList kept = new ArrayList<>();
                     for (Object item : items) {
                         Object candidate = item;
@@ -1156,7 +1156,7 @@ public abstract class BackgroundModifier {
                         }
                         kept.add(candidate);
                     }
-                    cleaned.add(new em2(title, kept));
+                    cleaned.add(new NamedList(title, kept));
                 }
                 // Rows left empty by the filter are dropped.
                 ArrayList nonEmpty = new ArrayList<>();
@@ -1166,7 +1166,7 @@ public abstract class BackgroundModifier {
                 while (rowIndex < size) {
                     Object row = cleaned.get(rowIndex);
                     rowIndex++;
-                    if (!((Collection) ((em2) row).b).isEmpty()) {
+                    if (!((Collection) ((NamedList) row).items).isEmpty()) {
                         nonEmpty.add(row);
                     }
                 }
@@ -1176,8 +1176,8 @@ public abstract class BackgroundModifier {
             if (iptv) {
                 int baseSize = base.size();
                 int rowCount = rows.size();
-                nf2 readiness = nf2.a;
-                boolean ready = (Boolean) nf2.f.getValue();
+                ProviderIndexCache readiness = ProviderIndexCache.INSTANCE;
+                boolean ready = readiness.isFromCache();
                 boolean loadedNow = isLoaded(loaded);
                 Log.i("BreezeTime",
                         gd1.j("provider page: base=", baseSize, " rows=", rowCount, " ready=").append(ready)
@@ -1187,8 +1187,8 @@ public abstract class BackgroundModifier {
             // hasn't finished.
             showLoading: {
                 if (!iptv) {
-                    t73 tracker = t73.a;
-                    if (!t73.f()) {
+                    TmdbCatalog tracker = TmdbCatalog.INSTANCE;
+                    if (!TmdbCatalog.hasApiKey()) {
                         break showLoading;
                     }
                 }
@@ -1251,9 +1251,9 @@ public abstract class BackgroundModifier {
             if (rowsChanged || featuredSlot == empty) {
                 Iterable sourceRows = (Iterable) rows;
                 ArrayList safeRows = new ArrayList<>(mv.k0(sourceRows, 10));
-                for (em2 row : (Iterable<em2>) sourceRows) {
-                    String title = row.a;
-                    Iterable items = (Iterable) row.b;
+                for (NamedList row : (Iterable<NamedList>) sourceRows) {
+                    String title = row.name;
+                    Iterable items = (Iterable) row.items;
                     ArrayList kept = new ArrayList<>();
                     for (Object item : items) {
                         Object candidate = item;
@@ -1273,7 +1273,7 @@ public abstract class BackgroundModifier {
                                     String genreName = (String) genreItem;
                                     // The featured strip always excludes these three genres,
                                     // whatever the mature setting.
-                                    matureGenres = at2.U(new String[]{"horror", "adult", "erotic"});
+                                    matureGenres = SetUtils.of(new String[]{"horror", "adult", "erotic"});
                                     genre = genreName.toLowerCase(Locale.ROOT);
                                     genre.getClass();
                                 } while (!matureGenres.contains(genre));
@@ -1282,7 +1282,7 @@ public abstract class BackgroundModifier {
                         }
                         kept.add(candidate);
                     }
-                    safeRows.add(new em2(title, kept));
+                    safeRows.add(new NamedList(title, kept));
                 }
                 ArrayList featured = new ArrayList<>();
                 HashSet seen = new HashSet<>();
@@ -1292,7 +1292,7 @@ public abstract class BackgroundModifier {
                 rowLoop: while (rowIndex < size) {
                     Object row = safeRows.get(rowIndex);
                     rowIndex++;
-                    Iterator iterator = ((em2) row).b.iterator();
+                    Iterator iterator = ((NamedList) row).items.iterator();
                     int taken = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -1370,15 +1370,15 @@ public abstract class BackgroundModifier {
                 composer.l0(scrollEffectSlot);
             }
             x40.E((ds0) scrollEffectSlot, composer, listState);
-            e13 historyState = of1.a;
-            ArrayList history = of1.a();
+            e13 historyState = LibraryStore.store;
+            ArrayList history = LibraryStore.getContinueWatching();
             ArrayList sectionHistory = new ArrayList<>();
             int historySize = history.size();
             int historyIndex = 0;
             while (historyIndex < historySize) {
                 Object entry = history.get(historyIndex);
                 historyIndex++;
-                String entryId = ((ge2) entry).a;
+                String entryId = ((Episode) entry).id;
                 if ((i23.Z(entryId, "vod:", false) || i23.Z(entryId, "series:", false)) == iptv) {
                     sectionHistory.add(entry);
                 }
@@ -1386,8 +1386,8 @@ public abstract class BackgroundModifier {
             boolean restoreKeyChanged = composer.g("home:shared:desktop:v2");
             Object restoredSlot = composer.Q();
             if (restoreKeyChanged || restoredSlot == empty) {
-                dd2 restoredSession = dd2.a;
-                restoredSlot = da1.z(dd2.g.contains("home:shared:desktop:v2"));
+                PreloadManager restoredSession = PreloadManager.INSTANCE;
+                restoredSlot = da1.z(PreloadManager.trackedKeys.contains("home:shared:desktop:v2"));
                 composer.l0(restoredSlot);
             }
             iw1 restored = (iw1) restoredSlot;
@@ -1989,15 +1989,15 @@ public abstract class BackgroundModifier {
                 Iterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
                     int index = ((IntIterator) iterator).nextInt();
-                    if (!tr.m(((em2) rows.get(index)).a, ((em2) otherRows.get(index)).a)) {
+                    if (!tr.m(((NamedList) rows.get(index)).name, ((NamedList) otherRows.get(index)).name)) {
                         return false;
                     }
-                    Iterable items = (Iterable) ((em2) rows.get(index)).b;
+                    Iterable items = (Iterable) ((NamedList) rows.get(index)).items;
                     Collection ids = new ArrayList<>(mv.k0(items, 10));
                     for (rr1 item : (Iterable<rr1>) items) {
                         ids.add(item.e());
                     }
-                    Iterable otherItems = (Iterable) ((em2) otherRows.get(index)).b;
+                    Iterable otherItems = (Iterable) ((NamedList) otherRows.get(index)).items;
                     Collection otherIds = new ArrayList<>(mv.k0(otherItems, 10));
                     for (rr1 item : (Iterable<rr1>) otherItems) {
                         otherIds.add(item.e());

@@ -12,4 +12,7 @@ class Profile(val raw: JsonObject) {
     val childPin: String? get() = field("childPin")?.takeIf { it.isNotEmpty() }
 
     private fun field(key: String): String? = (raw[key] as? JsonPrimitive)?.contentOrNull
+
+    /** A kids profile (the account API's "kids" flag): the home rows block more genres for it. */
+    fun isKids(): Boolean = field("kids") == "true"
 }
