@@ -10,4 +10,9 @@ public final class wj3 {
 
     /** Color(argb) from an ARGB long. */
     public static long d(long argb) { return ColorValues.of(argb); }
+
+    /** Modifier materialize: the chain with its composed factories resolved. */
+    public static ns1 H(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
+    }
 }
