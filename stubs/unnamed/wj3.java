@@ -15,4 +15,9 @@ public final class wj3 {
     public static ns1 H(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
         return StandInModifiers.materialize(composer, modifier);
     }
+
+    /** BitmapPainter(image, filterQuality): the real painter of the bitmap. */
+    public static lk a(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
+        return new lk(image);
+    }
 }

@@ -19,4 +19,15 @@ public final class xn1 {
     public static void g0(StandInComposer composer, Function2 block) {
         StandInUpdater.update(composer, block);
     }
+
+    /** The last element of the progression start..end by step (Kotlin's getProgressionLastElement). */
+    public static int O(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step);
+        }
+        if (step < 0) {
+            return start <= end ? end : end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step);
+        }
+        throw new IllegalArgumentException("Step is zero.");
+    }
 }

@@ -14,4 +14,21 @@ public final class z6 {
 
     public static final StandInArrangement c = StandInArrangement.Top;
     public static final StandInArrangement b = StandInArrangement.Start;
+
+    /** kotlinx.coroutines' REUSABLE_CLAIMED marker. */
+    public static final fd0 k = new fd0("REUSABLE_CLAIMED");
+
+    /**
+     * rememberInfiniteTransition(label): the stand-in composition draws no frames, so the transition is only its label;
+     * its animations (g) hold their target value.
+     */
+    public static Object L(String label, StandInComposer composer, int changed) {
+        return label;
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label): the value at its target, as the stand-in draws no frames. */
+    public static q31 g(Object transition, float initialValue, float targetValue, Object animationSpec, String label, StandInComposer composer,
+            int changed, int defaults) {
+        return new q31(new StandInState<>(targetValue));
+    }
 }

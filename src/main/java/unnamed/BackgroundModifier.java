@@ -237,24 +237,24 @@ public abstract class BackgroundModifier {
     }
 
     /**
-     * A null stored in scope.r is treated as absent. The lookup then falls through to scope.t.n
-     * and then to the key's default, key.a.
+     * Coil's ImageRequest.getExtra: a null in the request's extras is treated as absent. The lookup then falls through to its defaults' extras
+     * and then to the key's default.
      */
-    public static final Object getCompositionValue(n11 scope, eh key) {
-        Object value = scope.r.a.get(key);
+    public static final Object getCompositionValue(coil3.request.ImageRequest scope, coil3.Extras.Key key) {
+        Object value = scope.getExtras().get(key);
         if (value == null) {
-            Object parentValue = scope.t.n.a.get(key);
-            return parentValue == null ? key.a : parentValue;
+            Object parentValue = scope.getDefaults().getExtras().get(key);
+            return parentValue == null ? key.getDefault() : parentValue;
         }
         return value;
     }
 
     /**
-     * Null in values is treated as absent, so key.a is returned.
+     * Coil's Options.getExtra: a null in the options' extras is treated as absent, so the key's default is returned.
      */
-    public static final Object getProvidedValue(t22 values, eh key) {
-        Object value = values.j.a.get(key);
-        return value == null ? key.a : value;
+    public static final Object getProvidedValue(coil3.request.Options values, coil3.Extras.Key key) {
+        Object value = values.getExtras().get(key);
+        return value == null ? key.getDefault() : value;
     }
 
     // Maps a sync word to a frame type, or 0 when the word is not recognised.
