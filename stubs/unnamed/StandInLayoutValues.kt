@@ -61,10 +61,13 @@ class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalB
 
 /** Compose's Arrangement under every arrangement name the files give (oc, pc, z6.c, CloseableUtils.TOP, ...): hands on to a real arrangement. */
 open class StandInArrangement(@JvmField val real: Any) : RealArrangement.HorizontalOrVertical, oc, VerticalArrangement, pc,
-    HorizontalArrangement, TopArrangement {
+    HorizontalArrangement, TopArrangement, qc, sc {
 
     override val spacing: Dp
         get() = (real as? RealArrangement.Horizontal)?.spacing ?: (real as RealArrangement.Vertical).spacing
+
+    /** The spacing in dp, as the shrunk qc/sc read it. */
+    public override fun a(): Float = spacing.value
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         val horizontal = real as? RealArrangement.Horizontal ?: error("$real is not a horizontal arrangement")

@@ -15,4 +15,7 @@ public final class a5 extends StandInBoxScope {
     public static final BiasAlignment w = BiasAlignment.Start;
     public static final BiasAlignment x = BiasAlignment.CenterHorizontally;
     public static final a5 D = new a5();
+
+    /** FlowRow's default overflow (clip), typed a5 where the flow layout takes it. */
+    public static final a5 U = new a5();
 }

@@ -1134,7 +1134,7 @@ public abstract class BackgroundModifier {
                     ArrayList kept = new ArrayList<>();
                     for (Object item : items) {
                         Object candidate = item;
-                        ArrayList genres = ((rr1) candidate).d();
+                        ArrayList genres = ((MetaItem) candidate).getGenres();
                         skip: {
                             // Items without genres are always kept. Genres are lowercased with
                             // Locale.ROOT before lookup.
@@ -1257,7 +1257,7 @@ public abstract class BackgroundModifier {
                     ArrayList kept = new ArrayList<>();
                     for (Object item : items) {
                         Object candidate = item;
-                        ArrayList genres = ((rr1) candidate).d();
+                        ArrayList genres = ((MetaItem) candidate).getGenres();
                         skip: {
                             if (!genres.isEmpty()) {
                                 int size = genres.size();
@@ -1298,13 +1298,13 @@ public abstract class BackgroundModifier {
                         if (!iterator.hasNext()) {
                             continue rowLoop;
                         }
-                        rr1 item = (rr1) iterator.next();
+                        MetaItem item = (MetaItem) iterator.next();
                         if (taken >= 3) {
                             continue rowLoop;
                         }
-                        // Only items with a non-null a() are featured. Ids from e() already taken
+                        // Only items with a backdrop are featured. Ids already taken
                         // by an earlier row are skipped.
-                        if (item.a() != null && seen.add(item.e())) {
+                        if (item.getBackgroundUrl() != null && seen.add(item.getId())) {
                             featured.add(item);
                             taken++;
                             // Reaching eight ends both loops. The break after the inner loop
@@ -1429,7 +1429,7 @@ public abstract class BackgroundModifier {
                 dialogSection = section;
                 detailsResult = detailsHandler;
             } else {
-                kl listContent = new kl(sectionHistory, rows, playlists, featured, focusRequester, scrollHandler, onOpen, detailsResult = detailsHandler, extraContent, dialogSection = section, showAddDialog);
+                HomeScreenLoader listContent = new HomeScreenLoader(sectionHistory, rows, playlists, featured, (FocusTarget) focusRequester, (Action) scrollHandler, (Action) onOpen, (Action) (detailsResult = detailsHandler), (ComposeFunction3) extraContent, dialogSection = section, showAddDialog);
                 composer.l0(listContent);
                 contentSlot = listContent;
             }
@@ -1994,13 +1994,13 @@ public abstract class BackgroundModifier {
                     }
                     Iterable items = (Iterable) ((NamedList) rows.get(index)).items;
                     Collection ids = new ArrayList<>(mv.k0(items, 10));
-                    for (rr1 item : (Iterable<rr1>) items) {
-                        ids.add(item.e());
+                    for (MetaItem item : (Iterable<MetaItem>) items) {
+                        ids.add(item.getId());
                     }
                     Iterable otherItems = (Iterable) ((NamedList) otherRows.get(index)).items;
                     Collection otherIds = new ArrayList<>(mv.k0(otherItems, 10));
-                    for (rr1 item : (Iterable<rr1>) otherItems) {
-                        otherIds.add(item.e());
+                    for (MetaItem item : (Iterable<MetaItem>) otherItems) {
+                        otherIds.add(item.getId());
                     }
                     if (!ids.equals(otherIds)) {
                         return false;

@@ -1,0 +1,17 @@
+// Stands in for Compose's row/column parent-data helpers under the shrunk name mb1: a child's parent data (B) and its weight (D, 0 without one).
+package unnamed;
+
+import androidx.compose.foundation.layout.RowColumnParentData;
+
+public final class mb1 {
+    private mb1() {
+    }
+
+    public static Object B(androidx.compose.ui.layout.IntrinsicMeasurable measurable) {
+        return measurable.getParentData();
+    }
+
+    public static float D(Object parentData) {
+        return parentData instanceof RowColumnParentData ? ((RowColumnParentData) parentData).getWeight() : 0.0F;
+    }
+}
