@@ -51,4 +51,9 @@ public final class eo1 {
     public static StringSet j(StringSet builder) {
         return builder;
     }
+
+    /** Whether a semantics node is hidden from accessibility: its configuration holds the invisible key. */
+    public static boolean L(sr2 node) {
+        return node.k().j.c(xr2.j);
+    }
 }

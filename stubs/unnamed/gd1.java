@@ -15,4 +15,14 @@ public final class gd1 {
     public static FocusHandle d(StandInComposer composer) {
         return FocusHandle.remember(composer);
     }
+
+    /** A StringBuilder of the five parts in order. */
+    public static StringBuilder j(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** prefix + value. */
+    public static String h(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -20,4 +20,21 @@ public class h12 {
     public static ns1 G(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return StandInModifiers.onKeyEvent(modifier, onKeyEvent);
     }
+
+    /**
+     * A remembered handler that scrolls the list to the item index it is given, in a coroutine of the composition.
+     */
+    public static pr0 S(ze1 listState, StandInComposer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposeEmpty.EMPTY) {
+            kotlinx.coroutines.CoroutineScope scope = StandInEffects.createScope(composer);
+            slot = (pr0) index -> {
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (s, continuation) -> listState.state.scrollToItem(((Number) index).intValue(), 0, (kotlin.coroutines.Continuation) continuation));
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(slot);
+        }
+        return (pr0) slot;
+    }
 }

@@ -10,4 +10,9 @@ public final class k91 {
 
     /** Double.sp. */
     public static long F(double value) { return UnitValue.sp(value); }
+
+    /** A TextUnit packed from its unit type (high bits) and value (the float's bits). */
+    public static long J(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

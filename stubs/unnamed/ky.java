@@ -5,4 +5,9 @@ public final class ky extends ComposableBlock {
     public ky(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** Invokes the lambda with (composer, changed), under the Function2 letter. */
+    public Object f(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -31,4 +31,7 @@ public final class z6 {
             int changed, int defaults) {
         return new q31(new StandInState<>(targetValue));
     }
+
+    /** The lowercase hexadecimal digits. */
+    public static final char[] a = "0123456789abcdef".toCharArray();
 }
