@@ -23,7 +23,7 @@ public abstract class TitleCleaner {
                 remembered = new ActionLambda(wrappedAction, 3);
                 composer.l0(remembered);
             }
-            MediaScreens.HomeContent((Action) remembered, contentAction, true, content, composer, 3504, 0);
+            BackgroundModifier.catalogueScreen((pr0) remembered, (pr0) contentAction, true, content, composer, 3504, 0);
             composer.q(false);
         } else {
             composer.W();
