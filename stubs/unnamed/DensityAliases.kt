@@ -1,6 +1,4 @@
-// Stands in for Compose's Density and LayoutDirection under their obfuscated names z90 and ea1: the real types.
+// Stands in for Compose's LayoutDirection under its obfuscated name ea1: the real type (z90, Density, is an interface over the real one).
 package unnamed
-
-typealias z90 = androidx.compose.ui.unit.Density
 
 typealias ea1 = androidx.compose.ui.unit.LayoutDirection

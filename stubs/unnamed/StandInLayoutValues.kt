@@ -61,10 +61,13 @@ class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalB
 
 /** Compose's Arrangement under every arrangement name the files give (oc, pc, z6.c, CloseableUtils.TOP, ...): hands on to a real arrangement. */
 open class StandInArrangement(@JvmField val real: Any) : RealArrangement.HorizontalOrVertical, oc, VerticalArrangement, pc,
-    HorizontalArrangement, TopArrangement {
+    HorizontalArrangement, TopArrangement, qc, sc {
 
     override val spacing: Dp
         get() = (real as? RealArrangement.Horizontal)?.spacing ?: (real as RealArrangement.Vertical).spacing
+
+    /** The spacing in dp, as the shrunk qc/sc read it. */
+    public override fun a(): Float = spacing.value
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         val horizontal = real as? RealArrangement.Horizontal ?: error("$real is not a horizontal arrangement")
@@ -75,6 +78,12 @@ open class StandInArrangement(@JvmField val real: Any) : RealArrangement.Horizon
         val vertical = real as? RealArrangement.Vertical ?: error("$real is not a vertical arrangement")
         with(vertical) { arrange(totalSize, sizes, outPositions) }
     }
+
+    /** arrange under the shrunk qc/sc names. */
+    override fun h(density: z90, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        density.arrange(totalSize, sizes, layoutDirection, outPositions)
+
+    override fun j(density: z90, totalSize: Int, sizes: IntArray, outPositions: IntArray) = density.arrange(totalSize, sizes, outPositions)
 
     override fun equals(other: Any?): Boolean = other is StandInArrangement && other.javaClass == javaClass && other.real == real
 

@@ -20,4 +20,7 @@ public final class a5 extends StandInBoxScope {
     public static final tm C = new tm(29);
     public static final tm B = new tm(28);
     public static final tm A = new tm(27);
+
+    /** FlowRow's default overflow (clip), typed a5 where the flow layout takes it. */
+    public static final a5 U = new a5();
 }

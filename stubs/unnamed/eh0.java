@@ -1,4 +1,4 @@
-// Stands in for an obfuscated holder of Kotlin's throw helpers: n throws IndexOutOfBoundsException.
+// Stands in for an obfuscated holder of Kotlin's throw helpers: n throws IndexOutOfBoundsException, q IllegalStateException.
 package unnamed;
 
 public final class eh0 {
@@ -6,5 +6,9 @@ public final class eh0 {
 
     public static void n(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void q(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -37,6 +37,11 @@ public class qo implements Function2 {
     }
 
     /** Kotlin's require failure: throws IllegalArgumentException with message. */
+    public static void f(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require failure: throws IllegalArgumentException with message. */
     public static void g(String message) {
         throw new IllegalArgumentException(message);
     }

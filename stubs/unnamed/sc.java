@@ -4,5 +4,5 @@ package unnamed;
 public interface sc {
     float a();
 
-    void j(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions);
+    void j(z90 density, int totalSize, int[] sizes, int[] outPositions);
 }
