@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.MediaItem as MediaEntry
+import unnamed.Channel as StreamSource
 
 /**
  * On start either stops the player, or resets the state flags and loads the stream, first waiting
@@ -62,17 +64,17 @@ class PlaybackTracker(
             if (PlaybackFlags.shouldStop()) {
                 player.stop()
                 // Only isPlaying changes on this path; the other flags stay as they were.
-                isPlaying.setValue(false)
+                isPlaying.value = false
                 return unit
             }
             val isBuffering = this.isBuffering
-            isBuffering.setValue(false)
-            isPlaying.setValue(true)
-            hasError.setValue(false)
+            isBuffering.value = false
+            isPlaying.value = true
+            hasError.value = false
             controller.handle.trigger()
-            if (pendingSeek.getValue() as Boolean) {
+            if (pendingSeek.value as Boolean) {
                 // Cleared before waiting so a later run does not wait again.
-                pendingSeek.setValue(false)
+                pendingSeek.value = false
                 val delayMillis = this.delayMillis
                 // label 1 makes the resume skip the flag resets and go straight to loading.
                 label = 1
@@ -84,7 +86,7 @@ class PlaybackTracker(
         // The timer is marked with the current time right before loading, after any wait.
         timer.mark(System.currentTimeMillis(), true)
         // HLS streams are requested as "m3u8", all others as "ts".
-        val entry = MediaEntry.fromUri(StreamUrls.build(mediaUri, if (isHls.getValue() as Boolean) "m3u8" else "ts"))
+        val entry = MediaEntry.fromUri(StreamUrls.build(mediaUri, if (isHls.value as Boolean) "m3u8" else "ts"))
         val core = player
         // The item is loaded, then prepared, and auto-play is switched on.
         core.setMediaItem(entry)
