@@ -36,7 +36,7 @@ object TopListsLoader {
     ): List<MetaItem> {
         // Pages 1..default are fetched concurrently. A default of 0 gives an empty result.
         val loaded =
-            (1..default).map { scope.async { DelayedPrefetch(query, endpoint, params, it) } }
+            (1..default).map { scope.async { DelayedPrefetch.runFetch(query, endpoint, it, params) } }
                 .flatMap { it.await() }
         // Keeps only the first item for each id, in page order.
         return loaded.filterIndexed { index, item -> loaded.indexOfFirst { it.id == item.id } == index }
