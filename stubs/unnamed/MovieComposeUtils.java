@@ -16,4 +16,7 @@ public final class MovieComposeUtils {
     public static long spFraction(double value) { return UnitValue.sp(value); }
     public static long em(double value) { return UnitValue.em(value); }
     public static long packUnit(long type, float value) { return UnitValue.pack(type, value); }
+
+    /** kotlinx.coroutines' Job(): a new active job with no parent. */
+    public static kotlinx.coroutines.CompletableJob createEmptyState() { return kotlinx.coroutines.JobKt.Job(null); }
 }

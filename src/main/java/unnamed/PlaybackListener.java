@@ -31,8 +31,8 @@ public final class PlaybackListener implements PlayerListener {
     public final String sessionId;
     public final ExoPlayer player;
     public final StreamItem mediaItem;
-    public final CachedEpisode episode;
-    public final CachedEpisode nextEpisode;
+    public final EpisodeRef episode;
+    public final EpisodeRef nextEpisode;
     public final MutableState playingState;
     public final ClickAction seekHandler;
     public final MutableState completedState;
@@ -50,7 +50,7 @@ public final class PlaybackListener implements PlayerListener {
      * them; retryState's count carries over between errors.
      */
     public PlaybackListener(MetaItem analytics, String sessionId, ExoPlayer player,
-                            StreamItem mediaItem, CachedEpisode episode, CachedEpisode nextEpisode,
+                            StreamItem mediaItem, EpisodeRef episode, EpisodeRef nextEpisode,
                             MutableState playingState, ClickAction seekHandler,
                             MutableState completedState, MutableState firstFrameState,
                             MutableState loadingState, String mediaUrl, Counter retryState,
@@ -325,7 +325,7 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onFirstFrameRendered() {
+    public final void onRenderedFirstFrame() {
         this.firstFrameState.setValue(true);
     }
 
@@ -347,7 +347,7 @@ public final class PlaybackListener implements PlayerListener {
                 Iterator it = ComposeFlags.intRangeUntil(0, frameCount).iterator();
                 while (true) {
                     IntIterator rangeIterator = (IntIterator) it;
-                    if (!rangeIterator.hasNext) {
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     int i = rangeIterator.nextInt();
@@ -433,17 +433,16 @@ public final class PlaybackListener implements PlayerListener {
         this.playingState.setValue(Boolean.valueOf(playbackState == 2 || playbackState == 1));
         // On end of playback the progress is saved, and autoplay runs if a next episode is known.
         if (playbackState == 4) {
-            LibraryState libraryState = LibraryStore.state;
             long durationMs = ((ExoPlayer) this.player).getDuration();
             long positionMs = ((ExoPlayer) this.player).getDuration();
             StreamItem streamItem = this.mediaItem;
             // Without a stream item or episode, an empty hash and season and episode 0 are saved.
             String streamHash = streamItem != null ? streamItem.getCacheKey() : "";
-            CachedEpisode cachedEpisode = this.episode;
-            int seasonNumber = cachedEpisode != null ? cachedEpisode.getSeasonNumber() : 0;
-            CachedEpisode cachedEpisode2 = this.episode;
-            LibraryStore.savePosition(this.analytics, this.sessionId, durationMs, positionMs, streamHash, seasonNumber, cachedEpisode2 != null ? cachedEpisode2.getEpisodeNumber() : 0);
-            CachedEpisode autoplay = this.nextEpisode;
+            EpisodeRef cachedEpisode = this.episode;
+            int seasonNumber = cachedEpisode != null ? cachedEpisode.getSeason() : 0;
+            EpisodeRef cachedEpisode2 = this.episode;
+            LibraryStore.savePosition(this.analytics, this.sessionId, durationMs, positionMs, streamHash, seasonNumber, cachedEpisode2 != null ? cachedEpisode2.getEpisode() : 0);
+            EpisodeRef autoplay = this.nextEpisode;
             // The completed flag is set and playback paused before the handler gets the next
             // episode; with no handler, the player stays paused.
             if (autoplay != null) {
