@@ -669,6 +669,12 @@ object AppState {
         // and progress from it.
         return Pair(seals, records)
     }
+
+    /** True while account edits are being sent (syncLock is held). */
+    val isBusy: Boolean get() = syncLock.isLocked
+
+    /** The signed-in account has loaded, so its sections can be read and written. */
+    fun isReady(): Boolean = hasSession && accountLoaded
 }
 
 /** Sends a profile's queued account edits to /v1/sync, holding [AppState.syncLock] while it does. */

@@ -17,11 +17,10 @@ internal class EpisodeBatchMapper(
         // order.
         val results = inputs.map { c ->
             scope.async {
-                SuspendingTask(
+                XtreamVodService.fetchStreamsByCategory(
                     title,
-                    c,
-                    19
-                ).invoke()
+                    c.key,
+                )
             }
         }
         results.forEach { deferred ->
@@ -31,7 +30,7 @@ internal class EpisodeBatchMapper(
                 if (language != null) genres.add(IndexedEntry(r.id, r.name, language))
             }
             // Counts each non-series input that produced items.
-            if (result.isNotEmpty() && !isSeries) ProviderIndexCache.requestCounter.set(ProviderIndexCache.requestCounter.get() + 1)
+            if (result.isNotEmpty() && !isSeries) ProviderIndexCache.requestCounter++
         }
     }
 }

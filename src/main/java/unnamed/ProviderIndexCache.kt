@@ -25,11 +25,10 @@ private val ProviderIndexScope = CoroutineScope(SupervisorJob() + Dispatchers.De
 object ProviderIndexCache {
 
     // The lists are synchronized because several category batches can add to one key.
-    private val entriesByKey = ConcurrentHashMap<String, MutableList<IndexTitle>>()
+    val entriesByKey = ConcurrentHashMap<String, MutableList<IndexTitle>>()
 
     /** Bumped whenever the index gains titles. */
     var requestCounter by mutableIntStateOf(0)
-        private set
 
     var isLoading by mutableStateOf(false)
         private set
@@ -41,11 +40,11 @@ object ProviderIndexCache {
     private var initialized = false
 
     // Example: "EN - The Movie (2020) 1080p" becomes "themovie" through normalizeTitle.
-    private val leadingTagRegex = Regex("^\\s*(?:\\[[A-Za-z0-9/+ -]{2,12}\\]\\s*|[A-Za-z0-9/+-]{2,12}\\s*[-–|:★•]\\s+)")
+    val leadingTagRegex = Regex("^\\s*(?:\\[[A-Za-z0-9/+ -]{2,12}\\]\\s*|[A-Za-z0-9/+-]{2,12}\\s*[-–|:★•]\\s+)")
     // Lowercase only, so normalizeTitle applies it after lowercase().
     private val qualityRegex = Regex("\\b(?:4k|uhd|fhd|hd|sd|2160p|1080p|720p|hevc|hdr|multi|dual|dub|dubbed|sub|subbed|cam|ts)\\b")
     /** Terms that mark adult titles and categories. */
-    private val adultRegex = Regex("\\b(xxx|adults?|porn\\w*|18\\s*\\+|erotic\\w*|playboy|hustler|brazzers|softcore|nudity|nude|sexy|sexual|uncensored)\\b", RegexOption.IGNORE_CASE)
+    val adultRegex = Regex("\\b(xxx|adults?|porn\\w*|18\\s*\\+|erotic\\w*|playboy|hustler|brazzers|softcore|nudity|nude|sexy|sexual|uncensored)\\b", RegexOption.IGNORE_CASE)
     private val bracketRegex = Regex("\\([^)]*\\)|\\[[^\\]]*\\]")
     // The year must end the text, so it runs after brackets are blanked.
     private val trailingYearRegex = Regex("\\b(?:19|20)\\d\\d\\b\\s*$")
@@ -88,6 +87,7 @@ object ProviderIndexCache {
         return languageScore + releaseScore
     }
 
+    @JvmStatic
     fun addToIndex(
         id: String,
         rawTitle: String,
@@ -118,7 +118,7 @@ object ProviderIndexCache {
     ): Boolean {
         // On failure or null, nothing is indexed and false is returned.
         val categoryTitles = runCatching {
-            XtreamVodService.resolveStorageVodId(providerBaseUrl, forceRefresh = true)
+            XtreamVodService.fetchVodCategories(providerBaseUrl, true)
         }.getOrNull() ?: return false
 
         val adultCategoryKeys = categoryTitles
@@ -152,7 +152,7 @@ object ProviderIndexCache {
 
         // Each batch of two finishes before the next starts.
         for (batch in lookupableCategories.chunked(2)) {
-            coroutineScope(EpisodeBatchMapper(batch, providerBaseUrl, debug, entries))
+            coroutineScope { EpisodeBatchMapper(batch, providerBaseUrl, debug, entries)(this) }
         }
         return true
     }
@@ -204,4 +204,19 @@ object ProviderIndexCache {
     }
 
     private const val TAG = "BreezeTime"
+
+    /** The provider's whole movie or series list ([kind]), or null when it can't be had; SuspendTask's list body. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchSeriesCatalog(kind: String): List<TitleEntry>? =
+        coroutineScope { (SuspendTask(kind, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<TitleEntry>? }
+
+    /** Adds the saved index's lines ("id<TAB>title<TAB>key") to the index; SuspendTask's file body. */
+    private suspend fun loadSavedIndex(file: File) {
+        coroutineScope { (SuspendTask(file, null, 8) as suspend CoroutineScope.() -> Any?).invoke(this) }
+    }
+
+    /** Builds the index again from the provider and saves it to [saved]. */
+    private suspend fun refreshFromProvider(full: Boolean, saved: File) {
+        buildProviderIndex(full, saved)
+    }
 }

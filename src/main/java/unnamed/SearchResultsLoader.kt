@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
@@ -29,13 +30,13 @@ private suspend fun CoroutineScope.SearchResultsLoader(seriesMode: Boolean, quer
             .map { it.third }.toList().take(60).map { item ->
                 val itemId = item.id; val isSeries = itemId.startsWith("series:")
                 buildJsonObject { put("id", itemId); put("type", if (isSeries) "series" else "movie")
-                    put("name", ProviderIndexCache.leadingTagRegex.replace(item.name, "").trim())
+                    put("name", ProviderIndexCache.leadingTagRegex.replace(item.title, "").trim())
                     put("provider", "true") }.let(::MetaItem)
             } else emptyList()
     } else emptyList()
 
     // Any failure of the remote fetch leaves an empty list.
-    val remoteResultsRaw = runCatching { TmdbCatalog.fetch(query) }.getOrDefault(emptyList())
+    val remoteResultsRaw = runCatching { coroutineScope { MovieTitleSearch(query).search(this) } }.getOrDefault(emptyList())
     // Keep only remote results that the provider index has, with matching kind and a release year at most one apart
     val filteredRemoteResults = if (seriesMode && ProviderIndexCache.entriesByKey.isNotEmpty()) remoteResultsRaw.mapNotNull { item ->
         val key = ProviderIndexCache.normalizeTitle(item.name).takeIf { it.isNotEmpty() } ?: return@mapNotNull null
@@ -43,12 +44,12 @@ private suspend fun CoroutineScope.SearchResultsLoader(seriesMode: Boolean, quer
         val entries = ProviderIndexCache.entriesByKey[key].orEmpty()
         // A year of 2010 accepts entries from 2009 to 2011; entries without a year, or remote
         // items without one, match on kind alone.
-        if (entries.none { it.id.startsWith("series:") == isSeries && (targetYear == null || ProviderIndexCache.extractYear(it.name)?.let { y -> abs(y - targetYear) <= 1 } != false) }) null else item
+        if (entries.none { it.id.startsWith("series:") == isSeries && (targetYear == null || ProviderIndexCache.extractYear(it.title)?.let { y -> abs(y - targetYear) <= 1 } != false) }) null else item
     } else remoteResultsRaw
 
     // Local matches are shown only when no remote result survives the filter.
     val finalResults = if (seriesMode) filteredRemoteResults.ifEmpty { localProviderItems } else remoteResultsRaw
     // Results are published whether the filter finishes or times out after 1400 ms.
-    withTimeoutOrNull(1400L) { StreamFilter(finalResults, seriesMode) }
+    withTimeoutOrNull(1400L) { StreamFilter(finalResults, seriesMode, finalResults).run() }
     resultsFlow.value = finalResults; loadingFlow.value = false
 }

@@ -133,4 +133,9 @@ public abstract class UserPrefs {
 
         return value;
     }
+
+    /** The setting under key, as get gives it (never null). */
+    public static String getString(String key) {
+        return get(key);
+    }
 }
