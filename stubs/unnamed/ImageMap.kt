@@ -3,11 +3,11 @@ package unnamed
 
 import java.util.Collections
 
-class ImageMap<K, V> private constructor(private val map: MutableMap<K, V>) : MutableMap<K, V> by map, ObservableMap<K, V> {
+open class ImageMap<K, V> private constructor(private val map: MutableMap<K, V>) : MutableMap<K, V> by map, ObservableMap<K, V> {
     constructor() : this(Collections.synchronizedMap(LinkedHashMap<K, V>()))
 
     override fun toString(): String = map.toString()
 }
 
 /** The artwork caches' name for the same map, id to URL. */
-typealias ArtCache = ImageMap<String, String>
+typealias ArtCache = TitleMap

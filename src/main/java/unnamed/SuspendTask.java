@@ -95,12 +95,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         // indices 0, 188 and 376.
         if (bytes.length > packetSize * 2 + offset) {
             IntRange range = new IntRange(0, 2);
-            if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+            if (!((Object) range instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
                 Iterator iterator = range.iterator();
                 IntIterator rangeIterator;
                 do {
                     rangeIterator = (IntIterator) iterator;
-                    if (!rangeIterator.hasNext) {
+                    if (!rangeIterator.hasNext()) {
                         return true;
                     }
                 } while (bytes[rangeIterator.nextInt() * packetSize + offset] == 71);
@@ -206,7 +206,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // fills the state with the initial value if it is still empty
                         ResultKt.throwOnFailure(data);
                         MutableState state = (MutableState) this.primary;
-                        int marker = StateFlags.marker;
                         // An existing value is never overwritten, and a null initial value leaves
                         // the state empty.
                         if ((String) state.getValue() == null) {
@@ -224,7 +223,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         TitleMap titles = (TitleMap) this.secondary;
                         // Copies the keys first, so removing titles below does not change the
                         // collection being walked.
-                        Iterable keys = (Iterable) CollectionsKt.toList(titles.keys);
+                        Iterable keys = (Iterable) CollectionsKt.toList(titles.keySet());
                         ArrayList kept = (ArrayList) this.primary;
                         ArrayList stale = new ArrayList<>();
                         for (Object key : keys) {
@@ -271,7 +270,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     continue;
                                 }
                                 try {
-                                    return runner.run();
+                                    return runner.invoke();
                                 } finally {
                                     state.clearInterrupt();
                                 }
@@ -492,8 +491,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 6:
                     {
                         ResultKt.throwOnFailure(data);
-                        ListStore store = ListStore.INSTANCE;
-                        ListStore.put((String) this.secondary, (List) this.primary);
+                        MetaCache store = MetaCache.INSTANCE;
+                        MetaCache.savePage((String) this.secondary, (List) this.primary);
                         return unit;
                     }
                 case 7:
