@@ -5,9 +5,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 suspend fun openMedia(
-    ref: MediaRef,
-    episode: Episode?,
-    onOpen: (MediaItem, Episode?, Boolean) -> Unit,
+    ref: IndexTitle,
+    episode: EpisodeRef?,
+    onOpen: (MediaItem, EpisodeRef?, Boolean) -> Unit,
     flag: Boolean,
     itemState: MutableState<MediaItem>
 ) {
@@ -16,9 +16,9 @@ suspend fun openMedia(
     // the pairs added later.
     val item = MediaItem(
         JsonObject(
-            itemState.value.json +
+            itemState.value.meta +
                 ("id" to JsonPrimitive(id)) +
-                ("tmdbid" to JsonPrimitive(itemState.value.tmdbId())) +
+                ("tmdbid" to JsonPrimitive(JsonUtils.getString(itemState.value.meta, "moviedb_id") ?: "")) +
                 ("provider" to JsonPrimitive("true"))
         )
     )
@@ -28,9 +28,9 @@ suspend fun openMedia(
         return
     }
     // A failed fetch counts as no details, so nothing opens.
-    val details = runCatching { MediaRepository.fetchMedia(id) }.getOrNull()
+    val details = runCatching { XtreamVodService.fetchVodDetails(id) }.getOrNull()
     // the episode is only opened when the fetched details contain it
-    val match = details?.episodes()?.firstOrNull { it.season() == episode.season() && it.number() == episode.number() }
+    val match = details?.videos?.firstOrNull { it.season == episode.season && it.episode == episode.episode }
     if (match != null) {
         onOpen(item, match, flag)
     }

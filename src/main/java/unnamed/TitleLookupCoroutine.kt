@@ -122,8 +122,8 @@ class TitleLookupCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // Set before the save call so a suspended save resumes into the state 1 branch.
                 label = 1
                 val channelList = UserListStore.isChannelList(listName)
-                val itemId = item.id()
-                val extras = item.extras
+                val itemId = item.id
+                val extras = item.meta
                 val outcome: Any?
                 // Only items whose kind does not match the list kind are toggled.
                 if (channelList == (StringUtils.startsWith(itemId, "vod:", false) || StringUtils.startsWith(itemId, "series:", false))) {
@@ -132,19 +132,19 @@ class TitleLookupCoroutine : SuspendLambdaBase, TwoArgFunction {
                     outcome = unit
                 } else {
                     val entryFields = LinkedHashMap<String, JsonNode>()
-                    entryFields["id"] = JsonValues.primitive(item.id())
-                    entryFields["type"] = JsonValues.primitive(item.type())
-                    entryFields["name"] = JsonValues.primitive(item.name())
+                    entryFields["id"] = JsonValues.primitive(item.id)
+                    entryFields["type"] = JsonValues.primitive(item.type)
+                    entryFields["name"] = JsonValues.primitive(item.name)
                     // Top-level poster and background win over the copies in extras; a key missing
                     // in both is left out of the entry.
-                    var poster = item.poster()
+                    var poster = item.posterUrl
                     if (poster == null) {
                         poster = JsonReads.string(extras, "poster")
                     }
                     if (poster != null) {
                         JsonWrites.putString(poster, entryFields, "poster")
                     }
-                    var background = item.background()
+                    var background = item.backgroundUrl
                     if (background == null) {
                         background = JsonReads.string(extras, "background")
                     }
@@ -178,10 +178,10 @@ class TitleLookupCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 }
                             }
                             // Remove the item if the list already holds it, otherwise append it.
-                            val contained = entries.any { Equality.areEqual(JsonReads.string(it, "id"), item.id()) }
+                            val contained = entries.any { Equality.areEqual(JsonReads.string(it, "id"), item.id) }
                             val newTitles: List<JsonNode> = if (contained) {
                                 // Removes every entry with this id, duplicates included.
-                                entries.filterTo(ArrayList()) { !Equality.areEqual(JsonReads.string(it, "id"), item.id()) }
+                                entries.filterTo(ArrayList()) { !Equality.areEqual(JsonReads.string(it, "id"), item.id) }
                             } else {
                                 // New entries go to the end of the titles.
                                 ListUtils.plus(entries, entry)

@@ -73,23 +73,23 @@ class TmdbLogoFetcher(
             lock.lock()
             try {
                 try {
-                    val isTv = item.kind() == "series"
-                    val query = SearchQueries.cleanTitle(item.title(), key)
+                    val isTv = item.type == "series"
+                    val query = TitleCleaner.displayTitleFor(item.name, key)
 
                     // Year from "(19xx)"/"(20xx)" in the title, a bare year in the title, or the release date
                     var year: String? = null
                     // The year comes from the first source that yields one: "(19xx)" or "(20xx)"
                     // in the title, then a bare year in the title, then the release date.
-                    val titleMatcher = Pattern.compile("\\((?:19|20)\\d\\d\\)").matcher(item.title())
+                    val titleMatcher = Pattern.compile("\\((?:19|20)\\d\\d\\)").matcher(item.name)
                     if (titleMatcher.find(0)) {
                         year = StringFunctions.stripChars(titleMatcher.group(), '(', ')')
                     }
                     if (year == null) {
-                        val bareMatcher = Pattern.compile("\\b((?:19|20)\\d\\d)\\b").matcher(item.title())
+                        val bareMatcher = Pattern.compile("\\b((?:19|20)\\d\\d)\\b").matcher(item.name)
                         if (bareMatcher.find(0)) {
                             year = bareMatcher.group(1)
                         } else {
-                            val prefix = StringFunctions.limitLength(item.releaseDate(), 4)
+                            val prefix = StringFunctions.limitLength(item.releaseInfo, 4)
                             // The release date is used only when its first four characters are all
                             // digits. For example, "2019-05-01" gives "2019".
                             year = if (prefix.length == 4 && prefix.all { Character.isDigit(it) }) prefix else null

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin screens' name for a catalogue item ([MetaItem]: the item's meta JSON and what is read from it). */
+typealias MediaItem = MetaItem
