@@ -186,7 +186,7 @@ class TitleLookupCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 // New entries go to the end of the titles.
                                 ListUtils.plus(entries, entry)
                             }
-                            list = JsonObjectNode(MapUtils.plus(list, KeyValue("titles", JsonArrayNode(newTitles))))
+                            list = JsonObjectNode(MapUtils.plus(list, Pair("titles", JsonArrayNode(newTitles))))
                         }
                         updated.add(list)
                     }
@@ -271,7 +271,7 @@ class TitleLookupCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // Advances only if no one moved the index during the wait. Example: index 2 and
                 // current 2 gives current 3; current 4 stays 4.
                 if (current!!.intValue() == index) {
-                    current.setIntValue(current.intValue() + 1)
+                    current.set(current.intValue() + 1)
                 }
                 return unit
             }

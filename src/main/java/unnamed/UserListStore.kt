@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The user's own playlists: named lists {name, kind, titles:[{id, type, name, poster, ...}]}, where
+ * kind "iptv" marks an IPTV list (IPTV titles and live channels) and any other kind a VOD list.
+ * Kept as one JSON array in the preferences under "lists.user".
+ */
+class UserListStore private constructor() {
+    /**
+     * Replaces the stored lists with [lists]. Written for callers that pass their continuation by
+     * hand: the write does not suspend, so the result is always Unit.
+     */
+    fun saveLists(lists: List<JsonObject>, completion: Continuation<*>?): Any? {
+        Preferences.instance?.putString(KEY, JsonArray(lists).toString())
+        return Unit
+    }
+
+    companion object {
+        private const val KEY = "lists.user"
+
+        @JvmField
+        val INSTANCE = UserListStore()
+
+        /** The stored lists; empty when there are none or the stored text can't be read. */
+        @JvmStatic
+        fun loadLists(): List<JsonObject> {
+            val text = Preferences.instance?.getString(KEY, "") ?: ""
+            if (text.isEmpty()) return emptyList()
+            return runCatching { JsonUtils.asArray(JsonUtils.parse(text)) }.getOrNull()
+                ?.mapNotNull { JsonUtils.asObject(it) } ?: emptyList()
+        }
+
+        /** Whether the list named [name] is an IPTV list. */
+        @JvmStatic
+        fun isChannelList(name: String?): Boolean =
+            loadLists().any { JsonUtils.getString(it, "name") == name && JsonUtils.getString(it, "kind") == "iptv" }
+    }
+}
