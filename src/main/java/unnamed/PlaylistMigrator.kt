@@ -11,7 +11,7 @@ object PlaylistMigrator {
         return "${j.getString("kind") ?: ""}|${j.getString("server") ?: j.getString("url") ?: ""}|${j.getString("username") ?: ""}"
     }
 
-    private fun store(): Store = AppState.store
+    private fun store(): Preferences = AppState.store
 
     private fun playlistsOf(j: JsonObject): List<JsonObject> =
         j.getArray("playlists").mapNotNull { it.toObject() }
@@ -75,7 +75,7 @@ object PlaylistMigrator {
                 "addons",
             ).filter { it !in AppState.cachedAddonUrls.toSet() }
             installed.forEach { url ->
-                runCatching { AddonManager.installAddon(url, persistOnCloud = true) }
+                runCatching { AddonManager.installAddon(url, sync = true) }
             }
         }
     }

@@ -104,4 +104,9 @@ public final class Preferences implements e13 {
     public void saveSet(String key, Collection<String> values) {
         putList(key, values);
     }
+
+    /** putList under the name the playlist migration uses. */
+    public void putStringList(String key, Collection<String> values) {
+        putList(key, values);
+    }
 }
