@@ -86,7 +86,7 @@ object AppState {
         // Any non-2xx status throws AccountException, using the server's error text when present.
         if (response.status !in 200..299) {
             val message = (response.value as? JsonObject)?.string("error")?.takeIf { it.isNotEmpty() }
-            throw AccountException(message ?: "Couldn't load your account.")
+            throw AccountException(message ?: "Couldn't load your account.", response.status)
         }
         // A 2xx body that is not a JSON object throws ClassCastException.
         response.value as JsonObject

@@ -9,6 +9,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.AccountException as LinkHttpException
+import unnamed.LinkCode as LinkSession
 
 /**
  * Suspend blocks run from the home page: a delayed restart of the channel
@@ -92,7 +94,7 @@ class ContentDownloadYoutubeTask(
 
                 // distinctBy keeps the first copy of each key, so existing items win over new
                 // ones. For example, [a, b] + [b', c] gives [a, b, c].
-                allVideos.value = (allVideos.value + items).distinctBy { it.key }
+                allVideos.value = (allVideos.value + items).distinctBy { it.id }
                 hasMore.value = more
                 // Used as the page counter. It only advances on success, so a failed page is
                 // requested again.
@@ -156,7 +158,7 @@ class ContentDownloadYoutubeTask(
                 Json.parseToJsonElement(payload).jsonObject["kind"]?.jsonPrimitive?.contentOrNull
             }.getOrNull() ?: ""
 
-            val added = runCatching { addFromLink(payload) }
+            val added = runCatching { UiHelpers.handlePairingPayload(payload) }
             resultText.value = added.getOrElse { it.message ?: "Could not add it." }
             // onAdded fires only when the returned text starts with "Added". Error messages never
             // trigger it.
