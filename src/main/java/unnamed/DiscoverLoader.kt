@@ -96,15 +96,15 @@ class DiscoverLoader(
             }
             return
         }
-        val pages = cached.pages
+        val pages = cached.rows
         if (items.value.isEmpty()) {
             val all = ArrayList<MetaItem>()
             for (cachedPage in pages) {
-                all.addAll(cachedPage.items)
+                all.addAll(cachedPage.items.filterIsInstance<MetaItem>())
             }
             items.value = all.distinctBy { it.id }
             // Page keys look like "p<number>"; continue after the last cached one
-            val lastPageNumber = pages.lastOrNull()?.pageKey?.removePrefix("p")?.toIntOrNull(10) ?: 2
+            val lastPageNumber = pages.lastOrNull()?.name?.removePrefix("p")?.toIntOrNull(10) ?: 2
             page.intValue = lastPageNumber + 1
             hasMore.value = true
             scrollIndex.intValue = 0
