@@ -37,4 +37,9 @@ public final class BreezeMediaUtils {
     public static <T> T getOption(coil3.request.Options options, coil3.Extras.Key<T> key) {
         return coil3.ExtrasKt.getExtra(options, key);
     }
+
+    /** Reads a Boolean state (a flag such as "the first screen is ready"). */
+    public static boolean isReady(androidx.compose.runtime.MutableState<Boolean> flag) {
+        return flag.getValue();
+    }
 }

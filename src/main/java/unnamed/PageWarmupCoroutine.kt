@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class PageWarmupCoroutine(
-    private val list: BitmapObject?,
+    private val list: CachedPage?,
     private val isRefreshing: Boolean,
     private val context: Context,
     private val isBusy: MutableState<Boolean>,
@@ -28,7 +28,7 @@ class PageWarmupCoroutine(
             "BreezeTime",
             "page home:shared:desktop:v2 first composed: ".plus(
                 list?.let {
-                    "saved copy of ${it.version.size} rows drawn at once"
+                    "saved copy of ${it.rows.size} rows drawn at once"
                 } ?: "no saved copy, loading"
             )
         )
@@ -52,7 +52,7 @@ class PageWarmupCoroutine(
                 // The prefetch is capped at 1.5 s. A timeout returns null and is not treated as an
                 // error.
                 withTimeoutOrNull(1500L) {
-                    RowsPrefetchBlock(rows)()
+                    PreloadManager.warmImages(rows)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -69,7 +69,7 @@ class PageWarmupCoroutine(
         val t0 = System.currentTimeMillis()
         try {
             withTimeoutOrNull(1500L) {
-                PrefetchBlock(list)()
+                PreloadManager.warmImages(list.rows)
             }
         } catch (e: CancellationException) {
             throw e
