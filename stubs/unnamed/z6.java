@@ -14,4 +14,9 @@ public final class z6 {
 
     public static final StandInArrangement c = StandInArrangement.Top;
     public static final StandInArrangement b = StandInArrangement.Start;
+
+    /** kotlin.io's closeFinally: closes closeable, keeping cause as the failure when closing fails too. */
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }
