@@ -24,6 +24,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.Channel as LiveChannel
+import unnamed.EpgProgram as Programme
 
 private const val STREAM_TIMEOUT_MS = 40_000L
 
@@ -216,7 +218,7 @@ object StreamCoroutine {
     ) {
         // selected must be a valid index into sources.
         val catchUp = sources[selected.intValue].catchUp
-        val started = catchUp.play(player, channel, programme, programme.start)
+        val started = catchUp.play(player, channel, programme, programme.startMillis)
         if (!started) {
             showMessage(scope, message, "Catch up is not available for this channel")
         }
@@ -259,20 +261,20 @@ object StreamCoroutine {
                 // An episode id has the form "series:<series>:<episode>". For example,
                 // "series:12:345" looks up info "series:12" and the URL ends in "345.<ext>".
                 val infoId = if (id.startsWith("vod:")) id else "series:" + id.split(':')[1]
-                val info = XtreamCatalog.info(infoId)
+                val info = XtreamVodService.fetchVodDetails(infoId)
                 var ext = "mp4"
                 if (!id.startsWith("vod:")) {
                     if (info != null) {
-                        val episode = info.episodes.firstOrNull { it.id == id }
+                        val episode = info.videos.firstOrNull { it.id == id }
                         if (episode != null) {
-                            val episodeExt = episode.data.stringOrNull("ext")
+                            val episodeExt = episode.json.stringOrNull("ext")
                             if (episodeExt != null) {
                                 ext = episodeExt
                             }
                         }
                     }
                 } else if (info != null) {
-                    val data = info.info
+                    val data = info.meta
                     if (data != null) {
                         val movieExt = data.stringOrNull("ext")
                         if (movieExt != null) {
