@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
@@ -44,7 +45,7 @@ class SubtitleAutoSelector(
         if (preferredName != null) {
             trackState.value = runCatching {
                 val itemType = if (episode != null) "series" else request.type
-                UiHelpers.fetchData(itemType, preferredName, filename)
+                coroutineScope { with(StreamCoroutine) { loadSubtitles(preferredName, filename, itemType) } }.map { ItemSpec(it) }
             }.getOrDefault(emptyList())
         } else {
             trackState.value = emptyList()
@@ -219,7 +220,7 @@ class SubtitleAutoSelector(
 
         if (episode != null) {
             val selected = trackFlow.value
-                ?: trackState.value.firstOrNull { LanguageUtils.languagePriority(it.language) < 1000 }
+                ?: trackState.value.firstOrNull { LanguageUtils.getLanguagePriority(it.language) < 1000 }
             syncEpisodeSubtitles(episode, resultMap, seasonTracks, selected)
         }
     }
