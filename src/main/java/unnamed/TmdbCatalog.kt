@@ -645,6 +645,9 @@ object TmdbCatalog {
             })
         }
     }
+
+    /** Held while a title's logo is looked up (TmdbLogoFetcher.cacheLogo), so lookups run one at a time. */
+    val logoLock = kotlinx.coroutines.sync.Mutex()
 }
 
 /** TMDB settings (TmdbCatalog.config); nothing in the app reads one yet. */
