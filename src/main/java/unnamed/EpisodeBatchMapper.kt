@@ -26,7 +26,7 @@ internal class EpisodeBatchMapper(
         results.forEach { deferred ->
             val result = deferred.await()
             result.forEach { r ->
-                val language = if (isSeries) r.name.normalizeTitle().takeIf { it.length >= 2 && !ProviderIndexCache.adultRegex.containsMatchIn(r.name) } else ProviderIndexCache.addToIndex(r.id, r.name, null)
+                val language = if (isSeries) ProviderIndexCache.normalizeTitle(r.name).takeIf { it.length >= 2 && !ProviderIndexCache.adultRegex.containsMatchIn(r.name) } else ProviderIndexCache.addToIndex(r.id, r.name, null)
                 if (language != null) genres.add(IndexedEntry(r.id, r.name, language))
             }
             // Counts each non-series input that produced items.
