@@ -54,7 +54,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     /**
      * Mode 0 leaves subject unset; n() fills it with the coroutine scope on the copy it returns.
      */
-    public ChannelListFetcher(SourceInput sourceInput, FetchConfig fetchConfig, ChannelRepository channelRepository, SettingsStore settingsStore, Continuation continuation) {
+    public ChannelListFetcher(SourceInput sourceInput, FetchConfig fetchConfig, ChannelRepository channelRepository, Preferences settingsStore, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.first = sourceInput;
@@ -67,7 +67,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     public final Continuation n(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0: {
-                ChannelListFetcher channelListFetcher = new ChannelListFetcher((SourceInput) this.first, (FetchConfig) this.second, (ChannelRepository) this.third, (SettingsStore) this.fourth, continuation);
+                ChannelListFetcher channelListFetcher = new ChannelListFetcher((SourceInput) this.first, (FetchConfig) this.second, (ChannelRepository) this.third, (Preferences) this.fourth, continuation);
                 channelListFetcher.subject = obj;
                 return channelListFetcher;
             }
@@ -110,7 +110,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                     // Both children are launched in the same scope and are not awaited, so they
                     // run concurrently; p() returns the second one's result.
                     h12.C(coroutineScope, null, new SuspendingTask(sourceInput, fetchConfig, channelRepository, null, 4), 3);
-                    SettingsStore settingsStore = (SettingsStore) this.fourth;
+                    Preferences settingsStore = (Preferences) this.fourth;
                     return h12.C(coroutineScope, null, new BackgroundTaskLambda(sourceInput, settingsStore, null, 3), 3);
                 }
                 case 1: {
