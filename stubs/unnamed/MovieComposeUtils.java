@@ -18,5 +18,6 @@ public final class MovieComposeUtils {
     public static long packUnit(long type, float value) { return UnitValue.pack(type, value); }
 
     /** kotlinx.coroutines' Job(): a new job with no parent, for a scope's context. */
+    /** kotlinx.coroutines' Job(): a new active job with no parent. */
     public static kotlinx.coroutines.CompletableJob createEmptyState() { return kotlinx.coroutines.JobKt.Job(null); }
 }

@@ -83,4 +83,9 @@ public final class z6 {
 
     /** The lowercase hexadecimal digits. */
     public static final char[] a = "0123456789abcdef".toCharArray();
+
+    /** kotlin.io's closeFinally: closes closeable, keeping cause as the failure when closing fails too. */
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }
