@@ -34,4 +34,8 @@ public final class PlayerUiKt {
     public static <T> T findMatchAt(java.util.regex.Matcher matcher, int from, CharSequence input) { return RegexHelpers.findNext(matcher, from, input); }
     /** kotlin.collections mapCapacity: the HashMap capacity that holds expectedSize entries without a rehash. */
     public static int capacityFor(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
+    /** The same as findMatchAt, under the name StreamItem calls. */
+    public static <T> T findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) { return findMatchAt(matcher, from, input); }
+    /** kotlin.collections.toMap(Iterable<Pair>): a map keeping the pairs' order, later keys winning. */
+    public static java.util.Map toMap(Iterable pairs) { return kotlin.collections.MapsKt.toMap(pairs); }
 }

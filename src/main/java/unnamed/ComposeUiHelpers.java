@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.ExoPlayer;
+
 /**
  * Helpers the player and channel screens share.
  */
@@ -10,5 +14,25 @@ public final class ComposeUiHelpers {
     /** Stores whether the loading indicator held by state is shown. */
     public static void setLoadingShown(MutableState state, boolean shown) {
         state.setValue(Boolean.valueOf(shown));
+    }
+
+    /**
+     * Records a control press: shows the controls and bumps the interaction count, which restarts
+     * the controls timeout.
+     */
+    public static void markPlayStarted(MutableState controlsVisible, MutableLongState interactions) {
+        controlsVisible.setValue(Boolean.TRUE);
+        interactions.setLongValue(interactions.getLongValue() + 1L);
+    }
+
+    /** Seeks by deltaMs (negative goes back), kept within 0 and a known duration, then records the press. */
+    public static void seekBy(ExoPlayer player, MutableLongState interactions, MutableState controlsVisible, long deltaMs) {
+        long target = Math.max(0L, player.getCurrentPosition() + deltaMs);
+        long duration = player.getDuration();
+        if (duration != C.TIME_UNSET) {
+            target = Math.min(target, duration);
+        }
+        player.seekTo(target);
+        markPlayStarted(controlsVisible, interactions);
     }
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.coroutineScope
+import unnamed.StreamCoroutine.loadStreams
 
 suspend fun loadEpisodeList(listState: MutableState<List<Any?>?>, countState: MutableState<Int>, episodeId: String, query: String) {
         // The list is cleared first, so observers see null while loading.
         listState.value = null
         listState.value = coroutineScope {
-            requestVideo(query, { items: List<Any?> ->
+            loadStreams(query, { items: List<Any?> ->
                 listState.value = items
                 countState.value = countState.value + 1
             }, episodeId)
@@ -20,7 +21,7 @@ suspend fun loadEpisodeList(listState: MutableState<List<Any?>?>, countState: Mu
 suspend fun loadMediaList(listState: MutableState<List<Any?>?>, countState: MutableState<Int>, mediaId: String, query: String) {
         listState.value = null
         listState.value = coroutineScope {
-            requestVideo(query, { items: List<Any?> ->
+            loadStreams(query, { items: List<Any?> ->
                 listState.value = items
                 countState.value = countState.value + 1
             }, mediaId)

@@ -44,7 +44,7 @@ public final class PlaybackControlTask implements Callback {
             ComposeUiHelpers.markPlayStarted(this.gesture, this.playDebounce);
             return Unit.INSTANCE;
         } else if (i == 1) {
-            PlayerUiKt.seekBy(this.player, this.playDebounce, this.gesture, 10000L);
+            ComposeUiHelpers.seekBy(this.player, this.playDebounce, this.gesture, 10000L);
             return Unit.INSTANCE;
         } else if (i == 2) {
             ExoPlayer impl = this.player;
@@ -53,10 +53,10 @@ public final class PlaybackControlTask implements Callback {
             } else {
                 impl.setPlayWhenReady(true);
             }
-            PlayerUiKt.markPlayedOnce(this.gesture, this.playDebounce);
+            ComposeUiHelpers.markPlayStarted(this.gesture, this.playDebounce);
             return Unit.INSTANCE;
         } else {
-            PlayerUiKt.seekBy(this.player, this.playDebounce, this.gesture, -10000L);
+            ComposeUiHelpers.seekBy(this.player, this.playDebounce, this.gesture, -10000L);
             return Unit.INSTANCE;
         }
     }

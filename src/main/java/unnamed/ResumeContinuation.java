@@ -20,6 +20,6 @@ public final class ResumeContinuation extends ContextualJob {
         // Sets the sign bit of state so that owner.run can tell this resumption from a fresh first
         // call.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.run(null, null, false, this);
+        return this.owner.signIn(null, null, false, this);
     }
 }

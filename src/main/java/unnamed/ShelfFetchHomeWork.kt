@@ -7,7 +7,7 @@ class ShelfFetchHomeWork(
      * The lineup must load before its rows can preload; only the load uses budgetMs.
      */
     suspend operator fun invoke(): Any? {
-        val lineup = PreloadManager.loadLineup(1, budgetMs)
-        return PreloadManager.preloadRows(lineup)
+        val lineup = PreloadManager.fetchHomeRows(1, budgetMs)
+        return PreloadManager.saveHomeRows(lineup)
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
@@ -645,6 +646,9 @@ object TmdbCatalog {
             })
         }
     }
+
+    /** Held while one list item is turned into metadata, so item builds run one at a time. */
+    val rateLimiter = Mutex()
 }
 
 /** TMDB settings (TmdbCatalog.config); nothing in the app reads one yet. */

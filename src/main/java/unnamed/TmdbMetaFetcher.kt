@@ -30,7 +30,7 @@ internal class TmdbMetaFetcher(
             val cacheKey = "$resourcePath:$tmdbId"
             // A pending entry is reused only when it starts with "tt"; otherwise the id falls back
             // to a form like "tmdb:tv:123".
-            val existingId = TmdbCatalog.pendingRequests[cacheKey]?.takeIf { it.startsWith("tt") }
+            val existingId = (TmdbCatalog.inFlight[cacheKey] as? String)?.takeIf { it.startsWith("tt") }
                 ?: "tmdb:$resourcePath:$tmdbId"
 
             val path = sourceItem.getString("poster_path") ?: ""
