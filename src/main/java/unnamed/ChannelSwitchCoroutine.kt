@@ -10,7 +10,7 @@ class ChannelSwitchCoroutine(
     private val channels: List<Channel>,
     private val channelName: MutableState<String>,
     private val controller: PlaybackSyncer,
-    private val playbackHelper: PlayerEventFlag,
+    private val playbackHelper: RetryTracker,
     private val player: ExoPlayer,
     private val listener: r42,
     private val volume: MutableState<Float>,
@@ -37,7 +37,7 @@ class ChannelSwitchCoroutine(
         // one in the list wins.
         val matchIndex = channels.indexOfFirst { it.number.toString() == channelName.value }
         if (matchIndex >= 0) {
-            SizeUtils.switchChannel(
+            switchChannel(
                 matchIndex,
                 controller,
                 playbackHelper,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -56,10 +58,20 @@ private suspend fun loadPoster(item: MetaItem, playbackKey: String) {
         return
     }
     withContext(Dispatchers.Main) {
-        val variantsToTry = PlaybackTitleVariants(tmdbObj, playbackKey)
-        variantsToTry.isEmpty()
+        val variantsToTry = PosterLoadingAction(listOf(Pair(item, tmdbObj)), null, 2)
+        variantsToTry.p(Unit)
     }
     TmdbCatalog.removeArtworkById(playbackKey)
 }
 
-private suspend fun buildProviderIndex(name: String, entries: List<String>, constraint: Boolean) = ProviderIndexCache.buildIndex(name, entries, constraint)
+private suspend fun buildProviderIndex(name: String, entries: MutableList<Triple<String, String, String>>, constraint: Boolean) = ProviderIndexCache.buildIndex(name, entries, constraint)
+
+/** The file's lookups as a launched block, built as (first, second, completion, kind): kind 1 fetches the IMDb metadata of the item second, a series one when first is true. */
+@Suppress("UNUSED_PARAMETER")
+class MediaDetailsLoader(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? = when (kind) {
+        1 -> fetchImdbJson(first as Boolean, second as MetaItem)
+        else -> throw IllegalArgumentException("No lookup of kind $kind")
+    }
+}

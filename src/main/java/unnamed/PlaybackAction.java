@@ -20,7 +20,7 @@ public final class PlaybackAction implements Callback {
 
     public final PlaybackSyncer syncer;
 
-    public final PlayerEventFlag eventFlag;
+    public final RetryTracker eventFlag;
 
     public final ExoPlayer player;
 
@@ -46,7 +46,7 @@ public final class PlaybackAction implements Callback {
 
     public final ChannelState channelState;
 
-    public PlaybackAction(int i, PlaybackSyncer coroutineScope, PlayerEventFlag function0, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, IntHolder intHolder, IntHolder intHolder2, IntHolder intHolder3, ChannelState channelState, ExoPlayer player, List list) {
+    public PlaybackAction(int i, PlaybackSyncer coroutineScope, RetryTracker function0, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, IntHolder intHolder, IntHolder intHolder2, IntHolder intHolder3, ChannelState channelState, ExoPlayer player, List list) {
         this.kind = i;
         this.indexState = intHolder;
         this.items = list;

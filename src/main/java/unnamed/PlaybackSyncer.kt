@@ -18,7 +18,7 @@ class PlaybackSyncer {
     private val positionBase = mutableLongStateOf(0L)
 
     /** Position requested by a pending re-sync; a further seek builds on it. */
-    private val pendingPosition = mutableStateOf<Long?>(null)
+    val pendingPosition = mutableStateOf<Long?>(null)
 
     private var syncJob: Job? = null
 
@@ -38,7 +38,7 @@ class PlaybackSyncer {
         source: PlaybackSource,
         time: Long,
     ): Boolean {
-        val url = TimeshiftUrlBuilder.buildTimeshiftUrl(channel, time) ?: return false
+        val url = TimeshiftUrlBuilder.buildTimeshiftUrl(channel ?: return false, time) ?: return false
         currentSource.value = source
         pendingPosition.value = null
         // Rounded down to the whole minute.

@@ -9,7 +9,7 @@ public final class PlayerReleaseAction implements nr0 {
     public final iw1 loadingState;
     public final List sources;
     public final PlaybackSyncer allocator;
-    public final PlayerEventFlag loadControl;
+    public final RetryTracker loadControl;
     public final ExoPlayer player;
     public final r42 listenerA;
     public final iw1 stateA;
@@ -24,7 +24,7 @@ public final class PlayerReleaseAction implements nr0 {
     public final iw1 stateH;
     public final s42 finishCallback;
 
-    public PlayerReleaseAction(int id, iw1 loadingState, List sources, PlaybackSyncer allocator, PlayerEventFlag loadControl, ExoPlayer player, r42 listenerA, iw1 stateA, iw1 stateB, iw1 stateC, iw1 stateD, r42 listenerB, iw1 stateE, iw1 stateF, iw1 stateG, r42 listenerC, iw1 stateH, s42 finishCallback) {
+    public PlayerReleaseAction(int id, iw1 loadingState, List sources, PlaybackSyncer allocator, RetryTracker loadControl, ExoPlayer player, r42 listenerA, iw1 stateA, iw1 stateB, iw1 stateC, iw1 stateD, r42 listenerB, iw1 stateE, iw1 stateF, iw1 stateG, r42 listenerC, iw1 stateH, s42 finishCallback) {
         super();
         this.id = id;
         this.loadingState = loadingState;
@@ -54,7 +54,7 @@ public final class PlayerReleaseAction implements nr0 {
         s42 callback = this.finishCallback;
         // Passes all captured player state, listeners and the finish callback through unchanged.
         // This object only holds them until a() is invoked.
-        SizeUtils.switchChannel(this.id, this.allocator, this.loadControl, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.listenerA, this.listenerB, this.listenerC, callback, this.player, this.sources);
+        SizeUtilsKt.switchChannel(this.id, this.allocator, this.loadControl, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.listenerA, this.listenerB, this.listenerC, callback, this.player, this.sources);
         return ac3.a;
     }
 }

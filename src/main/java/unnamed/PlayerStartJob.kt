@@ -7,7 +7,7 @@ class PlayerStartJob(
     private val syncer: PlaybackSyncer,
     private val player: ExoPlayer,
     private val channel: Channel,
-    private val config: SyncConfig,
+    private val config: PlaybackSource,
 ) {
     suspend fun startAfterDelay() {
         delay(450)

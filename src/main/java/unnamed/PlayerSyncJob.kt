@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class PlayerSyncJob(
     private val startDelay: Long?,
     private val expectedIndex: Int,
-    private val playlist: Playlist,
+    private val playlist: RetryTracker,
     private val targetIndex: Int,
     private val currentSource: r42,
     private val positionBase: r42,
@@ -35,9 +35,9 @@ class PlayerSyncJob(
         val current: Int = currentSource.g()
         if (current == expectedIndex) {
             val target: Int = targetIndex
-            if (target == playlist.index) {
+            if (target == playlist.generation) {
                 // The position is read after the delay, not when the job was created.
-                PlayerUiKt.updatePlayback(
+                switchChannel(
                     positionBase.g(),
                     scope,
                     playlist,
