@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public abstract class SuspendBlock extends PortSuspendLambda implements Function2<Object, Object, Object> {
+public abstract class SuspendBlock extends PortSuspendLambda implements Function2<Object, Object, Object>, SuspendFn2 {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -15,6 +15,7 @@ public abstract class SuspendBlock extends PortSuspendLambda implements Function
     }
 
     /** invoke: starts the body for a receiver and a completion. */
+    @Override
     public Object call(Object receiver, Object completion) {
         throw new UnsupportedOperationException("call(Any?;Any?) has not been overridden");
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 /** One entry of a series' "videos" list: its id, season and episode numbers and title, read from [json]. */
-class EpisodeRef(@JvmField val json: JsonObject) {
+class EpisodeRef(@JvmField val json: JsonObject) : CachedEpisode {
     val id: String get() = JsonUtils.getString(json, "id") ?: ""
 
     /** 0 when the entry has no season (specials and plain video lists). */
@@ -13,4 +13,8 @@ class EpisodeRef(@JvmField val json: JsonObject) {
     val episode: Int get() = JsonUtils.getInt(json, "episode") ?: JsonUtils.getInt(json, "number") ?: 0
 
     val title: String get() = JsonUtils.getString(json, "title") ?: JsonUtils.getString(json, "name") ?: ""
+
+    override val seasonNumber: Int get() = season
+
+    override val episodeNumber: Int get() = episode
 }

@@ -60,7 +60,7 @@ object GuideRepository {
      * lineup are unchanged and the last refresh is less than five minutes old, then swaps
      * the [guideMap] so the UI updates.
      */
-    private suspend fun refreshLiveEpg() {
+    suspend fun refreshLiveEpg() {
         // Serialize refresh attempts so concurrent calls can't race the cache.
         refreshMutex.withLock {
         val channels = IptvLineup.channels

@@ -31,7 +31,7 @@ internal object LiveTvCacheCheck {
         }
 
         // Polls every 250 ms and stops once startup is done or no longer starting.
-        while (!AppState.startupDone && AppState.isStarting()) {
+        while (!AppState.accountLoaded && AppState.hasSession) {
             delay(250)
         }
         // Set even when the lineup is empty, before the network refresh.

@@ -19,9 +19,9 @@ class RefreshLoop(private val initialProvider: MetaItem, private val initialStat
             val id = item.getId()
             // Ids starting with vod: or series: go to Refresher; all others to TmdbCatalog.
             if (!id.startsWith("vod:") && !id.startsWith("series:")) {
-                TmdbCatalog.lookup(item)
+                TmdbCatalog.prefetchItems(listOf(item))
             } else {
-                Refresher.refresh(item)
+                Refresher.fetchArtwork(item)
             }
             if (state.value == null) {
                 // A timeout after six seconds yields null, so the next pass tries again.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import coil3.compose.AsyncImagePainter;
 import kotlin.Unit;
 
 /**
@@ -23,16 +24,16 @@ public final class ResumeArtLogAction implements Action {
     public final Object invoke(Object value) {
         switch(this.kind) {
             case 0:
-                ImageEvent event = (ImageEvent)value;
+                AsyncImagePainter.State.Success event = (AsyncImagePainter.State.Success)value;
                 event.getClass();
-                Log.d("BreezeResumeArt", this.resume.getId() + ": artwork " + (event.result.data.getClass().getSimpleName()));
+                Log.d("BreezeResumeArt", this.resume.getId() + ": artwork " + (event.getResult().getImage().getClass().getSimpleName()));
                 // For kind 0, state must hold a Number; otherwise it must accept a Boolean.
                 StateHolder.increment((Number)this.state.getValue(), 1, this.state);
                 return Unit.INSTANCE;
             default:
-                event = (ImageEvent)value;
+                event = (AsyncImagePainter.State.Success)value;
                 event.getClass();
-                Log.d("BreezeResumeArt", this.resume.getId() + ": logo " + (event.result.data.getClass().getSimpleName()));
+                Log.d("BreezeResumeArt", this.resume.getId() + ": logo " + (event.getResult().getImage().getClass().getSimpleName()));
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
