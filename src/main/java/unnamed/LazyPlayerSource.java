@@ -11,7 +11,7 @@ public final class LazyPlayerSource implements pr0 {
 
     public final iw1 sourceFlow;
     public final long startPosition;
-    public final MediaEntry mediaItem;
+    public final MetaItem mediaItem;
     public final String mediaId;
     public final StreamItem metadata;
     public final String title;
@@ -30,7 +30,7 @@ public final class LazyPlayerSource implements pr0 {
             ExoPlayer exoPlayer,
             String playlistId,
             long resumePositionMs,
-            MediaEntry mediaItem,
+            MetaItem mediaItem,
             String title,
             StreamItem metadata,
             CachedEpisode startState,
@@ -63,8 +63,8 @@ public final class LazyPlayerSource implements pr0 {
 
     @Override
     public final Object b(Object scope) {
-        // A new ti2 is made on each call and passed only to this listener.
-        ti2 ref = new ti2();
+        // A new Counter is made on each call and passed only to this listener.
+        Counter ref = new Counter();
         PlaybackListener listener = new PlaybackListener(this.mediaItem, this.title, this.player, this.metadata, this.startState, this.endState, this.firstFrameState, this.upstream, this.completedState, this.retryState, this.errorMessage, this.mediaId, ref, this.loadingState, this.playingState, this.sourceFlow);
         ExoPlayer impl = this.player;
         // The listener is added before any other call on the player, so it sees whatever those

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Mode 0 hands a finished future to a FutureHandler, and mode 1 drains a LimitedTaskQueue.
@@ -88,7 +89,7 @@ public final class TaskRunner2 implements Runnable {
             try {
               ((Runnable) this.task).run();
             } catch (Throwable e) {
-              AppUtils.handleException(EmptyContext.INSTANCE, e);
+              CoroutineExceptionHandlerKt.handleCoroutineException(EmptyContext.INSTANCE, e);
             }
             Runnable runnable = ((LimitedTaskQueue) this.owner).nextTask();
             if (runnable == null) {
