@@ -33,13 +33,13 @@ object AddonManager {
     var addons: List<AddonEntry> = emptyList()
 
     // In-memory layer over the on-disk details cache; fetches for the same item share one request.
-    private val manifestCache = ConcurrentHashMap<String, MetaItem>()
+    val manifestCache = ConcurrentHashMap<String, MetaItem>()
     /**
      * Entries are never removed, so once an id has a fetch, later calls for that id return the
      * same Deferred, including after it has completed. Access is guarded by synchronizing on this
      * map.
      */
-    private val pendingFetches = HashMap<String, Deferred<MetaItem?>>()
+    val pendingFetches = HashMap<String, Deferred<MetaItem?>>()
 
     /** Cache file holding an item's details. */
     private fun getCacheFile(url: String): File {
@@ -92,7 +92,7 @@ object AddonManager {
     }
 
     /** Prefetches the background, logo and first-season thumbnails into the image cache. */
-    private fun prefetchImages(rr: MetaItem) {
+    fun prefetchImages(rr: MetaItem) {
         val urls = ArrayList<String?>()
         urls += JsonFieldReader.stringField(rr.meta, "background")
         urls += JsonFieldReader.stringField(rr.meta, "logo")

@@ -5,13 +5,13 @@ import kotlinx.coroutines.delay
 /** Refreshes the media item after a short delay. */
 private suspend fun refreshAfterDelay(media: MetaItem) {
     delay(150L)
-    media.refresh()
+    Refresher.enqueueLookup(media)
 }
 
 private suspend fun cacheMetaItem(media: MetaItem): MetaItem? {
     val id = media.id
     return try {
-        val item = TmdbCatalog.buildMeta(media)?.let { MetadataEnricher.enrich(it) }
+        val item = TmdbCatalog.fetchMeta(media)?.let { MetadataEnricher.enrich(it) }
         // Only a non-null item is cached; null leaves both caches untouched.
         if (item != null) {
             AddonManager.manifestCache[id] = item

@@ -5,11 +5,11 @@ class TitleFetcher(private val id: String, private val category: Int, private va
     /**
      * kind 0 requests a movie, others a series; any failure yields null.
      */
-    suspend fun fetch(): SeriesItem? {
+    suspend fun fetch(): Pair<List<MetaItem>, Boolean>? {
         return if (kind == 0) {
-            runCatching { AddonManager.cacheManifest("movie", 0, id, category) as SeriesItem }.getOrNull()
+            runCatching { AddonManager.loadTmdbCatalogue("movie", 0, id, category) }.getOrNull()
         } else {
-            runCatching { AddonManager.cacheManifest("series", 0, id, category) as SeriesItem }.getOrNull()
+            runCatching { AddonManager.loadTmdbCatalogue("series", 0, id, category) }.getOrNull()
         }
     }
 }
