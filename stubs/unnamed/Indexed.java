@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
 
-public interface Indexed extends FunctionBase<Object> {
+public interface Indexed extends FunctionBase {
     /** The number of arguments the lambda takes. */
     int getIndex();
 

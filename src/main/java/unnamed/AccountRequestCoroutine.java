@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -41,7 +42,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
     public final Object invoke(Object value, Object completionValue) {
         int variant = this.variant;
         Unit unit = UnitResult.INSTANCE;
-        TaskScope scope = (TaskScope) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation completion = (Continuation) completionValue;
         switch (variant) {
             case 0:
@@ -94,7 +95,7 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
             switch (variant) {
                 case 0:
                     {
-                        TaskScope scope = (TaskScope) this.captured;
+                        CoroutineScope scope = (CoroutineScope) this.captured;
                         ResultKt.throwOnFailure(result);
                         Request.Builder builder = new Request.Builder();
                         // The path is appended as-is to the session base url.
