@@ -73,3 +73,6 @@ class PlaybackSyncer {
         }
     }
 }
+
+/** The channel player's name for the catch-up position model. */
+typealias CatchUpController = PlaybackSyncer

@@ -2265,8 +2265,8 @@ fun isInfoVisible(state: MutableState<Any?>): Boolean {
 fun seekOrCatchUp(catchUp: CatchUpController, scope: TaskScope, player: ExoPlayer, channel: TvChannel, liveEdge: LongState,
     controlsVisible: MutableState<Any?>, interactions: LongState, seekable: MutableState<Any?>, seekLimit: LongState, toast: MutableState<Any?>,
     seconds: Int) {
-    if (catchUp.isActive()) {
-        catchUp.start(scope, player, channel, liveEdge.getLongValue(), seconds)
+    if (catchUp.hasSource()) {
+        catchUp.scheduleSync(scope, player, channel, liveEdge.getLongValue(), seconds)
         markInteraction(controlsVisible, interactions)
         return
     }
@@ -2304,7 +2304,7 @@ fun switchChannel(index: Int, catchUp: CatchUpController, tracker: RetryTracker,
         // A real change resets useHls, so a new channel first tries the "ts" URL.
         useHls.value = false
     }
-    catchUp.stop()
+    catchUp.clearState()
     setPickerVisible(pickerVisible, false)
     infoVisible.value = false
     // The retry tracker is reset with its flag set on a real change or while an error is showing.
