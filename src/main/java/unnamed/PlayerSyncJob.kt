@@ -11,7 +11,7 @@ class PlayerSyncJob(
     private val currentSource: r42,
     private val positionBase: r42,
     private val tracks: List<Any>,
-    private val scope: PlaybackSyncer?,
+    private val scope: PlaybackSyncer,
     private val player: ExoPlayer,
     private val firstState: iw1<Any?>,
     private val secondState: iw1<Any?>,
