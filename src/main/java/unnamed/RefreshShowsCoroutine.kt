@@ -13,7 +13,7 @@ suspend fun refreshShows(
         val topRated = category == "Top Rated"
         val genre = if (category == "Popular" || category == "Top Rated" || category == "Worth a Look") null else category
         val page = pageCounter.getInt() + 1
-        val catalogue = AddonManager.loadCatalogue(
+        val catalogue = AddonManager.loadTmdbCatalogue(
             if (isShows) "series" else "movie",
             if (topRated) 1 else 0,
             genre,
@@ -23,10 +23,10 @@ suspend fun refreshShows(
         val seenIds = state.value.map { it.getId() }.toHashSet()
         // add returns false for ids already present, so repeats from earlier pages or within this
         // page are dropped.
-        state.value = state.value + result.items.filter { seenIds.add(it.getId()) }
+        state.value = state.value + result.first.filter { seenIds.add(it.getId()) }
         pageCounter.setInt(page)
         // Paging stops after page 60 even when the catalogue reports more.
-        hasMore.value = result.hasNext && page < 60
+        hasMore.value = result.second && page < 60
     } catch (e: Exception) {
         // No-op
     } finally {
@@ -36,15 +36,15 @@ suspend fun refreshShows(
 }
 
 suspend fun fetchAndStoreStreams(
-    holder: StreamSource,
+    holder: AddonSource,
     list: ArrayList<Any?>,
     index: Int,
     action: Action<Any?, Any?>,
     type: String,
     id: String
 ) {
-    val streams = StreamCoroutine.fetchStreams(type, id, holder)
+    val streams = StreamCoroutine.suspendFetchStreams(type, id, holder)
     list[index] = streams
-    StreamRegistry.active.remove(holder.getKey())
+    StreamCache.pending_addons.remove(holder.id)
     action.onResult(list.flatMap { it as Iterable<*> })
 }
