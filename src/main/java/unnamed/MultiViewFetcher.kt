@@ -7,6 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
 
 /**
  * kind picks the job: 0 sends the items to the multiview service, 1 refreshes them, any other
@@ -18,7 +19,7 @@ class MultiViewFetcher(private val items: List<MetaItem>, private val kind: Int)
         return when (kind) {
             0 -> {
                 try {
-                    ServiceBridge.request("multiview", AddonJson.fromItems(items), true)
+                    ServiceBridge.request("multiview", JsonArray(items.map { it.meta }), true)
                 } catch (e: Throwable) {
                     // Failures are ignored
                 }
@@ -26,7 +27,7 @@ class MultiViewFetcher(private val items: List<MetaItem>, private val kind: Int)
             }
             // A failure is returned inside the Result instead of being thrown.
             1 -> runCatching {
-                coroutineScope(RefreshItemsLambda(items, null, 0))
+                TmdbCatalog.prefetchItems(items)
                 Unit
             }
             else -> {
@@ -60,11 +61,11 @@ class MultiViewFetcher(private val items: List<MetaItem>, private val kind: Int)
                         for (item in pending) {
                             // Lookups run concurrently in the caller's scope; awaitAll throws if
                             // any of them fails.
-                            jobs.add(scope.async(block = ArtworkLambda(item, null, 3)))
+                            jobs.add(scope.async { TmdbCatalog.findIdArtwork(item, item.getId()) })
                         }
                         val results = jobs.awaitAll()
                         // Results are applied on the main thread once every lookup has finished.
-                        withContext(Dispatchers.Main, ArtworkResultLambda(results, null, 2))
+                        withContext(Dispatchers.Main) { PosterLoadingAction(results, null, 2).p(Unit) }
                         Unit
                     }
                 }

@@ -575,8 +575,13 @@ object TmdbCatalog {
 
     /** Looks up an item by its TMDB id, else its IMDb id, then applies what was found. */
     private suspend fun resolveIdArtwork(meta: MetaItem, key: String) {
+        applyArtwork(meta, findIdArtwork(meta, key).second)
+    }
+
+    /** Looks up an item by its TMDB id, else its IMDb id: the item with what was found, for the apply step. */
+    suspend fun findIdArtwork(meta: MetaItem, key: String): Pair<MetaItem, JsonObject?> {
         val id = meta.meta.string("moviedb_id") ?: key.takeIf { it.startsWith("tt") } ?: meta.meta.string("imdb_id") ?: key
-        applyArtwork(meta, enqueueMovie(if (meta.type == "series") "tv" else "movie", id))
+        return Pair(meta, enqueueMovie(if (meta.type == "series") "tv" else "movie", id))
     }
 
     /** Stores a lookup result in the artwork maps on the main thread (PosterLoadingAction's apply step). */
