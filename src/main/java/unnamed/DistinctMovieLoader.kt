@@ -1,8 +1,13 @@
 package unnamed
 
 import java.util.HashSet
+import kotlin.coroutines.Continuation
 
-class DistinctMovieLoader {
+/** Built as (arity, completion) where a suspend list loader is expected; it runs [load]. */
+@Suppress("UNUSED_PARAMETER")
+class DistinctMovieLoader(arity: Int, completion: Continuation<*>?) : suspend () -> List<NamedList> {
+
+    override suspend fun invoke(): List<NamedList> = load()
 
     suspend fun load(): List<NamedList> {
         val combined = AddonManager.loadTmdbCatalogue("movie", 0, null, 1).first
