@@ -24,7 +24,7 @@ public final class MatchResultWrapper {
         return groupList;
     }
 
-    public final List getGroups() {
+    public final List<String> getGroups() {
         return getGroupList();
     }
 
