@@ -12,7 +12,7 @@ class RetryTracker {
     @JvmField
     var retrying: Boolean = false
 
-    /** The error that waits for the retry's outcome; cleared when a retry is scheduled. */
+    /** Cleared when a retry is scheduled and on every reset. */
     @JvmField
     var pending: Any? = null
 
