@@ -44,4 +44,8 @@ public final class PlayerUiKt {
     public static int extractSizeAxis(GridItemInfo item, ScrollAxis orientation) {
         return orientation == ScrollAxis.Vertical ? (int) item.size : (int) (item.size >> 32);
     }
+    /** The same as findMatchAt, under the name StreamItem calls. */
+    public static <T> T findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) { return findMatchAt(matcher, from, input); }
+    /** kotlin.collections.toMap(Iterable<Pair>): a map keeping the pairs' order, later keys winning. */
+    public static java.util.Map toMap(Iterable pairs) { return kotlin.collections.MapsKt.toMap(pairs); }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 /** One entry of a series' "videos" list: its id, season and episode numbers and title, read from [json]. */
-class EpisodeRef(@JvmField val json: JsonObject) {
+class EpisodeRef(@JvmField val json: JsonObject) : CachedEpisode {
     val id: String get() = JsonUtils.getString(json, "id") ?: ""
 
     /** 0 when the entry has no season (specials and plain video lists). */
@@ -18,4 +18,7 @@ class EpisodeRef(@JvmField val json: JsonObject) {
     fun primaryKey(): Comparable<*> = season
 
     fun secondaryKey(): Comparable<*> = episode
+    override val seasonNumber: Int get() = season
+
+    override val episodeNumber: Int get() = episode
 }
