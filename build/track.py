@@ -8,6 +8,9 @@ Every error goes to target/track-errors.txt, the missing names with their counts
 A .kt error stops the Kotlin compiler before javac runs, so failing .kt files are set aside one round at a time;
 then javac (told not to stop at errors) reports the .java files. With --update, files that fail only because they
 use a file set aside are found by compiling again until nothing fails.
+Files parked in pending/ (added files that name first-commit files not in the build yet) are compiled with the
+tracking build; with --update, each one that compiles moves to stubs/ (a stand-in: its first line is a comment) or
+to src/main/java/, and moves back if the real build then fails in it.
 """
 import collections, os, re, shutil, subprocess, sys
 
@@ -17,6 +20,19 @@ BUILD_SRC = os.path.join(ROOT, "target/src-build/")
 ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java)):?\[?(\d+)[,:](\d+)\]?:? ?(.*)$")
 
 MISSING = re.compile(r"symbol:\s+(?:class|variable) (\w+)$|package ([\w.]+) does not exist|Unresolved reference '(\w+)'")
+
+
+PENDING = os.path.join(ROOT, "pending")
+
+
+def pending_files():
+    return sorted(os.path.relpath(os.path.join(d, f), PENDING) for d, _, fs in os.walk(PENDING)
+                  for f in fs if f.endswith((".kt", ".java")))
+
+
+def pending_target(rel):
+    with open(os.path.join(PENDING, rel)) as f:
+        return os.path.join("stubs" if f.readline().startswith("//") else "src/main/java", rel)
 
 
 def first_commit_files():
@@ -61,11 +77,12 @@ def main():
         if not errors or not update:
             break
         excluded |= set(errors)
-    outside = [p for p in failing if p not in set(first_commit_files())]
+    parked = set(pending_files())
+    outside = [p for p in failing if p not in set(first_commit_files()) and p not in parked]
     for p in sorted(failing):
         print(f"{p}: {len(failing[p])} errors, first: {failing[p][0]}")
-    print(f"{len(failing)} files fail ({len(outside)} outside the first commit); "
-          f"{len(first_commit_files()) - len(failing)} of {len(first_commit_files())} first-commit files compile")
+    print(f"{len(failing)} files fail ({len(outside)} outside the first commit, {len(parked & set(failing))} parked); "
+          f"{len(set(first_commit_files()) - set(failing))} of {len(first_commit_files())} first-commit files compile")
     missing = collections.Counter()
     for line in open(os.path.join(ROOT, "target/track-errors.txt")):
         m = MISSING.search(line)
@@ -77,16 +94,25 @@ def main():
     if update:
         if outside:
             sys.exit("not updated: files outside the first commit fail: " + ", ".join(outside))
-        out = set(failing)
+        out = {p for p in failing if p not in parked}
+        moved = {}
+        for rel in sorted(parked - set(failing)):
+            moved[rel] = pending_target(rel)
+            subprocess.run(["git", "mv", os.path.join("pending", rel), moved[rel]], cwd=ROOT, check=True)
         # the tracking build lets javac go on past errors; the real build must pass with what is left in
         while True:
             with open(os.path.join(ROOT, "build/excluded.txt"), "w") as f:
                 f.write("".join(p + "\n" for p in sorted(out)))
             log = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True).stdout
-            more = set(re.findall(r"src-build/(\S+?\.(?:kt|java))", log)) - out
+            more = set(re.findall(r"(?:src-build|/stubs)/(\S+?\.(?:kt|java))", log)) - out
+            back = {p for p in more if p in moved}
+            for rel in back:
+                subprocess.run(["git", "mv", moved.pop(rel), os.path.join("pending", rel)], cwd=ROOT, check=True)
             if "[ERROR]" not in log or not more:
                 break
-            out |= more
+            out |= more - back
+        for rel, target in sorted(moved.items()):
+            print(f"moved pending/{rel} -> {target}")
 
 
 if __name__ == "__main__":
