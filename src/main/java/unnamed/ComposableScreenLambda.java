@@ -587,7 +587,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                     PlayerUiKt.provideContent(composer12, ComposerSlots.h);
                     PlayerUiKt.rememberValue(ComposerSlots.d, composer12, compModifier);
 
-                    String label = channelFilter.j;
+                    String label = channelFilter.label;
                     long labelColor = ColorValues.c;
                     long labelSize = MovieComposeUtils.packIntAsTextUnit(16);
                     FontWeight labelWeight = FontWeight.o;

@@ -12,7 +12,7 @@ public final class ContentLambda3 implements SuspendFunction {
     public final boolean isEnabled;
     public final Callback onClick;
     public final Callback onLongClick;
-    public final ShapeValue shape;
+    public final ScrollPosition shape;
     public final int flags;
 
     public ContentLambda3(ChannelFilter channelFilter,
@@ -21,7 +21,7 @@ public final class ContentLambda3 implements SuspendFunction {
                           boolean enabled,
                           Callback callback,
                           Callback longClickCallback,
-                          ShapeValue shapeValue,
+                          ScrollPosition shapeValue,
                           int flags) {
         super();
         this.playerState = channelFilter;
@@ -44,7 +44,7 @@ public final class ContentLambda3 implements SuspendFunction {
         boolean enabled = isEnabled;
         Callback callback = onClick;
         Callback longClick = onLongClick;
-        ShapeValue shapeValue = shape;
+        ScrollPosition shapeValue = shape;
         // Bit 0 is always set before spreadBits turns the flags into the mask passed on. For
         // example, flags 4 become 5.
         int updatedFlags = this.flags | 1;

@@ -28,7 +28,7 @@ public final class LiveThemeAction implements Callback {
      */
     private Object resetLiveTheme() {
         int flags = MainActivity.INITIAL_FLAGS;
-        GlobalFlag.set(false);
+        AppFlags.set(false);
         this.themes.clear();
         this.theme.setValue(ChannelFilter.MoviesSeries);
         this.liveThemeEnabled.setValue(Boolean.TRUE);
@@ -43,7 +43,7 @@ public final class LiveThemeAction implements Callback {
         int flags = MainActivity.INITIAL_FLAGS;
         // The entry is recorded before the flag flips and pending focus is cleared, so it captures
         // the previous section, mode and focus position.
-        HistoryEntry entry = new HistoryEntry((ChannelFilter)this.theme.getValue(), MainActivity.readFlag(this.liveThemeEnabled), PendingFocus.target, PendingFocus.row, PendingFocus.column);
+        NavigationEntry entry = new NavigationEntry((ChannelFilter)this.theme.getValue(), MainActivity.readFlag(this.liveThemeEnabled), PendingFocus.target, PendingFocus.row, PendingFocus.column);
         this.themes.add(entry);
         PendingFocus.target = null;
         PendingFocus.row = 0;
