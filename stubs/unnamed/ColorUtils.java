@@ -9,4 +9,7 @@ public final class ColorUtils {
 
     /** Color(argb) of a platform colour int (a Paint colour). */
     public static long colorToLong(int argb) { return ColorValues.of(argb); }
+
+    /** Key(nativeKeyCode). */
+    public static long toKeyCode(int nativeKeyCode) { return KeyConversion.fromKeyCode(nativeKeyCode); }
 }

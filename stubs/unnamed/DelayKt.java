@@ -17,4 +17,9 @@ public final class DelayKt {
     public static ns1 padding(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.clip(modifier, shape);
     }
+
+    /** KeyEvent.type: 2 key down, 1 key up. */
+    public static int keyAction(android.view.KeyEvent event) {
+        return KeyHandling.actionOf(event);
+    }
 }

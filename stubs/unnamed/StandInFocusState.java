@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
 
-public enum StandInFocusState implements FocusState, NodeState {
+public enum StandInFocusState implements FocusState, NodeState, hp0 {
     ACTIVE(true), INACTIVE(false);
 
     private final boolean focused;

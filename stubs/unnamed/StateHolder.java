@@ -67,4 +67,9 @@ public interface StateHolder<T> extends iw1<T> {
     static void finish(StandInComposer composer, boolean first, boolean second, boolean third) {
         am0.u(composer, first, second, third);
     }
+
+    /** onFocusChanged { state.value = it.isFocused }: the state follows the node's focus. */
+    static void bindState(androidx.compose.ui.focus.FocusState focus, androidx.compose.runtime.MutableState state) {
+        state.setValue(focus.isFocused());
+    }
 }

@@ -19,4 +19,9 @@ public final class xn1 {
     public static void g0(StandInComposer composer, Function2 block) {
         StandInUpdater.update(composer, block);
     }
+
+    /** map + pair (Kotlin's MapsKt.plus): a new map with the pair added or replaced. */
+    public static java.util.Map d0(java.util.Map map, kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.plus(map, pair);
+    }
 }

@@ -24,7 +24,7 @@ public final class KeyEventHandler implements Action {
         boolean handled = false;
         switch (i) {
             case 0: {
-                KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 if (function0 != null && KeyHandling.actionOf(event) == 2 && KeyIds.matches(KeyConversion.fromKeyCode(event.getKeyCode()), KeyIds.SELECT_KEY)) {
                     function0.invoke();
                     handled = true;
@@ -32,7 +32,7 @@ public final class KeyEventHandler implements Action {
                 return handled;
             }
             case 1: {
-                KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 if (function0 != null && KeyHandling.actionOf(event) == 2 && KeyIds.matches(KeyConversion.fromKeyCode(event.getKeyCode()), KeyIds.SELECT_KEY)) {
                     function0.invoke();
                     handled = true;
@@ -42,7 +42,7 @@ public final class KeyEventHandler implements Action {
             // Unlike kinds 0 and 1, this case does not null check the callback. The consumed key
             // is swallowed without running the callback.
             case 2: {
-                KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 if (KeyHandling.actionOf(event) == 2) {
                     long key = KeyConversion.fromKeyCode(event.getKeyCode());
                     if (KeyIds.matches(key, KeyIds.ACTION_KEY)) {
@@ -55,7 +55,7 @@ public final class KeyEventHandler implements Action {
                 return handled;
             }
             default: {
-                KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 int keyCode = event.getKeyCode();
                 if (keyCode != 4) {
                     // left arrow fires on key down

@@ -51,8 +51,8 @@ public final class KeyEventHandler2 implements Action {
             // drop the last char. Other keys append their char if it is above 31 and neither Ctrl
             // nor Meta is held.
             case 0:
-                KeyEventHolder keyEventHolder = (KeyEventHolder) obj;
-                KeyEvent event = keyEventHolder.event;
+                androidx.compose.ui.input.key.KeyEvent keyEventHolder = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent event = keyEventHolder.getNativeKeyEvent();
                 String str = (String) this.second;
                 Action action = (Action) this.first;
                 if (DelayKt.keyAction(event) == 2 && ((Boolean) ((MutableState) this.third).getValue()).booleanValue()) {
@@ -74,8 +74,8 @@ public final class KeyEventHandler2 implements Action {
                 }
                 return Boolean.valueOf(handled);
             case 1:
-                KeyEventHolder keyEventHolder2 = (KeyEventHolder) obj;
-                KeyEvent event2 = keyEventHolder2.event;
+                androidx.compose.ui.input.key.KeyEvent keyEventHolder2 = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent event2 = keyEventHolder2.getNativeKeyEvent();
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 LongState longState = (LongState) this.second;
                 MutableState mutableState = (MutableState) this.third;
@@ -112,7 +112,7 @@ public final class KeyEventHandler2 implements Action {
             case 2:
                 // Fast forward launches the range task and consumes the key. Every other key
                 // passes through.
-                KeyEvent event3 = ((KeyEventHolder) obj).event;
+                KeyEvent event3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 if (DelayKt.keyAction(event3) == 2 && KeyCodes.matchesKey(ColorUtils.toKeyCode(event3.getKeyCode()), KeyCodes.keyFastForward)) {
                     BuildersKt.launch((CoroutineScope) this.first, null, new BackgroundTaskLambda((IntRangeSpec) this.second, (Target) this.third, null, 25), 3);
                     handled = true;
