@@ -40,4 +40,9 @@ public class EffectHelper {
 
     /** The shared empty trace a stack-trace-free exception sets. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** DisposableEffect(key) { effect }. */
+    public static void launchEffect(Object key, kotlin.jvm.functions.Function1 effect, StandInComposer composer) {
+        StandInEffects.disposableEffect(key, effect, composer);
+    }
 }

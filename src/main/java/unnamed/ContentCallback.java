@@ -56,10 +56,10 @@ implements TriFunction {
             Object state = composer.rememberedValue();
             // Created once, then reused on every later run.
             if (state == empty) {
-                state = new PlayerState();
+                state = new AnimatedContentScopeImpl();
                 composer.updateRememberedValue(state);
             }
-            PlayerState playerState = (PlayerState) state;
+            AnimatedContentScopeImpl playerState = (AnimatedContentScopeImpl) state;
             this.$videoPlayer.render(playerState, episodeRefData, composer, 0);
         } else {
             composer.skipToGroupEnd();
