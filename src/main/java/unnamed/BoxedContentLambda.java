@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Box-with-constraints content that draws a poster card for the captured item, using the scope's
- * density.
+ * maximum width as the card width.
  */
 public final class BoxedContentLambda implements ComposeFunction3 {
     public final MetaItem onClick;
@@ -30,7 +30,7 @@ public final class BoxedContentLambda implements ComposeFunction3 {
         // (changed & 0x13) equals 18 only when the scope is unchanged (2), bit 16 is set and bit 0
         // is clear. A false result skips the group.
         if (composer.skipping(changed & 1, (changed & 0x13) != 18)) {
-            float density = receiver.density();
+            float density = receiver.maxWidth();
 
             Action action = this.interactionSource;
             boolean actionChanged = composer.changed(action);
@@ -43,7 +43,7 @@ public final class BoxedContentLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            MediaCards.PosterCard(
+            MediaCards.posterCard(
                 this.onClick,
                 density,
                 this.modifier,

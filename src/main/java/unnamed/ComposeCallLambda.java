@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Re-runs one composable with its captured arguments. Kinds 0 and 1 take a label string; other
- * kinds take a SectionModel and a list.
+ * kinds take a ChannelFilter and a list.
  */
 public final class ComposeCallLambda implements SuspendFunction {
     public final int kind;
@@ -45,10 +45,10 @@ public final class ComposeCallLambda implements SuspendFunction {
                 return unit;
             }
             default: {
-                SectionModel model = (SectionModel) first;
+                ChannelFilter model = (ChannelFilter) first;
                 ArrayList list = (ArrayList) second;
                 int flags = ScreenComposables.spreadBits(changed | 1);
-                InfoPanelComponents.infoSection(model, flag, list, callback, (Composer2) composer, flags);
+                SidebarComposables.renderMenuOrder(model, flag, list, callback, (Composer2) composer, flags);
                 return unit;
             }
         }

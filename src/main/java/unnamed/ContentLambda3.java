@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 
 /**
@@ -12,7 +13,7 @@ public final class ContentLambda3 implements SuspendFunction {
     public final boolean isEnabled;
     public final Callback onClick;
     public final Callback onLongClick;
-    public final ScrollPosition shape;
+    public final ScrollState shape;
     public final int flags;
 
     public ContentLambda3(ChannelFilter channelFilter,
@@ -21,7 +22,7 @@ public final class ContentLambda3 implements SuspendFunction {
                           boolean enabled,
                           Callback callback,
                           Callback longClickCallback,
-                          ScrollPosition shapeValue,
+                          ScrollState shapeValue,
                           int flags) {
         super();
         this.playerState = channelFilter;
@@ -44,7 +45,7 @@ public final class ContentLambda3 implements SuspendFunction {
         boolean enabled = isEnabled;
         Callback callback = onClick;
         Callback longClick = onLongClick;
-        ScrollPosition shapeValue = shape;
+        ScrollState shapeValue = shape;
         // Bit 0 is always set before spreadBits turns the flags into the mask passed on. For
         // example, flags 4 become 5.
         int updatedFlags = this.flags | 1;
