@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** A click on a card: hands the card's item on to the open action. */
 public final class ClickLambda implements Callback {
     public final Action action;
-    public final MetaItem item;
+    public final Object item;
     public final int kind;
 
-    public ClickLambda(Action action, MetaItem item, int kind) {
+    public ClickLambda(Action action, Object item, int kind) {
         this.action = action;
         this.item = item;
         this.kind = kind;
