@@ -20,9 +20,9 @@ class DelayedPrefetch(private val first: List<FocusRequester>, private val index
         /** When [current] equals [target] and the row has no "see-all" entry, passes [index] on to [ze]. */
         suspend fun runFocus(current: String, target: String, ze: IntRangeSpec, index: Int) {
             if (current == target) {
-                val items = ze.state().items as Iterable<*>
-                if (items.none { (it as RowEntry).id == "see-all" }) {
-                    ze.focusItem(index)
+                val items = ze.layoutInfo.visibleItemsInfo as Iterable<*>
+                if (items.none { (it as RowEntry).key == "see-all" }) {
+                    ze.animateToItem(index)
                 }
             }
         }
@@ -31,6 +31,6 @@ class DelayedPrefetch(private val first: List<FocusRequester>, private val index
          * The page index overrides any "page" already in map.
          */
         suspend fun runFetch(query: String, kind: String, index: Int, map: Map<String, Any?>) =
-            TmdbCatalog.fetchPage(query, kind, map + ("page" to index.toString()))
+            TmdbCatalog.fetchTmdb(query, kind, (map + ("page" to index.toString())) as Map<String, String>)
     }
 }

@@ -114,7 +114,7 @@ public final class KeyEventHandler2 implements Action {
                 // passes through.
                 KeyEvent event3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 if (DelayKt.keyAction(event3) == 2 && KeyCodes.matchesKey(ColorUtils.toKeyCode(event3.getKeyCode()), KeyCodes.keyFastForward)) {
-                    BuildersKt.launch((CoroutineScope) this.first, null, new BackgroundTaskLambda((IntRangeSpec) this.second, (Target) this.third, null, 25), 3);
+                    BuildersKt.launch((CoroutineScope) this.first, null, new BackgroundTaskLambda((androidx.compose.foundation.lazy.LazyListState) this.second, (androidx.compose.ui.focus.FocusManager) this.third, null, 25), 3);
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
@@ -124,7 +124,7 @@ public final class KeyEventHandler2 implements Action {
                 NodeState nodeState = (NodeState) obj;
                 MutableState mutableState2 = (MutableState) this.third;
                 boolean ready = nodeState.isReady();
-                List languages = SettingsScreens.languageOptions;
+                List languages = SettingsScreens.LANGUAGES;
                 mutableState2.setValue(Boolean.valueOf(ready));
                 if (nodeState.isReady()) {
                     ((MutableState) this.first).setValue((String) this.second);
