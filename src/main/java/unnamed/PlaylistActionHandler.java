@@ -17,7 +17,7 @@ public final class PlaylistActionHandler implements pr0 {
     public final List options;
     public final boolean isEnabled;
     public final boolean isOffline;
-    public final EpisodeRef onSelect;
+    public final CachedEpisode onSelect;
     public final iw1 isMenuOpen;
     public final iw1 showMore;
     public final iw1 selectedItem;
@@ -32,7 +32,7 @@ public final class PlaylistActionHandler implements pr0 {
             StringSet options,
             boolean isEnabled,
             boolean isOffline,
-            EpisodeRef onSelect,
+            CachedEpisode onSelect,
             iw1 isMenuOpen,
             iw1 showMore,
             iw1 selectedItem,
@@ -70,7 +70,7 @@ public final class PlaylistActionHandler implements pr0 {
         boolean isEnabled = this.isEnabled;
         iw1 selectedItem = this.selectedItem;
         r42 refreshCount = this.refreshCount;
-        EpisodeRef selectTarget;
+        CachedEpisode selectTarget;
         // Each case matches on hashCode and then checks equals. A different label with a colliding
         // hash takes the same onMenuAction path as default.
         switch (keyHash) {
