@@ -447,7 +447,7 @@ public abstract class SidebarComposables {
             PlayerUiKt.setNode(setLocals, composer, iconLocals);
             NodeHelpers.setCompositeKey(iconHash, composer, setKeyHash, composer, applyNode);
             PlayerUiKt.setNode(setModifier, composer, iconMaterialized);
-            IconImage icon = item.icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon = item.icon;
             String label = item.label;
             // The icon is 16 when the box is under 40 and 18 otherwise. The expanded menu clamps
             // its size to 32..39, so its icons are always 16.
