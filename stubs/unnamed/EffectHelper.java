@@ -45,4 +45,20 @@ public class EffectHelper {
     public static void launchEffect(Object key, kotlin.jvm.functions.Function1 effect, StandInComposer composer) {
         StandInEffects.disposableEffect(key, effect, composer);
     }
+
+    /** The app's form text field (FormFields.textField) under the names the files call it by. */
+    public static void textField(String value, Function1 onValueChange, String hint, Object modifier, boolean password,
+            boolean flag, Object option, boolean flag2, StandInComposer composer, int changed, int defaults) {
+        FormFields.textField(value, onValueChange, hint, modifier, password, flag, option, flag2, composer, changed, defaults);
+    }
+
+    public static void TextInputField(String value, Function1 onValueChange, String hint, Object modifier, boolean password,
+            boolean flag, Object option, boolean flag2, StandInComposer composer, int changed, int defaults) {
+        FormFields.textField(value, onValueChange, hint, modifier, password, flag, option, flag2, composer, changed, defaults);
+    }
+
+    /** The app's form button (FormFields.button). */
+    public static void button(String label, Object modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        FormFields.button(label, modifier, onClick, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/** A form field's onValueChange: the typed text becomes the field's state (kinds 12 to 15: name, server, user name, password). */
+public final class StateSetter implements Action {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue((String) text);
+        return Unit.INSTANCE;
+    }
+}
