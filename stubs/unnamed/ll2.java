@@ -1,5 +1,14 @@
-// Stands in for the shrunk type of a loader the shrunk class keeps in a static field (no caller reads it).
+// Stands in for Compose's GraphicsLayerScope under its obfuscated name: h = scaleX, i = scaleY.
 package unnamed;
 
-public final class ll2 {
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+public interface ll2 extends GraphicsLayerScope {
+    default void h(float scaleX) {
+        setScaleX(scaleX);
+    }
+
+    default void i(float scaleY) {
+        setScaleY(scaleY);
+    }
 }

@@ -30,4 +30,9 @@ public final class xn1 {
         }
         throw new IllegalArgumentException("Step is zero.");
     }
+
+    /** map + pair (Kotlin's MapsKt.plus): a new map with the pair added or replaced. */
+    public static java.util.Map d0(java.util.Map map, kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.plus(map, pair);
+    }
 }
