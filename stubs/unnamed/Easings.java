@@ -8,4 +8,7 @@ public final class Easings {
     /** The standard (Material) easing, FastOutSlowInEasing. */
     public static final androidx.compose.animation.core.Easing standardEasing = AnimationValues.standardEasing;
     public static final androidx.compose.animation.core.Easing standard = AnimationValues.standardEasing;
+
+    /** The wheel scroll's easing: linear, so each frame moves by the same share of the distance. */
+    public static final androidx.compose.animation.core.Easing scrollEasing = androidx.compose.animation.core.EasingKt.getLinearEasing();
 }

@@ -4,3 +4,4 @@ package unnamed
 typealias Axis = androidx.compose.foundation.gestures.Orientation
 typealias JobHandle = kotlinx.coroutines.Job
 typealias StepFrame = kotlin.coroutines.Continuation<Any?>
+typealias AnimatedValue = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>

@@ -159,4 +159,9 @@ public final class RealComposerBridge implements androidx.compose.runtime.Compos
         @Override public void move(int from, int to, int count) { throw new UnsupportedOperationException("the stand-in tree has no applier"); }
         @Override public void clear() { throw new UnsupportedOperationException("the stand-in tree has no applier"); }
     }
+
+    /** The stand-in composer behind this bridge, for a real-compiled composable that calls a decompiled one (which takes ws0 and its names). */
+    public static ws0 standIn(androidx.compose.runtime.Composer composer) {
+        return (ws0) ((RealComposerBridge) composer).core;
+    }
 }

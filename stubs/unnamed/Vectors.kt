@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** ImageVector: the built icon (v11 is its other name). */
-open class VectorIcon(@JvmField val image: ImageVector) {
+open class VectorIcon(@JvmField val image: ImageVector) : unnamed.ImageVector {
     override fun equals(other: Any?): Boolean = other is VectorIcon && other.image == image
 
     override fun hashCode(): Int = image.hashCode()

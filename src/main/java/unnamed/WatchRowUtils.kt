@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -300,7 +301,7 @@ object WatchRowUtils {
         cache.ensureLoaded()
         val direct = cache.map[k]
         if (direct != null) return direct
-        val refs = AddonManager.loadAddon(item).episodes
+        val refs = AddonManager.loadAddon(item).videos
         val hit = refs.firstOrNull { it.id == ge.videoId }
         if (hit != null) {
             cache.ensureLoaded()
@@ -339,7 +340,7 @@ object WatchRowUtils {
             val base = toContentItem(ge)
             // Entries on the right of the plus win, so fallbackMap overrides any same-named keys
             // from the base item.
-            return MetaItem(JsonObject(base.json + fallbackMap))
+            return MetaItem(JsonObject(base.meta + fallbackMap))
         }
         return toContentItem(ge)
     }
@@ -379,7 +380,7 @@ object WatchRowUtils {
 
     fun getImageUrls(item: MetaItem, resolved: EpisodeRef?): List<String> {
         val id = item.id
-        val a = item.json
+        val a = item.meta
 
         val fallbackUri = if (resolved != null) filterTmdbImageUrl(JsonFieldReader.getString(resolved.json, "thumbnail")) else null
 
@@ -401,7 +402,7 @@ object WatchRowUtils {
                 Refresher.posterUrls[item.id],
                 filterTmdbImageUrl(JsonFieldReader.getString(a, "background")),
                 filterTmdbImageUrl(JsonFieldReader.getString(a, "poster")),
-                JsonFieldReader.getString(a, "poster").takeIf { Refresher.allowsRawPoster(item.id) }
+                JsonFieldReader.getString(a, "poster").takeIf { Refresher.isMatched(item.id) }
             )
 
         // Nulls are dropped and duplicates removed after resizing, so the same image is not
@@ -413,7 +414,7 @@ object WatchRowUtils {
 
     fun getLogoUrl(item: MetaItem): String? {
         val id = item.id
-        val a = item.json
+        val a = item.meta
 
         val tmdbLogo = if (!id.startsWith("vod:") && !id.startsWith("series:"))
             TmdbCatalog.logos[item.id]
@@ -435,4 +436,24 @@ object WatchRowUtils {
         url?.takeIf { it.startsWith("https://image.tmdb.org/t/p/") }
 
     val cache = MemoryCache(2)
+
+    private fun playIcon() = ComposeHelpersKt.getPlayArrow().image
+
+    private fun trailingIcon() = (ScreenComposables.getMoreHorizIcon() as VectorIcon).image
+
+    /**
+     * MediaCards as this file calls it: the card colour as a Compose Color, the section header as a composable (run on
+     * the stand-in composer behind the real one) and the TMDB image resizing.
+     */
+    object ImageSlot {
+        val CardBackground: Color
+            get() = Color(MediaCards.cardColor.toULong())
+
+        @Composable
+        fun sectionHeader(title: String, showArrow: Boolean) {
+            MediaCards.sectionHeader(title, showArrow, RealComposerBridge.standIn(currentComposer), 0, 0)
+        }
+
+        fun withImageSize(url: String, size: String): String = MediaCards.resizeImageUrl(url, size)
+    }
 }
