@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 /**
  * Composable lambda that draws the content for one target state in a box. The box's graphics layer
  * follows a float animation where 1 means shown and 0 means hidden.
@@ -8,9 +15,9 @@ public final class AnimatedSwitchContent extends LambdaBase implements TwoArgFun
     public final StateTransition visibleState;
     public final MotionSpec animationSpec;
     public final Object targetState;
-    public final ContentLambda content;
+    public final ComposeFunction3 content;
 
-    public AnimatedSwitchContent(StateTransition visibleState, MotionSpec animationSpec, Object targetState, ContentLambda content) {
+    public AnimatedSwitchContent(StateTransition visibleState, MotionSpec animationSpec, Object targetState, ComposeFunction3 content) {
         super(2);
         this.visibleState = visibleState;
         this.animationSpec = animationSpec;
@@ -25,10 +32,10 @@ public final class AnimatedSwitchContent extends LambdaBase implements TwoArgFun
         Integer zero = 0;
         // Skipped when the composer reports nothing changed for these flags.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ValueConverter converter = Converters.FLOAT;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             StateTransition visibleState = this.visibleState;
             boolean seeking = visibleState.isSeeking();
-            SingleArgFunction readObserver = null;
+            Function1 readObserver = null;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             Object initialState;
             // When not seeking, the initial state is remembered per visibleState, so recomposition
@@ -40,14 +47,14 @@ public final class AnimatedSwitchContent extends LambdaBase implements TwoArgFun
                 initialState = composer.rememberedValue();
                 if (changed || initialState == empty) {
                     // read the current state without recording it as a dependency
-                    StateSnapshot snapshot = SnapshotHelpers.currentSnapshot();
-                    SingleArgFunction observer;
+                    Snapshot snapshot = SnapshotHelpers.currentSnapshot();
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.getReadObserver();
                     } else {
                         observer = null;
                     }
-                    StateSnapshot previous = SnapshotHelpers.makeCurrentNonObservable(snapshot);
+                    Snapshot previous = SnapshotHelpers.makeCurrentNonObservable(snapshot);
                     try {
                         initialState = visibleState.getCurrentState();
                     } finally {
@@ -98,15 +105,15 @@ public final class AnimatedSwitchContent extends LambdaBase implements TwoArgFun
             if (changedAnimation || animationHolder == empty) {
                 // The animation object is built outside read observation and is remembered until
                 // visibleState changes.
-                StateSnapshot snapshot = SnapshotHelpers.currentSnapshot();
+                Snapshot snapshot = SnapshotHelpers.currentSnapshot();
                 if (snapshot != null) {
                     readObserver = snapshot.getReadObserver();
                 }
-                StateSnapshot previous = SnapshotHelpers.makeCurrentNonObservable(snapshot);
+                Snapshot previous = SnapshotHelpers.makeCurrentNonObservable(snapshot);
                 TransitionAnimation created;
                 try {
-                    AnimVector vector = (AnimVector) ((SingleArgFunction) converter.toVector).invoke(target);
-                    vector.reset();
+                    AnimationVector vector = (AnimationVector) converter.getConvertToVector().invoke(target);
+                    vector.reset$animation_core_release();
                     created = new TransitionAnimation(visibleState, initial, vector, converter);
                 } finally {
                     SnapshotHelpers.restoreNonObservable(snapshot, previous, readObserver);

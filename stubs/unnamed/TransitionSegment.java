@@ -1,0 +1,25 @@
+// Stands in for Compose's Transition.Segment under the name TransitionSegment: the states a transition goes between.
+package unnamed;
+
+public final class TransitionSegment {
+    private final Object initialState;
+    private final Object targetState;
+
+    public TransitionSegment(Object initialState, Object targetState) {
+        this.initialState = initialState;
+        this.targetState = targetState;
+    }
+
+    public Object getInitialState() {
+        return initialState;
+    }
+
+    public Object getTargetState() {
+        return targetState;
+    }
+
+    /** True when this segment goes from initial to target. */
+    public boolean isTransitioningTo(Object initial, Object target) {
+        return EqualityChecks.areEqual(initial, initialState) && EqualityChecks.areEqual(target, targetState);
+    }
+}
