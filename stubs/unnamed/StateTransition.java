@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StateTransition {
+public class StateTransition {
     private final MutableState<Object> currentState;
     private final MutableState<Object> targetState;
     private final List<TransitionAnimation> animations = new ArrayList<>();

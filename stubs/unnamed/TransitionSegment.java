@@ -1,7 +1,7 @@
 // Stands in for Compose's Transition.Segment under the name TransitionSegment: the states a transition goes between.
 package unnamed;
 
-public final class TransitionSegment {
+public class TransitionSegment {
     private final Object initialState;
     private final Object targetState;
 

@@ -8,4 +8,32 @@ public final class pa3 {
     public static ns1 o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.clip(modifier, shape);
     }
+
+    /**
+     * AnimatedVisibility over a transition (AnimatedEnterExitImpl), on the stand-in: enter and exit snap, so the content
+     * is composed, in a Box node with the modifier, while visible says true for the current or the target state. The
+     * scope handed to the content is the transition.
+     */
+    public static void a(l93 transition, pr0 visible, androidx.compose.ui.Modifier modifier, gi0 enter, vj0 exit, ds0 shouldDispose,
+            ky content, ws0 composer, int changed) {
+        composer.startReplaceGroup(1217911287);
+        boolean shown = Boolean.TRUE.equals(visible.b(transition.getTargetState()))
+                || Boolean.TRUE.equals(visible.b(transition.getCurrentState()));
+        if (shown) {
+            int keyHash = Long.hashCode(composer.T);
+            Object locals = composer.currentCompositionLocalMap();
+            ns1 materialized = StandInModifiers.materialize(composer, modifier);
+            StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StandInLayout.setPolicyAndLocals(composer, new StandInMeasurePolicy(androidx.compose.foundation.layout.BoxKt.getEmptyBoxMeasurePolicy()), locals, keyHash);
+            StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+            content.invoke(transition, composer, 0);
+            composer.end(true);
+        }
+        composer.end();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class q91 extends Lambda {
+public abstract class q91 extends Lambda<Object> {
     public q91(int arity) {
         super(arity);
     }

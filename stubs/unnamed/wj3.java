@@ -10,4 +10,9 @@ public final class wj3 {
 
     /** Color(argb) from an ARGB long. */
     public static long d(long argb) { return ColorValues.of(argb); }
+
+    /** Modifier.layout(measure): measure is (MeasureScope, Measurable, Constraints) -> MeasureResult. */
+    public static ns1 E(androidx.compose.ui.Modifier modifier, es0 measure) {
+        return StandInModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(StandInModifier.unwrap(modifier), measure));
+    }
 }
