@@ -15,4 +15,9 @@ public final class wj3 {
     public static ns1 E(androidx.compose.ui.Modifier modifier, es0 measure) {
         return StandInModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(StandInModifier.unwrap(modifier), measure));
     }
+
+    /** materializeModifier(composer, modifier): composed modifiers resolved for this node. */
+    public static ns1 H(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
+    }
 }
