@@ -57,8 +57,4 @@ public class StateTransition {
     public void removeAnimation(TransitionAnimation animation) {
         animations.remove(animation);
     }
-
-    public List<TransitionAnimation> getAnimations() {
-        return animations;
-    }
 }

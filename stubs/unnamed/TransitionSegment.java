@@ -17,9 +17,4 @@ public class TransitionSegment {
     public Object getTargetState() {
         return targetState;
     }
-
-    /** True when this segment goes from initial to target. */
-    public boolean isTransitioningTo(Object initial, Object target) {
-        return EqualityChecks.areEqual(initial, initialState) && EqualityChecks.areEqual(target, targetState);
-    }
 }

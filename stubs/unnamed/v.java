@@ -21,6 +21,9 @@ public final class v implements ds0 {
             // (current, target) enter/exit state: the content goes once it has fully left.
             return first == EnterExitState.PostExit && second == EnterExitState.PostExit;
         }
+        if (kind != 6) {
+            throw new UnsupportedOperationException("v kind " + kind);
+        }
         // (composer, changed): each content in turn.
         for (Object content : (List) captured) {
             ((Function2) content).invoke(first, 0);
