@@ -1,9 +1,9 @@
-// Stands in for a shrunk predicate lambda: kind 10 is Crossfade's filter, true for a state that is not the transition's target.
+// Stands in for two compiled state tests under the obfuscated name e5: kind 6, AnimatedContent's "is this state the key"; kind 10, Crossfade's "is this state not the transition's target".
 package unnamed;
 
 public final class e5 implements pr0 {
-    public final int kind;
-    public final Object captured;
+    private final int kind;
+    private final Object captured;
 
     public e5(int kind, Object captured) {
         this.kind = kind;
@@ -12,9 +12,13 @@ public final class e5 implements pr0 {
 
     @Override
     public Object b(Object state) {
-        if (kind != 10) {
-            throw new IllegalStateException("e5 kind " + kind);
+        switch (kind) {
+            case 6:
+                return EqualityChecks.areEqual(state, captured);
+            case 10:
+                return !EqualityChecks.areEqual(state, ((l93) captured).d.getValue());
+            default:
+                throw new UnsupportedOperationException("e5 kind " + kind);
         }
-        return !tr.m(state, ((l93) captured).d.getValue());
     }
 }

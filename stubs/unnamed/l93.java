@@ -1,17 +1,19 @@
-// Stands in for Compose's Transition: its target state (d) and current state (c()); the stand-in composition draws no frames, so the current state follows the target at once.
+// Stands in for Compose's Transition under its obfuscated name l93 (c: current state, d: target state, f: segment); the stand-in is StateTransition.
 package unnamed;
 
-public final class l93 {
-    public final String label;
-    public final u42 d;
+public class l93 extends StateTransition {
+    /** The target state, read through the transition's snapshot state. */
+    public final u42 d = this::getTargetState;
 
-    public l93(Object initialState, String label) {
-        this.label = label;
-        this.d = new u42(initialState);
+    public l93(Object initialState) {
+        super(initialState);
     }
 
-    /** The current state: the target, as nothing animates between them here. */
     public Object c() {
-        return d.getValue();
+        return getCurrentState();
+    }
+
+    public f93 f() {
+        return new f93(getCurrentState(), getTargetState());
     }
 }

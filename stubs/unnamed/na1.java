@@ -8,11 +8,11 @@ public final class na1 {
     public static l93 w(Object targetState, String label, StandInComposer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == ComposeEmpty.EMPTY) {
-            slot = new l93(targetState, label);
+            slot = new l93(targetState);
             composer.updateRememberedValue(slot);
         }
         l93 transition = (l93) slot;
-        transition.d.setValue(targetState);
+        transition.animateTo(targetState);
         return transition;
     }
 }

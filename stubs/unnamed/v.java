@@ -1,13 +1,14 @@
-// Stands in for a shrunk composable lambda: kind 6 runs each composable of a list in turn (a layout's several contents).
+// Stands in for two compiled lambdas under the obfuscated name v: kind 2, AnimatedContent's dispose test (both enter/exit states PostExit); kind 6, contents composed one after another.
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class v implements Function2 {
-    public final int kind;
-    public final Object captured;
+public final class v implements ds0 {
+    private final int kind;
+    private final Object captured;
 
     public v(int kind, Object captured) {
         this.kind = kind;
@@ -15,12 +16,17 @@ public final class v implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        if (kind != 6) {
-            throw new IllegalStateException("v kind " + kind);
+    public Object f(Object first, Object second) {
+        if (kind == 2) {
+            // (current, target) enter/exit state: the content goes once it has fully left.
+            return first == EnterExitState.PostExit && second == EnterExitState.PostExit;
         }
+        if (kind != 6) {
+            throw new UnsupportedOperationException("v kind " + kind);
+        }
+        // (composer, changed): each content in turn.
         for (Object content : (List) captured) {
-            ((Function2) content).invoke(composer, 0);
+            ((Function2) content).invoke(first, 0);
         }
         return Unit.INSTANCE;
     }

@@ -21,4 +21,9 @@ public final class wj3 {
     public static lk a(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
         return new lk(image);
     }
+    /** Modifier.layout(measure): measure is (MeasureScope, Measurable, Constraints) -> MeasureResult. */
+    public static ns1 E(androidx.compose.ui.Modifier modifier, es0 measure) {
+        return StandInModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(StandInModifier.unwrap(modifier), measure));
+    }
+
 }
