@@ -34,7 +34,7 @@ public final class RestartLambda implements Function2 {
         int flags = ScreenComposables.spreadBits(changed | 1);
         switch (kind) {
             case 8:
-                PlusScreens.PlusStateContent((PlusNotice) first, (Callback) second, (Callback) third, (Composer2) composer, flags);
+                PlusScreens.PlusStateContent((FeatureGate) first, (Callback) second, (Callback) third, (Composer2) composer, flags);
                 break;
             default:
                 TitleCleaner.MoviesSeriesScreen((ComposeFunction3) first, (Action) second, (Action) third, (Action) fourth, (ws0) composer, flags);

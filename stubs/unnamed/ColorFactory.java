@@ -43,15 +43,15 @@ public final class ColorFactory {
     public static final Object UNSET = new Joiner("UNSET");
 
     /** Composer.materialize(modifier) under its spellings. */
-    public static Modifier H(StandInComposer composer, Modifier modifier) {
-        return composer.materialize(modifier);
+    public static ns1 H(StandInComposer composer, Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
     }
 
-    public static Modifier materialize(StandInComposer composer, Modifier modifier) {
-        return composer.materialize(modifier);
+    public static ns1 materialize(StandInComposer composer, Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
     }
 
-    public static Modifier materializeModifier(StandInComposer composer, Modifier modifier) {
-        return composer.materialize(modifier);
+    public static ns1 materializeModifier(StandInComposer composer, Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
     }
 }

@@ -66,4 +66,9 @@ public final class ComposerGroup {
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** updateKeyHash with the node update as one file declares it (EmptyMarker; the object is a StandInNodeSetter). */
+    public static void updateKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, EmptyMarker update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, (Function2) update);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for Compose's effects under a readable name: launchedEffect, disposableEffect, rememberScope (rememberCoroutineScope's scope).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -49,5 +50,18 @@ public class EffectHelper {
     /** Brush.applyTo(size, paint, alpha): a brush subclass sets its colour or shader on the paint. */
     public void draw(long size, DrawScope paint, float alpha) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a brush");
+    }
+
+    /** The app's text button under its spellings (label, modifier, onClick, composer, changed, defaults); see StandInButton. */
+    public static void button(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void textButton(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void closeButton(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Modifier extends UiModifier {
+    /** Modifier.then: a chain stays a file-side Modifier (the one implementation, StandInModifier, returns an ns1). */
+    @Override
+    Modifier then(androidx.compose.ui.Modifier other);
 }

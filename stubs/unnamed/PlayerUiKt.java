@@ -44,4 +44,7 @@ public final class PlayerUiKt {
     public static int extractSizeAxis(GridItemInfo item, ScrollAxis orientation) {
         return orientation == ScrollAxis.Vertical ? (int) item.size : (int) (item.size >> 32);
     }
+
+    /** provideContent with the node update as one file declares it (EmptyMarker; the object is a StandInNodeSetter). */
+    public static void provideContent(StandInComposer composer, EmptyMarker update) { StandInUpdater.update(composer, (Function2) update); }
 }

@@ -21,4 +21,9 @@ public final class StateFactory2 {
     public static Object[] wrapArray(Object[] array) {
         return java.util.Objects.requireNonNull(array);
     }
+
+    /** Modifier.border(width, color, shape) with a packed Color value. */
+    public static ns1 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.border(modifier, width, color, shape);
+    }
 }

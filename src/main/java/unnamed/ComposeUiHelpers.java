@@ -11,4 +11,12 @@ public final class ComposeUiHelpers {
     public static void setLoadingShown(MutableState state, boolean shown) {
         state.setValue(Boolean.valueOf(shown));
     }
+
+    /**
+     * The full-screen overlay the Plus screens draw in: a dialog whose dismiss request is onBack,
+     * holding content.
+     */
+    public static void ScreenScaffold(Callback onBack, Object properties, ky content, Composer2 composer, int changed, int defaults) {
+        StandInDialog.dialog(onBack, properties, content, composer, changed, defaults);
+    }
 }

@@ -61,7 +61,7 @@ public abstract class PlusScreens {
             // Keyed on the premium flag, so the focus request runs again whenever that status
             // changes.
             EffectHelper.launchedEffect((SuspendFunction) Q5, composer, isPremium);
-            ComposeUiHelpers.ScreenScaffold(callback, null, StateFactory2.composableLambda(867178884, new UpsellScreenLambda(focusRequester, callback, scope, textState, flagState), composer), composer, 390, 2);
+            ComposeUiHelpers.ScreenScaffold(callback, null, StateFactory2.composableLambda(867178884, new UpsellScreenLambda(focusRequester, callback, scope, (iw1) textState, (iw1) flagState), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -76,7 +76,7 @@ public abstract class PlusScreens {
     /**
      * Centred banner for a notice: title, message and one focused button inside a box 900 high.
      */
-    public static final void PlusBanner(final PlusNotice state, final Composer2 composer, final int i) {
+    public static final void PlusBanner(final FeatureGate state, final Composer2 composer, final int i) {
         composer.startRestartGroup(1389724437);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Object Q = composer.rememberedValue();
@@ -185,7 +185,7 @@ public abstract class PlusScreens {
             float f2 = (((Boolean) mutableState.getValue()).booleanValue() || gate) ? 2.5f : 1.0f;
             // For the border colour, focus wins over gate, and gate wins over the idle colour.
             long cVar = ((Boolean) mutableState.getValue()).booleanValue() ? ColorFactory.colorLong(4283278335L) : gate ? ColorValues.white : ColorFactory.colorInt(536870911);
-            CornerRadius fVar = CornerFactory.rounded(20.0f);
+            CornerShape fVar = CornerFactory.rounded(20.0f);
             Object Q2 = composer.rememberedValue();
             if (Q2 == empty) {
                 Q2 = new ToggleHandler(mutableState, 22);
@@ -315,7 +315,7 @@ public abstract class PlusScreens {
         composer.startRestartGroup(1249837290);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Subscription subscription = Subscription.INSTANCE;
-            PlusNotice notice = (PlusNotice) Subscription.pendingUpdate.getValue();
+            FeatureGate notice = (FeatureGate) Subscription.pendingUpdate.getValue();
             SlotEmpty empty = ComposeEmpty.empty;
             if (notice != null) {
                 // Each branch opens a replace group with its own key, even when the branch is
@@ -354,7 +354,7 @@ public abstract class PlusScreens {
                 composer.startReplaceGroup(831586392);
             }
             composer.endGroup(false);
-            if ((Boolean) PlaylistMigrator.mergePrompt.getValue()) {
+            if ((Boolean) PlaylistMigrator.INSTANCE.getMigrationNeeded().getValue()) {
                 composer.startReplaceGroup(831646346);
                 Object nextSlot = composer.rememberedValue();
                 if (nextSlot == empty) {
@@ -362,9 +362,9 @@ public abstract class PlusScreens {
                     composer.updateRememberedValue(nextSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) nextSlot;
-                List labels = ListFactory.listOf(new OptionItem[]{new OptionItem("Merge with my account",
+                List labels = ListFactory.listOf(new MenuOption[]{new MenuOption("Merge with my account",
                         "Keep both: the ones here join the ones on your account"),
-                        new OptionItem("Use my account's only", "What was added on this device is removed")});
+                        new MenuOption("Use my account's only", "What was added on this device is removed")});
                 boolean scopeChanged = composer.changedInstance(scope);
                 Object nextSlot2 = composer.rememberedValue();
                 // Rebuilt when the scope instance changes, so the callback never holds an old
@@ -400,7 +400,7 @@ public abstract class PlusScreens {
      * Full-screen content for a notice, with a primary and a secondary action. Focus is requested
      * once on entry.
      */
-    public static final void PlusStateContent(final PlusNotice state, final Callback onPrimary, final Callback onSecondary, final Composer2 composer, final int i) {
+    public static final void PlusStateContent(final FeatureGate state, final Callback onPrimary, final Callback onSecondary, final Composer2 composer, final int i) {
         composer.startRestartGroup(1568369728);
         // PlusNotice is compared by ordinal, so two notices count as equal exactly when their
         // ordinals match.

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/** The effect that moves focus to a control one step (25 ms) after it is shown, once its node is placed. */
+class StepCoroutine(
+    @JvmField val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val focus: FocusHandle,
+) : SuspendFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = {
+            delay(25)
+            focus.requestFocus()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
