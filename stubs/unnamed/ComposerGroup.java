@@ -71,4 +71,8 @@ public final class ComposerGroup {
     public static void updateKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, EmptyMarker update) {
         StandInUpdater.setKeyHash(hash, composer, setter, again, (Function2) update);
     }
+
+    public static void updateKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, StandInNodeSetter update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
 }

@@ -47,4 +47,5 @@ public final class PlayerUiKt {
 
     /** provideContent with the node update as one file declares it (EmptyMarker; the object is a StandInNodeSetter). */
     public static void provideContent(StandInComposer composer, EmptyMarker update) { StandInUpdater.update(composer, (Function2) update); }
+    public static void provideContent(StandInComposer composer, StandInNodeSetter update) { StandInUpdater.update(composer, update); }
 }

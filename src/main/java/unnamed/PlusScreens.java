@@ -602,4 +602,13 @@ public abstract class PlusScreens {
         u.block = restart;
     }
 
+    /** The Plus overlays as the navigation root calls them; see AccountSourcesSection. */
+    public static final void PlusScreen(Callback onUpgrade, Composer2 composer, int i) {
+        AccountSourcesSection(onUpgrade, composer, i);
+    }
+
+    /** A locked feature's banner as the sections call it; see PlusBanner. */
+    public static final void locked(FeatureGate feature, Composer2 composer, int i) {
+        PlusBanner(feature, composer, i);
+    }
 }
