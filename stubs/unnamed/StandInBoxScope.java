@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 
-public class StandInBoxScope implements BoxScope {
+public class StandInBoxScope implements BoxScope, ContentScope {
     protected StandInBoxScope() {
     }
 

@@ -61,7 +61,7 @@ public final class StandInLazyList implements ListScope {
     }
 
     /** The scope an item's content is given. */
-    public static final class ItemScope implements LazyItemScope {
+    public static final class ItemScope implements LazyItemScope, ContentScope {
         private ItemScope() {
         }
     }

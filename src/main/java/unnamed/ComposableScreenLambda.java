@@ -26,7 +26,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
      * Callback becomes slot3, which case 8 uses as the main action, and the second becomes slot2,
      * the dismiss action.
      */
-    public ComposableScreenLambda(PlusState slot0, FocusRequester slot1, Callback slot3, Callback slot2) {
+    public ComposableScreenLambda(FeatureGate slot0, FocusRequester slot1, Callback slot3, Callback slot2) {
         this.caseIndex = 8;
         this.slot0 = slot0;
         this.slot1 = slot1;
@@ -380,7 +380,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PlusState plusState = (PlusState) this.slot0;
+                FeatureGate plusState = (FeatureGate) this.slot0;
                 FocusRequester focusRequester = (FocusRequester) this.slot1;
                 Callback callback = (Callback) this.slot3;
                 Callback onDismiss = (Callback) this.slot2;
@@ -429,7 +429,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                             size20, semi, 0L, new Placeholder(3), 0L, 0, false, 0, 0,
                             null, composer8, 1597872, 0, 261032);
 
-                    String description = plusState.description;
+                    String description = plusState.message;
                     long muted = ColorFactory.d(3019898879L);
                     long size15 = MovieComposeUtils.packIntAsTextUnit(15);
                     TextRenderer.a(description, OffsetModifier.L(ColorPalette.b, 0.0f, 6.0f, 0.0f, 22.0f, 5), muted,
@@ -456,11 +456,11 @@ public final class ComposableScreenLambda implements SuspendFunction {
                     PlayerUiKt.rememberValue(ComposerSlots.d, composer8, lawCompModifier);
 
                     // The law lines are emitted inside their own group, which endNode(false)
-                    // closes after the loop. The loop runs once per entry of PlusScreens.a, and an
+                    // closes after the loop. The loop runs once per entry of PlusScreens.features, and an
                     // empty list leaves the group empty.
                     composer8.startReplaceableGroup(743775952);
-                    for (String law : (List<String>) PlusScreens.a) {
-                        PlusScreens.h(law, composer8, 0);
+                    for (String law : (List<String>) PlusScreens.features) {
+                        PlusScreens.CheckedLabel(law, composer8, 0);
                     }
                     composer8.endNode(false);
 
@@ -471,9 +471,9 @@ public final class ComposableScreenLambda implements SuspendFunction {
                     // Not remembered: the label is chosen from AppState.hasSession again each time this
                     // body runs.
                     String ctaLabel = AppState.getHasSession() ? "Upgrade to Plus" : "Sign in or create an account";
-                    PlusScreens.d(ctaLabel, true, CloseableUtils.s(PaddingModifier.e(ColorPalette.b, 1.0f),
+                    PlusScreens.SelectableChip(ctaLabel, true, CloseableUtils.s(PaddingModifier.e(ColorPalette.b, 1.0f),
                             focusRequester), callback, composer8, 48);
-                    PlusScreens.d("Not now", false, OffsetModifier.L(PaddingModifier.e(ColorPalette.b,
+                    PlusScreens.SelectableChip("Not now", false, OffsetModifier.L(PaddingModifier.e(ColorPalette.b,
                             1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), onDismiss, composer8, 438);
 
                     // Closes the outermost node opened at the start of this case, which holds
