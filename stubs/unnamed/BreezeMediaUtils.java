@@ -37,4 +37,10 @@ public final class BreezeMediaUtils {
     public static <T> T getOption(coil3.request.Options options, coil3.Extras.Key<T> key) {
         return coil3.ExtrasKt.getExtra(options, key);
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults): see StandInImage. */
+    public static void m(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            StandInComposer composer, int changed, int defaults) {
+        StandInImage.image(painter, contentDescription, modifier, alignment, contentScale, composer);
+    }
 }

@@ -426,14 +426,14 @@ public final class ComposableScreenLambda implements SuspendFunction {
                     long size20 = MovieComposeUtils.packIntAsTextUnit(20);
                     FontWeight semi = FontWeight.n;
                     TextRenderer.a(title, OffsetModifier.L(ColorPalette.b, 0.0f, 18.0f, 0.0f, 0.0f, 13), white,
-                            size20, semi, 0L, new Placeholder(3), 0L, 0, false, 0, 0,
+                            size20, semi, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                             null, composer8, 1597872, 0, 261032);
 
                     String description = plusState.message;
                     long muted = ColorFactory.d(3019898879L);
                     long size15 = MovieComposeUtils.packIntAsTextUnit(15);
                     TextRenderer.a(description, OffsetModifier.L(ColorPalette.b, 0.0f, 6.0f, 0.0f, 22.0f, 5), muted,
-                            size15, null, 0L, new Placeholder(3), 0L, 0, false, 0, 0,
+                            size15, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                             null, composer8, 25008, 0, 261096);
 
                     Modifier lawModifier = OffsetModifier.L(PaddingModifier.e(ColorPalette.b, 1.0f), 0.0f, 0.0f, 0.0f, 18.0f, 7);
