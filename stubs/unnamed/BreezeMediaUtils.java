@@ -43,4 +43,9 @@ public final class BreezeMediaUtils {
             StandInComposer composer, int changed, int defaults) {
         StandInImage.image(painter, contentDescription, modifier, alignment, contentScale, composer);
     }
+
+    /** background(color) under another spelling. */
+    public static ns1 withLayoutOffset(androidx.compose.ui.Modifier modifier, long color) {
+        return background(modifier, color);
+    }
 }

@@ -40,4 +40,9 @@ public class ClickableModifier {
     public static ns1 bind(androidx.compose.ui.Modifier modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick) {
         return StandInModifiers.clickable(modifier, onClick);
     }
+
+    /** The "all" tab's icon: material's Icons.Rounded.List. */
+    public static v11 allIcon() {
+        return new v11(androidx.compose.material.icons.rounded.ListKt.getList(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -75,4 +75,9 @@ public final class ComposerGroup {
     public static void updateKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, StandInNodeSetter update) {
         StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
+
+    /** The outlined string template first + a + second + b + third, as a builder for more. */
+    public static StringBuilder format(String first, int a, String second, int b, String third) {
+        return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
+    }
 }

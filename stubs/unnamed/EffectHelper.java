@@ -64,4 +64,7 @@ public class EffectHelper {
     public static void closeButton(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
         StandInButton.button(label, modifier, onClick, composer, changed, defaults);
     }
+
+    /** The favourite icon (Rounded.Favorite), built on first use by the row that shows it. */
+    public static ImageVector favoriteIcon;
 }

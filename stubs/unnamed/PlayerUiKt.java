@@ -48,4 +48,9 @@ public final class PlayerUiKt {
     /** provideContent with the node update as one file declares it (EmptyMarker; the object is a StandInNodeSetter). */
     public static void provideContent(StandInComposer composer, EmptyMarker update) { StandInUpdater.update(composer, (Function2) update); }
     public static void provideContent(StandInComposer composer, StandInNodeSetter update) { StandInUpdater.update(composer, update); }
+
+    /** The check row (text, checked, modifier, onClick, composer, changed); see StandInCheckRow. */
+    public static void showCheckRow(String text, boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed) {
+        StandInCheckRow.row(text, checked, modifier, onClick, composer, changed);
+    }
 }

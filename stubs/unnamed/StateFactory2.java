@@ -26,4 +26,9 @@ public final class StateFactory2 {
     public static ns1 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.border(modifier, width, color, shape);
     }
+
+    /** A recording row's icon: material's Icons.Rounded.PlayArrow. */
+    public static v11 defaultIcon() {
+        return new v11(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

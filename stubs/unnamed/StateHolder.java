@@ -67,4 +67,11 @@ public interface StateHolder<T> extends iw1<T> {
     static void finish(StandInComposer composer, boolean first, boolean second, boolean third) {
         am0.u(composer, first, second, third);
     }
+
+    /** A PathBuilder started with moveTo(x, y). */
+    static PathBuilder pathBuilder(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

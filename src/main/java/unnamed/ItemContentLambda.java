@@ -106,14 +106,14 @@ public final class ItemContentLambda implements ContentLambda4 {
                                 int defaultTint = IconConstants.value;
                                 SolidColor fill = new SolidColor(ColorValues.BLACK);
                                 PathBuilder pathBuilder = StateHolder.pathBuilder(13.35F, 20.13F);
-                                pathBuilder.cubicTo(-0.76F, 0.69F, -1.93F, 0.69F, -2.69F, -0.01F);
+                                pathBuilder.curveToRelative(-0.76F, 0.69F, -1.93F, 0.69F, -2.69F, -0.01F);
                                 pathBuilder.relativeLineTo(-0.11F, -0.1F);
-                                pathBuilder.arcTo(5.3F, 15.27F, 1.87F, 12.16F, 2.0F, 8.28F);
-                                pathBuilder.cubicTo(0.06F, -1.7F, 0.93F, -3.33F, 2.34F, -4.29F);
-                                pathBuilder.cubicTo(2.64F, -1.8F, 5.9F, -0.96F, 7.66F, 1.1F);
-                                pathBuilder.cubicTo(1.76F, -2.06F, 5.02F, -2.91F, 7.66F, -1.1F);
-                                pathBuilder.cubicTo(1.41F, 0.96F, 2.28F, 2.59F, 2.34F, 4.29F);
-                                pathBuilder.cubicTo(0.14F, 3.88F, -3.3F, 6.99F, -8.55F, 11.76F);
+                                pathBuilder.curveTo(5.3F, 15.27F, 1.87F, 12.16F, 2.0F, 8.28F);
+                                pathBuilder.curveToRelative(0.06F, -1.7F, 0.93F, -3.33F, 2.34F, -4.29F);
+                                pathBuilder.curveToRelative(2.64F, -1.8F, 5.9F, -0.96F, 7.66F, 1.1F);
+                                pathBuilder.curveToRelative(1.76F, -2.06F, 5.02F, -2.91F, 7.66F, -1.1F);
+                                pathBuilder.curveToRelative(1.41F, 0.96F, 2.28F, 2.59F, 2.34F, 4.29F);
+                                pathBuilder.curveToRelative(0.14F, 3.88F, -3.3F, 6.99F, -8.55F, 11.76F);
                                 pathBuilder.relativeLineTo(-0.1F, 0.09F);
                                 pathBuilder.close();
                                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
@@ -244,7 +244,7 @@ public final class ItemContentLambda implements ContentLambda4 {
                         dirty |= composer2.changedInt(itemIndex) ? 32 : 16;
                     }
                     if (composer2.skipping(dirty & 1, (dirty & 0x93) != 146)) {
-                        ProgrammeItem programmeItem = (ProgrammeItem) items.get(itemIndex);
+                        Recording programmeItem = (Recording) items.get(itemIndex);
                         composer2.startReplaceableGroup(-444984213);
                         // A per-row focus flag that starts false and survives recomposition.
                         Object focusedValue = composer2.rememberedValue();
@@ -255,7 +255,7 @@ public final class ItemContentLambda implements ContentLambda4 {
                         MutableState focusedState = (MutableState) focusedValue;
                         ColorPalette fill = ColorPalette.FILL;
                         // The first row takes focus while nothing is selected.
-                        Modifier background = BreezeMediaUtils.withLayoutOffset(DelayKt.padding(PaddingModifier.fillWidth(itemIndex == 0 && (Selection) ((MutableState) selectedFlag).getValue() == null
+                        Modifier background = BreezeMediaUtils.withLayoutOffset(DelayKt.padding(PaddingModifier.fillWidth(itemIndex == 0 && (Recording) ((MutableState) selectedFlag).getValue() == null
                                 ? CloseableUtils.focusable(fill, (FocusRequester) callback) : fill, 1.0F), CornerFactory.create(16.0F)),
                                 ColorFactory.ofLong(((Boolean) focusedState.getValue()).booleanValue() ? 4281216561L : 4280492837L));
                         // Remembered with no key, so it always toggles this row's own

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState;
 /**
  * The focus-change handler of a card or chip: keeps whether it is focused in its remembered flag.
  */
-public final class ToggleHandler implements Action {
+public class ToggleHandler implements Action {
     public final MutableState focused;
     public final int kind;
 
