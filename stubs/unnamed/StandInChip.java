@@ -1,0 +1,29 @@
+// Stands in for a Compose tab chip (icon, label and count in a focusable, clickable pill): one node with the click handler, the selected flag and the icon, and a text node inside.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StandInChip {
+    private StandInChip() {
+    }
+
+    /** Chip(label, count, selected, icon, onClick, composer, changed); an empty count shows the label alone. */
+    public static void chip(String label, String count, boolean selected, Object icon, Function0 onClick, StandInComposer composer, int changed) {
+        ns1 modifier = StandInModifiers.handler(StandInModifiers.handler(StandInModifiers.focusable(StandInModifiers.clickable(StandInModifier.EMPTY, onClick)),
+                "selected", selected), "icon", icon);
+        int keyHash = Long.hashCode(composer.T);
+        Object locals = composer.currentCompositionLocalMap();
+        ns1 materialized = StandInModifiers.materialize(composer, modifier);
+        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        StandInLayout.setPolicyAndLocals(composer, StandInLayouts.row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0), locals, keyHash);
+        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInText.text(count.isEmpty() ? label : label + "  " + count, null, ColorValues.white, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+}
