@@ -42,4 +42,15 @@ public final class BreezeMediaUtils {
     public static boolean isReady(androidx.compose.runtime.MutableState<Boolean> flag) {
         return flag.getValue();
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults): see StandInImage. */
+    public static void m(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            StandInComposer composer, int changed, int defaults) {
+        StandInImage.image(painter, contentDescription, modifier, alignment, contentScale, composer);
+    }
+
+    /** background(color) under another spelling. */
+    public static ns1 withLayoutOffset(androidx.compose.ui.Modifier modifier, long color) {
+        return background(modifier, color);
+    }
 }

@@ -66,4 +66,18 @@ public final class ComposerGroup {
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** updateKeyHash with the node update as one file declares it (EmptyMarker; the object is a StandInNodeSetter). */
+    public static void updateKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, EmptyMarker update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, (Function2) update);
+    }
+
+    public static void updateKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, StandInNodeSetter update) {
+        StandInUpdater.setKeyHash(hash, composer, setter, again, update);
+    }
+
+    /** The outlined string template first + a + second + b + third, as a builder for more. */
+    public static StringBuilder format(String first, int a, String second, int b, String third) {
+        return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for Compose's effects under a readable name: launchedEffect, disposableEffect, rememberScope (rememberCoroutineScope's scope).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -71,4 +72,19 @@ public class EffectHelper {
     public static void button(String label, Object modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed, int defaults) {
         FormFields.button(label, modifier, onClick, composer, changed, defaults);
     }
+    /** The app's text button under its spellings (label, modifier, onClick, composer, changed, defaults); see StandInButton. */
+    public static void button(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void textButton(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void closeButton(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** The favourite icon (Rounded.Favorite), built on first use by the row that shows it. */
+    public static ImageVector favoriteIcon;
 }

@@ -48,4 +48,13 @@ public final class PlayerUiKt {
     public static <T> T findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) { return findMatchAt(matcher, from, input); }
     /** kotlin.collections.toMap(Iterable<Pair>): a map keeping the pairs' order, later keys winning. */
     public static java.util.Map toMap(Iterable pairs) { return kotlin.collections.MapsKt.toMap(pairs); }
+
+    /** provideContent with the node update as one file declares it (EmptyMarker; the object is a StandInNodeSetter). */
+    public static void provideContent(StandInComposer composer, EmptyMarker update) { StandInUpdater.update(composer, (Function2) update); }
+    public static void provideContent(StandInComposer composer, StandInNodeSetter update) { StandInUpdater.update(composer, update); }
+
+    /** The check row (text, checked, modifier, onClick, composer, changed); see StandInCheckRow. */
+    public static void showCheckRow(String text, boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed) {
+        StandInCheckRow.row(text, checked, modifier, onClick, composer, changed);
+    }
 }

@@ -72,4 +72,11 @@ public interface StateHolder<T> extends iw1<T> {
     static void bindState(androidx.compose.ui.focus.FocusState focus, androidx.compose.runtime.MutableState state) {
         state.setValue(focus.isFocused());
     }
+
+    /** A PathBuilder started with moveTo(x, y). */
+    static PathBuilder pathBuilder(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
 }
