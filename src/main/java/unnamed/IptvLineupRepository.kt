@@ -1,10 +1,16 @@
 package unnamed
 
+import android.util.Log
+import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The live-TV lineup: the user's IPTV sources (playlist objects such as
@@ -94,6 +100,210 @@ object IptvLineupRepository {
                 if (++attempt >= 3) throw e
                 delay(1000L)
             }
+        }
+    }
+
+    /** The name of the user's list that holds the favourite channels. */
+    private const val FAVOURITES = "__fav"
+
+    /**
+     * Makes a new, empty playlist of the user's named [name] (trimmed): a VOD list (movies and
+     * series) when [vod], else an IPTV list (IPTV titles and live channels). A blank name, or one
+     * a list already has, changes nothing.
+     */
+    @JvmStatic
+    fun createPlaylist(name: String, vod: Boolean) {
+        val listName = name.trim()
+        val lists = UserListStore.loadLists()
+        if (listName.isEmpty() || lists.any { JsonUtils.getString(it, "name") == listName }) return
+        UserListStore.INSTANCE.saveLists(lists + newList(listName, if (vod) "vod" else "iptv"), null)
+    }
+
+    /**
+     * Adds [channel] to the user's list [listName], or takes it out when the list holds it
+     * already (matched by id); an IPTV list of that name is made when there is none.
+     */
+    @JvmStatic
+    fun channelsForSource(listName: String, channel: Channel) {
+        val entry = JsonObject(mapOf(
+            "id" to JsonPrimitive(channel.id),
+            "type" to JsonPrimitive("channel"),
+            "name" to JsonPrimitive(channel.name),
+            "poster" to JsonPrimitive(channel.logo),
+        ))
+        val lists = UserListStore.loadLists().let { lists ->
+            if (lists.any { JsonUtils.getString(it, "name") == listName }) lists else lists + newList(listName, "iptv")
+        }
+        UserListStore.INSTANCE.saveLists(lists.map { list ->
+            if (JsonUtils.getString(list, "name") != listName) return@map list
+            val titles = JsonUtils.getList(list, "titles")
+            val held = titles.any { JsonUtils.getString(it, "id") == channel.id }
+            val next = if (held) titles.filter { JsonUtils.getString(it, "id") != channel.id } else titles + entry
+            JsonObject(list + ("titles" to JsonArray(next)))
+        }, null)
+    }
+
+    /** Adds [channel] to the favourites, or takes it out when it is one already. */
+    @JvmStatic
+    fun favorites(channel: Channel) = channelsForSource(FAVOURITES, channel)
+
+    private fun newList(name: String, kind: String) = JsonObject(mapOf(
+        "name" to JsonPrimitive(name),
+        "kind" to JsonPrimitive(kind),
+        "titles" to JsonArray(emptyList()),
+    ))
+
+    /**
+     * Reads the lineup again, each source from its saved copy while that is younger than
+     * liveAutoRefreshHours; answers how many sources could be read.
+     */
+    suspend fun refreshLineup(onSource: (JsonObject) -> Unit = {}): Int = refreshAll(false, onSource)
+
+    /**
+     * Reads the channels of every valid source and makes them the lineup: an Xtream source through
+     * player_api (get_live_categories, get_live_streams), an M3U source by downloading and reading
+     * its playlist. Unless [force], a source whose saved copy (filesDir/lineup-<id>.tsv) is younger
+     * than liveAutoRefreshHours (6 by default; 0 or less: always) is read from that copy. A source
+     * that fails keeps its saved channels, if any. [onSource] is told of each source before it is
+     * read. Answers how many sources could be read.
+     */
+    suspend fun refreshAll(force: Boolean, onSource: (JsonObject) -> Unit = {}): Int {
+        loading = true
+        try {
+            val read = ArrayList<Channel>()
+            var loaded = 0
+            for (source in getValidSources()) {
+                onSource(source)
+                val saved = savedLineupFile(source)
+                // The setting as the device stores it ("pref.<key>"), 6 hours when it is unset.
+                val hours = Preferences.instance?.getString("pref.liveAutoRefreshHours", "")?.toIntOrNull() ?: 6
+                val fresh = saved != null && saved.exists() &&
+                    System.currentTimeMillis() - saved.lastModified() < hours * 3_600_000L
+                val sourceChannels = try {
+                    if (!force && fresh) readSavedLineup(saved!!) else downloadLineup(source).also { downloaded ->
+                        if (saved != null) runCatching { writeSavedLineup(saved, downloaded) }
+                    }
+                } catch (e: Exception) {
+                    Log.w("IptvLineup", "could not read source ${JsonFieldReader.getString(source, "name")}: $e")
+                    if (saved != null && saved.exists()) runCatching { readSavedLineup(saved) }.getOrNull() else null
+                } ?: continue
+                loaded++
+                read.addAll(sourceChannels)
+            }
+            channels = read
+            groups = read.map { it.group }.distinct()
+            return loaded
+        } finally {
+            loading = false
+        }
+    }
+
+    private fun savedLineupFile(source: JsonObject): File? {
+        val dir = FileStore.filesDir ?: return null
+        val id = JsonFieldReader.getString(source, "id") ?: return null
+        return File(dir, "lineup-" + id.replace(Regex("[^A-Za-z0-9_-]"), "_") + ".tsv")
+    }
+
+    private suspend fun downloadLineup(source: JsonObject): List<Channel> =
+        if (hasCredentials(source)) downloadXtreamLineup(source) else downloadM3uLineup(source)
+
+    /** The live channels of an Xtream source; a channel's id is "<playlistId>:x<stream_id>". */
+    private suspend fun downloadXtreamLineup(source: JsonObject): List<Channel> {
+        val playlistId = JsonFieldReader.getString(source, "id") ?: "p"
+        val categories = (fetchWithRetry(mapOf("action" to "get_live_categories"), 120L, source) as? JsonArray).orEmpty()
+            .associate { JsonUtils.getString(it, "category_id").orEmpty() to JsonUtils.getString(it, "category_name").orEmpty() }
+        val streams = fetchWithRetry(mapOf("action" to "get_live_streams"), 180L, source) as? JsonArray
+            ?: throw IOException("The server did not give a channel list.")
+        var position = 0
+        return streams.mapNotNull { stream ->
+            val streamId = JsonUtils.getDouble(stream, "stream_id")?.toInt() ?: 0
+            if (streamId == 0) return@mapNotNull null
+            position++
+            val number = JsonUtils.getDouble(stream, "num")?.toInt() ?: 0
+            Channel(
+                "$playlistId:x$streamId",
+                streamId,
+                JsonUtils.getString(stream, "name").orEmpty().trim().ifEmpty { "Channel" },
+                categories[JsonUtils.getString(stream, "category_id").orEmpty()].orEmpty().trim().ifEmpty { "Uncategorized" },
+                JsonUtils.getString(stream, "stream_icon").orEmpty(),
+                JsonUtils.getString(stream, "epg_channel_id").orEmpty(),
+                if (number > 0) number else position,
+                JsonUtils.getDouble(stream, "tv_archive_duration")?.toInt() ?: 0,
+                "",
+            )
+        }
+    }
+
+    private val m3uAttribute = Regex("([A-Za-z0-9_-]+)=\"([^\"]*)\"")
+
+    /**
+     * The channels of an M3U playlist: each #EXTINF line (attributes tvg-id, tvg-logo,
+     * group-title, tvg-chno, catchup-days; the name after the last comma outside quotes) with the
+     * link on the next line that is not a comment. A channel's id is "<playlistId>:m<position>".
+     */
+    private suspend fun downloadM3uLineup(source: JsonObject): List<Channel> {
+        val url = JsonFieldReader.getString(source, "url").orEmpty()
+        val text = HttpClient.fetchText(url, mapOf("User-Agent" to "VLC/3.0.21 LibVLC/3.0.21"), 180_000L)
+        if (!text.trimStart('\uFEFF', ' ', '\r', '\n').startsWith("#EXTM3U", true)) {
+            throw IOException("That link did not give a playlist.")
+        }
+        val playlistId = JsonFieldReader.getString(source, "id") ?: "p"
+        val read = ArrayList<Channel>()
+        var info: String? = null
+        for (raw in text.lineSequence()) {
+            val line = raw.trim()
+            when {
+                line.startsWith("#EXTINF", true) -> info = line
+                line.isEmpty() || line.startsWith("#") -> Unit
+                else -> {
+                    val extinf = info ?: ""
+                    info = null
+                    val attributes = m3uAttribute.findAll(extinf).associate { it.groupValues[1].lowercase() to it.groupValues[2] }
+                    val name = extinf.substring(lastCommaOutsideQuotes(extinf) + 1).trim()
+                        .ifEmpty { attributes["tvg-name"].orEmpty() }.ifEmpty { "Channel" }
+                    val position = read.size + 1
+                    read.add(Channel(
+                        "$playlistId:m$position",
+                        0,
+                        name,
+                        attributes["group-title"].orEmpty().trim().ifEmpty { "Uncategorized" },
+                        attributes["tvg-logo"].orEmpty(),
+                        attributes["tvg-id"].orEmpty(),
+                        attributes["tvg-chno"]?.toIntOrNull()?.takeIf { it > 0 } ?: position,
+                        attributes["catchup-days"]?.toIntOrNull() ?: 0,
+                        line,
+                    ))
+                }
+            }
+        }
+        return read
+    }
+
+    private fun lastCommaOutsideQuotes(line: String): Int {
+        var quoted = false
+        var last = -1
+        line.forEachIndexed { index, c ->
+            if (c == '"') quoted = !quoted else if (c == ',' && !quoted) last = index
+        }
+        return last
+    }
+
+    /** One channel a line: id, streamId, name, group, logo, tvgId, number, catchUpDays, url, tab-separated. */
+    private suspend fun writeSavedLineup(file: File, lineup: List<Channel>) = withContext(Dispatchers.IO) {
+        val clean = { text: String -> text.replace('\t', ' ').replace('\n', ' ').replace('\r', ' ') }
+        val part = File(file.path + ".part")
+        part.writeText(lineup.joinToString("\n") { c ->
+            listOf(c.id, c.streamId.toString(), c.name, c.group, c.logo, c.tvgId, c.number.toString(),
+                c.catchUpDays.toString(), c.url).joinToString("\t", transform = clean)
+        })
+        part.renameTo(file)
+    }
+
+    private suspend fun readSavedLineup(file: File): List<Channel> = withContext(Dispatchers.IO) {
+        file.readLines().mapNotNull { line ->
+            val f = line.split('\t')
+            if (f.size < 9) return@mapNotNull null
+            Channel(f[0], f[1].toIntOrNull() ?: 0, f[2], f[3], f[4], f[5], f[6].toIntOrNull() ?: 0, f[7].toIntOrNull() ?: 0, f[8])
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -345,4 +346,16 @@ object PreloadManager {
      */
     private const val STALE_AFTER_MS = 4 * 60 * 60 * 1000L
     private const val HOME_PRELOAD_KEY = "home:shared:desktop:v2"
+
+    /**
+     * Starts the home page's preload once the lineup is read: its rows (read again when
+     * [refresh]), then their first pictures. The jobs are handed back so startup can wait for
+     * them; a failure only ends the preload.
+     */
+    fun preloadHome(refresh: Boolean): List<Job> = listOf(
+        preloadScope.launch {
+            runCatching { warmImages(if (refresh) saveHomeRows(fetchHomeRows(1, 0L)) else loadHomeRows(false)) }
+                .onFailure { Log.w("BreezeTime", "home preload failed: $it") }
+        }
+    )
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withTimeoutOrNull
@@ -23,7 +24,7 @@ internal suspend fun startupSequence(
         onFinish.complete()
     } else {
         val loadStart = System.currentTimeMillis()
-        CoroutineUtil.runInScope { loadSources(loadStart, context, progressFlow, resultFlow, stageFlow) }
+        coroutineScope { loadSources(loadStart, context, progressFlow, resultFlow, stageFlow) }
 
         // Stage 2 means loading finished; stage 3 marks the preload that follows
         val indexResult = if (stageFlow.value == 2 &&

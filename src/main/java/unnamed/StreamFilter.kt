@@ -25,7 +25,7 @@ class StreamFilter(private val mode: Any, private val includeVod: Boolean, priva
             if (movieChunk.isNotEmpty()) TmdbCatalog.prefetchItems(movieChunk)
 
             if (includeVod) {
-                Refresher.fetchArtwork(items.take(24))
+                items.take(24).forEach { Refresher.fetchArtwork(it) }
             }
             Unit
         }

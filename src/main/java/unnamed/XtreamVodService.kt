@@ -166,6 +166,14 @@ class XtreamVodService : ix2, x23, f53, t63, ui3, kb2, vp0, o90, b63, mx1, qc, s
 
         /** AddonManager reads a provider title's details through the class, as from an object. */
         suspend fun fetchVodDetails(metaId: String): MetaItem? = vod.fetchVodDetails(metaId)
+
+        /** The provider's movie or series categories ([type] "series" or else movies), called through the class. */
+        suspend fun fetchVodCategories(type: String, useXtream: Boolean): List<VodCategory> =
+            vod.fetchVodCategories(type, useXtream)
+
+        /** One category's movies or series, called through the class. */
+        suspend fun fetchStreamsByCategory(type: String, categoryId: String): List<MetaItem> =
+            vod.fetchStreamsByCategory(type, categoryId)
     }
 
     override fun a(): Float {
