@@ -113,10 +113,13 @@ object IptvLineupRepository {
      */
     @JvmStatic
     fun createPlaylist(name: String, vod: Boolean) {
-        val listName = name.trim()
-        val lists = UserListStore.loadLists()
-        if (listName.isEmpty() || lists.any { JsonUtils.getString(it, "name") == listName }) return
-        UserListStore.INSTANCE.saveLists(lists + newList(listName, if (vod) "vod" else "iptv"), null)
+        updateStore(ComposeHostAction<IptvLineup, Channel, Unit>(name, if (vod) 3 else 5))
+    }
+
+    /** Applies [edit] to the user's lists and stores the result. */
+    @JvmStatic
+    fun updateStore(edit: Action<List<JsonObject>, List<JsonObject>>) {
+        UserListStore.INSTANCE.saveLists(edit.invoke(UserListStore.loadLists()), null)
     }
 
     /**
@@ -131,10 +134,8 @@ object IptvLineupRepository {
             "name" to JsonPrimitive(channel.name),
             "poster" to JsonPrimitive(channel.logo),
         ))
-        val lists = UserListStore.loadLists().let { lists ->
-            if (lists.any { JsonUtils.getString(it, "name") == listName }) lists else lists + newList(listName, "iptv")
-        }
-        UserListStore.INSTANCE.saveLists(lists.map { list ->
+        updateStore(ComposeHostAction<IptvLineup, Channel, Unit>(listName, 5))
+        UserListStore.INSTANCE.saveLists(UserListStore.loadLists().map { list ->
             if (JsonUtils.getString(list, "name") != listName) return@map list
             val titles = JsonUtils.getList(list, "titles")
             val held = titles.any { JsonUtils.getString(it, "id") == channel.id }
@@ -146,12 +147,6 @@ object IptvLineupRepository {
     /** Adds [channel] to the favourites, or takes it out when it is one already. */
     @JvmStatic
     fun favorites(channel: Channel) = channelsForSource(FAVOURITES, channel)
-
-    private fun newList(name: String, kind: String) = JsonObject(mapOf(
-        "name" to JsonPrimitive(name),
-        "kind" to JsonPrimitive(kind),
-        "titles" to JsonArray(emptyList()),
-    ))
 
     /**
      * Reads the lineup again, each source from its saved copy while that is younger than
