@@ -16,3 +16,6 @@ class Channel(
     @JvmField val catchUpDays: Int,
     @JvmField val url: String,
 )
+
+/** The catch-up block's name for a live channel. */
+typealias ChannelInfo = Channel

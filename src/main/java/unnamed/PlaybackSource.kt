@@ -9,3 +9,6 @@ class PlaybackSource(
     @JvmField val endTime: Long,
     @JvmField val base: Long = startTime,
 )
+
+/** The catch-up block's name for the programme window being played. */
+typealias ProgrammeInfo = PlaybackSource

@@ -76,3 +76,6 @@ class PlaybackSyncer {
 
 /** The channel player's name for the catch-up position model. */
 typealias CatchUpController = PlaybackSyncer
+
+/** The catch-up block's name for the same position model. */
+typealias CatchUpLauncher = PlaybackSyncer

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.serialization.json.JsonObject
 import java.util.concurrent.CancellationException
 
 // Coroutine body shared by several suspend blocks; caseIndex selects which one runs.
@@ -376,7 +377,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         // Playback is started from the programme's own start time. A false result
                         // means catch-up cannot be used, and the user is told through the message
                         // state.
-                        available = launcher.start(player, channel, programme, programme.startTime, this)
+                        available = suspend { launcher.resolveSource(player, channel, programme, programme.startTime) }.startCoroutineUninterceptedOrReturn(this as Continuation<Boolean>)
                         if (available === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -687,7 +688,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         label = 2
                         // A save failure is captured rather than thrown, so the saving flag is
                         // always cleared below.
-                        val saved = AppState.updatePlaylists(append, this)
+                        val saved = (AppState::updatePlaylists as suspend (Action<List<JsonObject>, List<JsonObject>>) -> Unit).startCoroutineUninterceptedOrReturn(append, this as Continuation<Unit>)
                         if (saved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         saveFailure = e
@@ -698,7 +699,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // instead.
                 saving.value = false
                 if (!failed) {
-                    (captureQ as OnDone).run()
+                    (captureQ as OnDone).invoke()
                 } else {
                     errorMessage.value = "Could not save it. Try again."
                 }
@@ -725,7 +726,8 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val secondKey = captureS as String
                     val extras = captureU as Map<*, *>
                     try {
-                        val url = UrlBuilder.build(provider.endpoint, "subtitles", firstKey, secondKey, extras)
+                        @Suppress("UNCHECKED_CAST")
+                        val url = AddonManager.buildResourceUrl(provider.url, "subtitles", firstKey, secondKey, extras as Map<String, String>)
                         captureP = null
                         captureQ = provider
                         label = 1
