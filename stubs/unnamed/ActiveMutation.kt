@@ -4,4 +4,7 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.Job
 
-class ActiveMutation(val priority: MutatePriority, val job: Job)
+class ActiveMutation(val priority: MutatePriority, val job: Job) {
+    /** A mutation of the default priority. */
+    constructor(job: Job) : this(MutatePriority.Default, job)
+}

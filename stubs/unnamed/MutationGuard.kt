@@ -10,4 +10,10 @@ class MutationGuard {
 
     /** Held while a mutation's block runs. */
     val lock = Mutex()
+
+    /** The running mutation, under the name the ported mutate block reads. */
+    val currentMutation: AtomicReference<ActiveMutation?> get() = current
+
+    /** The same lock, as the ported mutate block takes it (continuation passed by hand). */
+    val mutex = TaskMutex(lock)
 }
