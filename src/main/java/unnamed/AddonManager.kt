@@ -50,7 +50,7 @@ object AddonManager {
         return File(dir, url.replace(Regex("[^A-Za-z0-9._-]"), "_") +".json")
     }
 
-    private fun readCachedManifest(url: String): Pair<MetaItem, Long>? {
+    fun readCachedManifest(url: String): Pair<MetaItem, Long>? {
         return try {
             val file = getCacheFile(url)
             if (!file.exists()) return null
@@ -112,7 +112,7 @@ object AddonManager {
     /**
      * Starts, or reuses, a background fetch of an item's details.
      */
-    private fun fetchManifest(rr: MetaItem): Deferred<MetaItem?> = synchronized(pendingFetches) {
+    fun fetchManifest(rr: MetaItem): Deferred<MetaItem?> = synchronized(pendingFetches) {
         pendingFetches.getOrPut(rr.id) {
             // The scope has a SupervisorJob, so a failing fetch does not cancel other fetches. An
             // exception thrown inside is rethrown to whoever awaits this Deferred.
@@ -412,3 +412,6 @@ object AddonManager {
         PreloadManager.schedulePreload(1500L)
     }
 }
+
+/** The details-cache warm-up's name for an item. */
+typealias MediaEntry = MetaItem

@@ -289,22 +289,22 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                 val id = entry.getId()
                 // VOD and series entries are not cached here.
                 if (!StringMatching.startsWith(id, "vod:", false) && !StringMatching.startsWith(id, "series:", false)) {
-                    val memoryCache = ChannelDetailsCache.memoryCache
+                    val memoryCache = AddonManager.manifestCache
                     // Only ids missing from the memory cache are looked up. A stored entry is
                     // cached and published even when it is stale.
                     if (!memoryCache.containsKey(entry.getId())) {
-                        val stored = ChannelDetailsCache.readStored(entry.getId())
+                        val stored = AddonManager.readCachedManifest(entry.getId())
                         if (stored != null) {
                             val cached = stored.first
                             memoryCache.put(entry.getId(), cached)
-                            ChannelDetailsCache.publish(cached as MediaEntry?)
+                            AddonManager.prefetchImages(cached as MediaEntry)
                             // Stored entries older than three hours are refreshed.
                             if (System.currentTimeMillis() - (stored.second as Number).toLong() >= 10800000L) {
-                                ChannelDetailsCache.refresh(entry)
+                                AddonManager.fetchManifest(entry)
                             }
                         } else {
                             // With nothing stored, the entry is always fetched.
-                            ChannelDetailsCache.refresh(entry)
+                            AddonManager.fetchManifest(entry)
                         }
                     }
                 }
