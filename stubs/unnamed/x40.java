@@ -14,4 +14,9 @@ public final class x40 {
     public static StandInEffects.CompositionCoroutineScope a0(StandInComposer composer) {
         return StandInEffects.createScope(composer);
     }
+
+    /** LaunchedEffect(key1, key2, block): restarts the block when either key changes. */
+    public static void F(Object key1, Object key2, Function2 block, StandInComposer composer) {
+        StandInEffects.launchedEffect(block, composer, key1, key2);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollState;
+import kotlin.ranges.IntProgression;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -154,8 +156,8 @@ public abstract class GuideKt {
             if (queryRemembered == empty) {
                 // The pending query is taken once and cleared, so only the first composition of
                 // this screen starts with it. Later compositions keep the remembered state.
-                String pending = pa3.pendingQuery;
-                pa3.pendingQuery = "";
+                String pending = GuideControls.pendingQuery;
+                GuideControls.pendingQuery = "";
                 queryRemembered = da1.z(pending);
                 composer.l0(queryRemembered);
             }
@@ -173,7 +175,7 @@ public abstract class GuideKt {
                 // stored "guideshift" value (default "0"), then 0. Both are parsed in radix 10.
                 // The result is remembered, so later changes to either source are not picked up
                 // here.
-                Integer parsed = i23.c0(Overrides.get("epgOffsetMinutes"), 10);
+                Integer parsed = i23.c0(UserPrefs.get("epgOffsetMinutes"), 10);
                 int initialOffset;
                 if (parsed == null && (parsed = i23.c0(
                         KeyValueStore.Companion.getInstance(context).getString("guideshift", "0"), 10)) == null) {
@@ -201,7 +203,7 @@ public abstract class GuideKt {
                 composer.l0(startRemembered);
             }
             long startTime = ((Number) startRemembered).longValue();
-            cp2 scrollState = q51.P(composer);
+            ScrollState scrollState = q51.P(composer);
             z90 density = (z90) composer.k(e00.h);
             Object startupRemembered = composer.Q();
             if (startupRemembered == empty) {
@@ -342,7 +344,7 @@ public abstract class GuideKt {
                 groupCallback = new ClickLambda(selectedGroup, 1);
                 composer.l0(groupCallback);
             }
-            k91.ChipSelector(selected, allGroupOptions, 230, (pr0) groupCallback, composer, 3456, 0);
+            GuideControls.ChipSelector(selected, allGroupOptions, 230, (pr0) groupCallback, composer, 3456, 0);
             xm.a(new nb1(1.0F, true), composer, 0);
             ns1 searchModifier = di.L(wv2.k(modifierCompanion, 260.0F), 0.0F, 0.0F, 18.0F, 0.0F, 11);
             qo1 searchPolicy = xm.d(topStart);
@@ -369,7 +371,7 @@ public abstract class GuideKt {
                 composer.l0(queryCallbackRemembered);
             }
             pr0 queryCallback = (pr0) queryCallbackRemembered;
-            x40.SearchField(currentQuery, queryCallback, "Search channels or shows", null, false, false, null, true,
+            GuideControls.SearchField(currentQuery, queryCallback, "Search channels or shows", null, false, false, null, true,
                     composer, 12583344, 120);
             composer.q(true);
             String offsetValue = String.valueOf(((Number) offsetMinutes.getValue()).intValue());
@@ -391,10 +393,10 @@ public abstract class GuideKt {
             if (contextChanged || offsetCallback == empty) {
                 // The callback is rebuilt when context changes and is handed the offsetMinutes
                 // holder itself.
-                offsetCallback = new EffectHelper(9, context, offsetMinutes);
+                offsetCallback = new GuideShiftAction(context, offsetMinutes);
                 composer.l0(offsetCallback);
             }
-            k91.ChipSelector(offsetValue, allOffsetOptions, 190, (pr0) offsetCallback, composer, 384, 0);
+            GuideControls.ChipSelector(offsetValue, allOffsetOptions, 190, (pr0) offsetCallback, composer, 384, 0);
             ns1 jumpModifier = di.L(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             qo1 jumpPolicy = xm.d(topStart);
             int jumpHash = Long.hashCode(composer.T);
@@ -424,7 +426,7 @@ public abstract class GuideKt {
                 jumpCallback = new JumpEffect(scope, scrollState, 1);
                 composer.l0(jumpCallback);
             }
-            x40.ActionButton("Jump to now", null, (nr0) jumpCallback, composer, 6, 2);
+            GuideControls.ActionButton("Jump to now", null, (nr0) jumpCallback, composer, 6, 2);
             composer.q(true);
             composer.q(true);
             ns1 timeHeaderModifier = pa3.o(
@@ -462,10 +464,10 @@ public abstract class GuideKt {
             composer.c0(1317123508);
             // Minutes 0 to 360 in steps of 30 give 13 labels, the last included. Minute m sits at
             // m × 5.5 dp, so 30 lands at 165 dp and 360 at 1980 dp, matching the strip width.
-            a51 ticks = za1.B(za1.C(0, 360), 30);
-            int minute = ticks.j;
-            int lastMinute = ticks.k;
-            int step = ticks.l;
+            IntProgression ticks = za1.B(za1.C(0, 360), 30);
+            int minute = ticks.getFirst();
+            int lastMinute = ticks.getLast();
+            int step = ticks.getStep();
             if (step > 0 && minute <= lastMinute || step < 0 && lastMinute <= minute) {
                 while (true) {
                     String tickLabel = formatTime(minute * 60000L + startTime);
@@ -483,7 +485,7 @@ public abstract class GuideKt {
             am0.u(composer, false, true, true);
             // The spinner shows until the store reports loaded. Only after that does an empty list
             // show a message, worded differently for favourites.
-            if (!ChannelStore.loaded) {
+            if (!ChannelStore.isLoaded()) {
                 composer.c0(-512250717);
                 ns1 loadingModifier = wv2.c(modifierCompanion, 1.0F);
                 qo1 loadingPolicy = xm.d(a5.o);
@@ -536,7 +538,7 @@ public abstract class GuideKt {
             // taken off and 214 dp added for the channel column. With no scroll, 90 minutes after
             // start gives 495 + 214 = 709.
             float nowX = density.t0(density.t((System.currentTimeMillis() - startTime) / 60000.0F * 5.5F)
-                    - scrollState.a.g()) + 214.0F;
+                    - scrollState.getValue()) + 214.0F;
             // The line is drawn only for positions 214 to 1038, a window of 824 dp, or about 150
             // minutes of timeline.
             if (nd0.a(nowX, 214.0F) >= 0 && nd0.a(nowX, 1038.0F) <= 0) {
@@ -567,7 +569,7 @@ public abstract class GuideKt {
         }
     }
 
-    public static final void ChannelRow(Channel channel, long startTime, cp2 scrollState, int offsetMinutes,
+    public static final void ChannelRow(Channel channel, long startTime, ScrollState scrollState, int offsetMinutes,
             String title, ns1 paddedModifier, nr0 onClick, ws0 composer, int changed) {
         String streamId = channel.id;
         composer.d0(-1367075880);
@@ -584,7 +586,7 @@ public abstract class GuideKt {
             // dirty >> 15 & 0xe moves title's slot (bits 16–18) down to bits 1–3, the
             // first-parameter slot of ChannelHeader. The 0x30 sets bits in its second slot, the
             // one for focusRequester.
-            pa3.ChannelHeader(title, focusRequester, composer, dirty >> 15 & 0xe | 0x30);
+            UtilKt.trackFocus(title, (FocusRequester) focusRequester, composer, dirty >> 15 & 0xe | 0x30);
             boolean streamChanged = composer.g(streamId);
             Object programsRemembered = composer.Q();
             // The program list is snapshotted from ChannelStore once per streamId. A different
@@ -646,12 +648,12 @@ public abstract class GuideKt {
             if ((Boolean) focused.getValue()) {
                 background = wj3.d(4282007371L);
             } else {
-                background = AppTheme.current().surface;
+                background = AppTheme.current().card;
             }
             ns1 backgroundModifier = v00.A(headerModifier, background);
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 0.0F;
             long white = sv.c;
-            yy0 rectangle = jf.j;
+            wt2 rectangle = jf.j;
             ns1 borderModifier = q51.g(backgroundModifier, borderWidth, white, rectangle);
             Object focusCallback = composer.Q();
             if (focusCallback == empty) {
@@ -770,7 +772,7 @@ public abstract class GuideKt {
                     // by densityValue to put it on the same scale as left, which ProgramTimeBar
                     // subtracts from it.
                     ProgramTimeBar(programTitle, shiftedStart, shiftedEnd, shiftedStart <= now && now < shiftedEnd,
-                            left, cellWidth, scrollState.a.g() / densityValue,
+                            left, cellWidth, scrollState.getValue() / densityValue,
                             wv2.a(wv2.k(z6.D(modifierCompanion, left, 0.0F), cellWidth), 1.0F), onClick, composer,
                             dirty << 3 & 0xe000000);
                     composer.q(false);

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.net.URLEncoder
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
@@ -95,6 +96,70 @@ object IptvLineupRepository {
                 delay(1000L)
             }
         }
+    }
+
+    /** Bumped each time the lineup (channels, favourites, channel lists, hidden groups) changes, so the live screens re-read it. */
+    @JvmField
+    val lineupVersionWatch = MutableStateFlow(0)
+
+    /** True once the lineup has been read (from the saved copy or from the sources), even when it came back empty. */
+    @JvmField
+    @Volatile
+    var loaded: Boolean = false
+
+    /** Ids of the favourite channels, in the order they were added. */
+    @JvmField
+    @Volatile
+    var favoriteIds: List<String> = emptyList()
+
+    /** The user's channel lists: each a name and the ids of its channels. */
+    @JvmField
+    @Volatile
+    var channelLists: List<Pair<String, List<String>>> = emptyList()
+
+    /** Channel groups the user hid. */
+    @JvmField
+    @Volatile
+    var hiddenGroups: Set<String> = emptySet()
+
+    /** Whether the channel is one of the favourites. */
+    @JvmStatic
+    fun isPinned(channel: Channel): Boolean = channel.id in favoriteIds
+
+    /** The favourite channels of the lineup, in favourites order; ids no longer in the lineup are left out. */
+    @JvmStatic
+    fun getPinnedChannels(): List<Channel> {
+        val byId = channels.associateBy { it.id }
+        return favoriteIds.mapNotNull { byId[it] }
+    }
+
+    /** The user's channel lists with their channels (those still in the lineup), in list order. */
+    @JvmStatic
+    fun getChannelGroups(): ArrayList<Pair<String, List<Channel>>> {
+        val byId = channels.associateBy { it.id }
+        return channelLists.mapTo(ArrayList()) { (name, ids) -> Pair(name, ids.mapNotNull { byId[it] }) }
+    }
+
+    /** The channels of [list] whose group is not hidden. */
+    @JvmStatic
+    fun filterHidden(list: List<Channel>): List<Channel> {
+        val hidden = hiddenGroups
+        return if (hidden.isEmpty()) list else list.filter { it.group !in hidden }
+    }
+
+    /** The groups that are not hidden, in lineup order, each with its number of channels. */
+    @JvmStatic
+    fun getVisibleGroups(): List<Pair<String, Int>> {
+        val counts = channels.groupingBy { it.group }.eachCount()
+        return groups.filter { it !in hiddenGroups }.map { Pair(it, counts[it] ?: 0) }
+    }
+
+    /** Channels not in a hidden group whose name contains [query] (case and surrounding spaces ignored), at most [limit]. */
+    @JvmStatic
+    fun searchChannels(query: String, limit: Int): List<Channel> {
+        val q = query.trim()
+        if (q.isEmpty()) return emptyList()
+        return filterHidden(channels).asSequence().filter { it.name.contains(q, ignoreCase = true) }.take(limit).toList()
     }
 }
 

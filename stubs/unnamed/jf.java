@@ -1,0 +1,9 @@
+// Stands in for Compose statics under the shrunk name jf: j is RectangleShape.
+package unnamed;
+
+public final class jf {
+    private jf() {
+    }
+
+    public static final wt2 j = RectShape.INSTANCE;
+}
