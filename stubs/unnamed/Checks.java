@@ -34,4 +34,9 @@ public class Checks {
 
     /** The shared empty trace a stack-trace-free exception sets. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** throwIllegalArgumentException(message): an argument check that failed. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

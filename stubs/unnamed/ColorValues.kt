@@ -53,6 +53,10 @@ open class ColorValues(@JvmField val value: Long) {
 
         /** The colour a setting falls back to when it has none of its own: Color.Unspecified. */
         @JvmField val DEFAULT_VALUE: Long = unspecified
+
+        // The names the about and sources panels give white (titles, a highlighted link's background) and black (its text).
+        @JvmField val highlightColor: Long = white
+        @JvmField val disabledColor: Long = black
     }
 }
 

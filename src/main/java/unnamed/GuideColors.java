@@ -12,4 +12,9 @@ public final class GuideColors {
     public static long muted() {
         return ThemePresets.getCurrentTheme().descriptionColor;
     }
+
+    /** Ordinary text (titles, links): the theme's name colour. */
+    public static long defaultColor() {
+        return ThemePresets.getCurrentTheme().nameColor;
+    }
 }

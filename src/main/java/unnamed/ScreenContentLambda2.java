@@ -55,7 +55,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 // the whole group is skipped, so nothing may be emitted between this check and
                 // skipToGroupEnd.
                 if (fontSizePx.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-                    UiHelpers.LoadingBox(fontSizePx, PaddingModifier.sized(ColorPalette.fill, 22.0f));
+                    Placeholders.LoadingBox(fontSizePx, PaddingModifier.sized(ColorPalette.fill, 22.0f));
                 } else {
                     fontSizePx.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     PlayerUiKt.provideContent(result, ComposerSlots.content);
                     PlayerUiKt.rememberValue(ComposerSlots.setModifier, result, identity);
                     // Shimmer is emitted before endNode so it is composed inside this box node.
-                    MediaCards.Shimmer(result, 0);
+                    Placeholders.Shimmer(result, 0);
                     result.endNode(true);
                 } else {
                     result.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     PlayerUiKt.rememberValue(ComposerSlots.setHashCode, result2, Integer.valueOf(valueOf2));
                     PlayerUiKt.provideContent(result2, ComposerSlots.content);
                     PlayerUiKt.rememberValue(ComposerSlots.setModifier, result2, identity2);
-                    MediaCards.Shimmer(result2, 0);
+                    Placeholders.Shimmer(result2, 0);
                     result2.endNode(true);
                 } else {
                     result2.skipToGroupEnd();
