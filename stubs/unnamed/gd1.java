@@ -15,4 +15,14 @@ public final class gd1 {
     public static FocusHandle d(StandInComposer composer) {
         return FocusHandle.remember(composer);
     }
+
+    /** The string template prefix + first + middle + second ("Resume S" 2 " E" 5 gives "Resume S2 E5"). */
+    public static String f(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** The string template prefix + value ("Season " 3 gives "Season 3"). */
+    public static String h(String prefix, int value) {
+        return prefix + value;
+    }
 }

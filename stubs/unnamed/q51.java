@@ -28,4 +28,11 @@ public final class q51 {
     public static ns1 g(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.border(modifier, width, color, shape);
     }
+
+    /** The scroll modifier both scrolls are made of: verticalScroll(state) when vertical, else horizontalScroll(state); scrollable says whether input scrolls it. */
+    public static ns1 R(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean scrollable, boolean vertical) {
+        androidx.compose.ui.Modifier real = StandInModifier.unwrap(modifier);
+        return StandInModifier.of(vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(real, state, scrollable, null, false)
+                : androidx.compose.foundation.ScrollKt.horizontalScroll(real, state, scrollable, null, false));
+    }
 }

@@ -7,4 +7,9 @@ public class tr {
     public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Composer.compoundKeyHash: the hash of the group keys down to the current group. */
+    public static long F(StandInComposer composer) {
+        return composer.T;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollState;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +19,7 @@ import kotlinx.serialization.json.JsonObject;
  * fields, and the only changing inputs come through the iw1 and r42 holders.
  */
 public final class SeriesDetailsContent implements ds0 {
-    public final TimeState shape;
+    public final ScrollState shape;
     public final float itemWidth;
     public final boolean isCompact;
     public final iw1 expandedState;
@@ -49,7 +50,7 @@ public final class SeriesDetailsContent implements ds0 {
     public final iw1 selectedEpisodeState;
     public final iw1 trailerState;
 
-    public SeriesDetailsContent(TimeState shape, float itemWidth, boolean isCompact, iw1 expandedState, boolean isAvailable,
+    public SeriesDetailsContent(ScrollState shape, float itemWidth, boolean isCompact, iw1 expandedState, boolean isAvailable,
             ArrayList episodes, float screenHeight, Episode continueWatchingItem, EpisodeRef playEpisode, int seasonNumber, dp0 progressStyle,
             ComposeFunction3 actions, List versions, int selectedVersion, CoroutineScope viewModel, List cast, ArrayList trailers,
             iw1 detailsState, boolean hasResume, EpisodeRef resumeEpisode, CoroutineScope navigator, r42 playerSelection,
@@ -109,7 +110,7 @@ public final class SeriesDetailsContent implements ds0 {
                 composer.l0(ed);
             }
             ns1 addClickableChild = jf.F(fillMaxSize2, (pr0) ed);
-            TimeState shape2 = this.shape;
+            ScrollState shape2 = this.shape;
             ns1 composerHolder = q51.R(addClickableChild, shape2, true, true);
             boolean isCompact = this.isCompact;
             // The bottom size is 24 in compact mode and 100 otherwise. Horizontal insets stay at

@@ -69,14 +69,14 @@ public final class StateAction implements Action {
                     // The dialog is hidden before the map is written, so it closes even if saving
                     // throws.
                     dialogVisible.setValue(Boolean.FALSE);
-                    int channelId = channel.id;
+                    String channelId = channel.id;
                     HashMap cached;
                     // Edits a copy of the cached map, or of the file contents on first use, and
                     // then publishes the copy, so the old map object is never mutated. A null
                     // value removes the channel's entry.
                     HashMap map = new HashMap<>((cached = AppUtils.guideMap) == null ? AppUtils.loadMap("guide.map") : cached);
                     if (value == null) {
-                        map.remove(Integer.valueOf(channelId));
+                        map.remove(channelId);
                     } else {
                         map.put(channelId, value);
                     }
