@@ -14,4 +14,9 @@ public final class z6 {
 
     public static final StandInArrangement c = StandInArrangement.Top;
     public static final StandInArrangement b = StandInArrangement.Start;
+
+    /** offset(x) with y left to its default (0 dp). */
+    public static ns1 E(androidx.compose.ui.Modifier modifier, float x) {
+        return StandInModifiers.offset(modifier, x, 0.0F);
+    }
 }

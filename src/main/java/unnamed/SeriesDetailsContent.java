@@ -139,7 +139,7 @@ public final class SeriesDetailsContent implements ds0 {
             z9 setModifier = zy.d;
             xn1.h0(setModifier, composer, desc);
             iw1 detailsState = this.detailsState;
-            String str2 = ((MetaItem) detailsState.getValue()).getLogo();
+            String str2 = ((MetaItem) detailsState.getValue()).getLogoUrl();
             boolean available = this.isAvailable;
             if (str2 != null) {
                 composer.c0(-1998993430);
@@ -164,7 +164,7 @@ public final class SeriesDetailsContent implements ds0 {
                 // With no logo, an unloaded item that is available or has a "vod:"/"series:" id
                 // gets only a 36-high spacer. This avoids flashing a raw title before metadata
                 // arrives. Everything else shows the cleaned name.
-                if (!((MetaItem) detailsState.getValue()).isLoaded()
+                if (!((MetaItem) detailsState.getValue()).isLogoAvailable()
                         && (available || i23.Z(metaId = ((MetaItem) detailsState.getValue()).getId(), "vod:", false)
                                 || i23.Z(metaId, "series:", false))) {
                     composer.c0(-1034303624);
@@ -274,7 +274,7 @@ public final class SeriesDetailsContent implements ds0 {
             boolean libraryKeyChanged = composer.e(containerColor) | composer.g(startReplaceGroup3);
             Object contentText = composer.Q();
             if (libraryKeyChanged || contentText == emptyMarke) {
-                contentText = LibraryStore.contains(((MetaItem) detailsState.getValue()).getId());
+                contentText = LibraryStore.isInLibrary(((MetaItem) detailsState.getValue()).getId());
                 composer.l0(contentText);
             }
             boolean inLibrary = (Boolean) contentText;

@@ -1,0 +1,12 @@
+// Stands in for Compose's LazyListState under its shrunk name: holds the real LazyListState.
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+public final class ze1 {
+    public final LazyListState state;
+
+    public ze1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.state = new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+}
