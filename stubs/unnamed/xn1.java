@@ -19,4 +19,9 @@ public final class xn1 {
     public static void g0(StandInComposer composer, Function2 block) {
         StandInUpdater.update(composer, block);
     }
+
+    /** first to second: the pair of the two. */
+    public static kotlin.Pair m0(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
 }
