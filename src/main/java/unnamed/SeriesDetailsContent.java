@@ -506,7 +506,7 @@ public final class SeriesDetailsContent implements ds0 {
                 }
                 // "Add to playlist" is considered only when the "appMode" preference equals
                 // "hybrid".
-                if (tr.m(UserPrefs.getString("appMode"), "hybrid")) {
+                if (tr.m(UserPrefs.get("appMode"), "hybrid")) {
                     String bitrateWeight = OffsetModifier.currentMeta(detailsState).getId();
                     // This uses the same vod:/series: test and argument as the playlist dialog.
                     // "Add to playlist" is therefore offered only when that dialog would have at
