@@ -492,7 +492,7 @@ public final class SeriesDetailsContent implements ds0 {
             Episode continueWatchingItem = this.continueWatchingItem;
             if (moreMenuShown) {
                 composer.c0(1454785353);
-                ch1 mimeType3 = eo1.u();
+                StringSet mimeType3 = eo1.u();
                 if (OffsetModifier.currentMeta(detailsState).getDescription().length() > 0) {
                     mimeType3.add("View more");
                 }
@@ -521,7 +521,7 @@ public final class SeriesDetailsContent implements ds0 {
                 // only when their condition holds, so their positions shift. PlaylistActionHandler
                 // receives this exact list, and binding2 includes it, so any label or order change
                 // must be matched there.
-                ch1 veramycen3 = eo1.j(mimeType3);
+                StringSet veramycen3 = eo1.j(mimeType3);
                 String mimeType4 = OffsetModifier.currentMeta(detailsState).getName();
                 ArrayList ed7 = new ArrayList<>(mv.k0(veramycen3, 10));
                 Iterator iterator = veramycen3.iterator();
