@@ -81,4 +81,9 @@ public final class OffsetModifier {
         }
         return routingExecutor;
     }
+
+    /** padding(start, top, end, bottom). */
+    public static ns1 withSizeAndOffset(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom);
+    }
 }

@@ -43,4 +43,9 @@ public final class am0 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The node's key hash (with its update) and modifier set on the current node, after h has set policy and locals. */
+    public static void t(StandInComposer composer, Integer keyHash, StandInComposer again, StandInComposer third, androidx.compose.ui.Modifier modifier) {
+        StandInLayout.setKeyHashAndModifier(composer, keyHash, modifier);
+    }
 }

@@ -14,4 +14,9 @@ public final class v00 {
     public static ns1 z(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
         return StandInModifiers.background(modifier, brush, null, 1f);
     }
+
+    /** Icons.Filled.Check (the details page's "in your library" mark). */
+    public static v11 H() {
+        return new v11(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

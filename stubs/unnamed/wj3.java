@@ -15,4 +15,9 @@ public final class wj3 {
     public static ns1 H(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
         return StandInModifiers.materialize(composer, modifier);
     }
+
+    /** Icons.Filled.Add (the details page's "add to library"). */
+    public static v11 z() {
+        return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
