@@ -439,7 +439,7 @@ public final class SeriesDetailsContent implements ds0 {
             // PlaylistActionHandler receives.
             if ((Boolean) playlistDialogOpen.getValue()) {
                 composer.c0(1454240559);
-                String contentWeight = OffsetModifier.currentMeta(detailsState).getId();
+                String contentWeight = ((MetaItem) detailsState.getValue()).getId();
                 // Playlist names are requested with true only when the meta id is neither "vod:"
                 // nor "series:". The same expression gates the menu entry further down.
                 ArrayList itemTitle2 = IptvLineupRepository.playlistNames(!(i23.a0(contentWeight, "vod:") || i23.a0(contentWeight, "series:")));
@@ -450,7 +450,7 @@ public final class SeriesDetailsContent implements ds0 {
                     Object playlistEntry = itemTitle2.get(playlistIndex);
                     playlistIndex++;
                     String str4 = (String) playlistEntry;
-                    String histogramVerticalPadding = OffsetModifier.currentMeta(detailsState).getId();
+                    String histogramVerticalPadding = ((MetaItem) detailsState.getValue()).getId();
                     Iterable playlistItems = (Iterable) IptvLineupRepository.playlistItems(str4);
                     boolean alreadyAdded = false;
                     // An empty Collection skips the scan, and any other Iterable is walked until
@@ -493,7 +493,7 @@ public final class SeriesDetailsContent implements ds0 {
             if (moreMenuShown) {
                 composer.c0(1454785353);
                 StringSet mimeType3 = eo1.u();
-                if (OffsetModifier.currentMeta(detailsState).getDescription().length() > 0) {
+                if (((MetaItem) detailsState.getValue()).getDescription().length() > 0) {
                     mimeType3.add("View more");
                 }
                 // "Remove from Continue Watching" is offered only when continueWatchingItem is
@@ -507,7 +507,7 @@ public final class SeriesDetailsContent implements ds0 {
                 // "Add to playlist" is considered only when the "appMode" preference equals
                 // "hybrid".
                 if (tr.m(UserPrefs.get("appMode"), "hybrid")) {
-                    String bitrateWeight = OffsetModifier.currentMeta(detailsState).getId();
+                    String bitrateWeight = ((MetaItem) detailsState.getValue()).getId();
                     // This uses the same vod:/series: test and argument as the playlist dialog.
                     // "Add to playlist" is therefore offered only when that dialog would have at
                     // least one playlist to list. Keep the two calls in step.
@@ -522,7 +522,7 @@ public final class SeriesDetailsContent implements ds0 {
                 // receives this exact list, and binding2 includes it, so any label or order change
                 // must be matched there.
                 StringSet veramycen3 = eo1.j(mimeType3);
-                String mimeType4 = OffsetModifier.currentMeta(detailsState).getName();
+                String mimeType4 = ((MetaItem) detailsState.getValue()).getName();
                 ArrayList ed7 = new ArrayList<>(mv.k0(veramycen3, 10));
                 Iterator iterator = veramycen3.iterator();
                 while (true) {
