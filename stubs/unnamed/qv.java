@@ -19,4 +19,9 @@ public final class qv {
         }
         return removed;
     }
+
+    /** addAll(collection, elements): adds every element; true when the collection changed. */
+    public static boolean n0(java.util.Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
+    }
 }

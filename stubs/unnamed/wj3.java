@@ -26,4 +26,8 @@ public final class wj3 {
         return StandInModifier.of(androidx.compose.ui.layout.LayoutModifierKt.layout(StandInModifier.unwrap(modifier), measure));
     }
 
+    /** Icons.Filled.Add (the details page's "add to library"). */
+    public static v11 z() {
+        return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -35,4 +35,9 @@ public final class xn1 {
     public static java.util.Map d0(java.util.Map map, kotlin.Pair pair) {
         return kotlin.collections.MapsKt.plus(map, pair);
     }
+
+    /** first to second: the pair of the two. */
+    public static kotlin.Pair m0(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
 }

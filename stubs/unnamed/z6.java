@@ -88,4 +88,9 @@ public final class z6 {
     public static void k(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** offset(x) with y left to its default (0 dp). */
+    public static ns1 E(androidx.compose.ui.Modifier modifier, float x) {
+        return StandInModifiers.offset(modifier, x, 0.0F);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Colours the screens take from the current theme.
+ * Colours the screens take from the current theme, beside the theme's own.
  */
 public final class GuideColors {
     private GuideColors() {
@@ -13,9 +13,17 @@ public final class GuideColors {
      */
     public static final int stableFlags = 0, c = stableFlags, DEFAULT = stableFlags;
 
+    /** Text on the accent colour (the guide's NOW badge, a profile's initial): black, which stays readable on every preset's light accent. */
+    public static final long onAccent = ColorValues.of(4278190080L);
+
     /** Text under a heading: the current theme's description colour. */
     public static long secondaryText() {
         return ThemePresets.getCurrentTheme().descriptionColor;
+    }
+
+    /** Quiet text (empty-list notes, "No guide information"): the secondary text colour. */
+    public static long muted() {
+        return secondaryText();
     }
 
     /** Hint and note text (an empty field's hint, the about line): the secondary text colour. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollState;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +19,7 @@ import kotlinx.serialization.json.JsonObject;
  * fields, and the only changing inputs come through the iw1 and r42 holders.
  */
 public final class SeriesDetailsContent implements ds0 {
-    public final TimeState shape;
+    public final ScrollState shape;
     public final float itemWidth;
     public final boolean isCompact;
     public final iw1 expandedState;
@@ -49,7 +50,7 @@ public final class SeriesDetailsContent implements ds0 {
     public final iw1 selectedEpisodeState;
     public final iw1 trailerState;
 
-    public SeriesDetailsContent(TimeState shape, float itemWidth, boolean isCompact, iw1 expandedState, boolean isAvailable,
+    public SeriesDetailsContent(ScrollState shape, float itemWidth, boolean isCompact, iw1 expandedState, boolean isAvailable,
             ArrayList episodes, float screenHeight, Episode continueWatchingItem, EpisodeRef playEpisode, int seasonNumber, dp0 progressStyle,
             ComposeFunction3 actions, List versions, int selectedVersion, CoroutineScope viewModel, List cast, ArrayList trailers,
             iw1 detailsState, boolean hasResume, EpisodeRef resumeEpisode, CoroutineScope navigator, r42 playerSelection,
@@ -109,7 +110,7 @@ public final class SeriesDetailsContent implements ds0 {
                 composer.l0(ed);
             }
             ns1 addClickableChild = jf.F(fillMaxSize2, (pr0) ed);
-            TimeState shape2 = this.shape;
+            ScrollState shape2 = this.shape;
             ns1 composerHolder = q51.R(addClickableChild, shape2, true, true);
             boolean isCompact = this.isCompact;
             // The bottom size is 24 in compact mode and 100 otherwise. Horizontal insets stay at
@@ -138,7 +139,7 @@ public final class SeriesDetailsContent implements ds0 {
             z9 setModifier = zy.d;
             xn1.h0(setModifier, composer, desc);
             iw1 detailsState = this.detailsState;
-            String str2 = ((MetaItem) detailsState.getValue()).getLogo();
+            String str2 = ((MetaItem) detailsState.getValue()).getLogoUrl();
             boolean available = this.isAvailable;
             if (str2 != null) {
                 composer.c0(-1998993430);
@@ -163,7 +164,7 @@ public final class SeriesDetailsContent implements ds0 {
                 // With no logo, an unloaded item that is available or has a "vod:"/"series:" id
                 // gets only a 36-high spacer. This avoids flashing a raw title before metadata
                 // arrives. Everything else shows the cleaned name.
-                if (!((MetaItem) detailsState.getValue()).isLoaded()
+                if (!((MetaItem) detailsState.getValue()).isLogoAvailable()
                         && (available || i23.Z(metaId = ((MetaItem) detailsState.getValue()).getId(), "vod:", false)
                                 || i23.Z(metaId, "series:", false))) {
                     composer.c0(-1034303624);
@@ -273,7 +274,7 @@ public final class SeriesDetailsContent implements ds0 {
             boolean libraryKeyChanged = composer.e(containerColor) | composer.g(startReplaceGroup3);
             Object contentText = composer.Q();
             if (libraryKeyChanged || contentText == emptyMarke) {
-                contentText = LibraryStore.contains(((MetaItem) detailsState.getValue()).getId());
+                contentText = LibraryStore.isInLibrary(((MetaItem) detailsState.getValue()).getId());
                 composer.l0(contentText);
             }
             boolean inLibrary = (Boolean) contentText;
@@ -438,7 +439,7 @@ public final class SeriesDetailsContent implements ds0 {
             // PlaylistActionHandler receives.
             if ((Boolean) playlistDialogOpen.getValue()) {
                 composer.c0(1454240559);
-                String contentWeight = OffsetModifier.currentMeta(detailsState).getId();
+                String contentWeight = ((MetaItem) detailsState.getValue()).getId();
                 // Playlist names are requested with true only when the meta id is neither "vod:"
                 // nor "series:". The same expression gates the menu entry further down.
                 ArrayList itemTitle2 = IptvLineupRepository.playlistNames(!(i23.a0(contentWeight, "vod:") || i23.a0(contentWeight, "series:")));
@@ -449,7 +450,7 @@ public final class SeriesDetailsContent implements ds0 {
                     Object playlistEntry = itemTitle2.get(playlistIndex);
                     playlistIndex++;
                     String str4 = (String) playlistEntry;
-                    String histogramVerticalPadding = OffsetModifier.currentMeta(detailsState).getId();
+                    String histogramVerticalPadding = ((MetaItem) detailsState.getValue()).getId();
                     Iterable playlistItems = (Iterable) IptvLineupRepository.playlistItems(str4);
                     boolean alreadyAdded = false;
                     // An empty Collection skips the scan, and any other Iterable is walked until
@@ -491,8 +492,8 @@ public final class SeriesDetailsContent implements ds0 {
             Episode continueWatchingItem = this.continueWatchingItem;
             if (moreMenuShown) {
                 composer.c0(1454785353);
-                ch1 mimeType3 = eo1.u();
-                if (OffsetModifier.currentMeta(detailsState).getDescription().length() > 0) {
+                StringSet mimeType3 = eo1.u();
+                if (((MetaItem) detailsState.getValue()).getDescription().length() > 0) {
                     mimeType3.add("View more");
                 }
                 // "Remove from Continue Watching" is offered only when continueWatchingItem is
@@ -505,8 +506,8 @@ public final class SeriesDetailsContent implements ds0 {
                 }
                 // "Add to playlist" is considered only when the "appMode" preference equals
                 // "hybrid".
-                if (tr.m(UserPrefs.getString("appMode"), "hybrid")) {
-                    String bitrateWeight = OffsetModifier.currentMeta(detailsState).getId();
+                if (tr.m(UserPrefs.get("appMode"), "hybrid")) {
+                    String bitrateWeight = ((MetaItem) detailsState.getValue()).getId();
                     // This uses the same vod:/series: test and argument as the playlist dialog.
                     // "Add to playlist" is therefore offered only when that dialog would have at
                     // least one playlist to list. Keep the two calls in step.
@@ -520,8 +521,8 @@ public final class SeriesDetailsContent implements ds0 {
                 // only when their condition holds, so their positions shift. PlaylistActionHandler
                 // receives this exact list, and binding2 includes it, so any label or order change
                 // must be matched there.
-                ch1 veramycen3 = eo1.j(mimeType3);
-                String mimeType4 = OffsetModifier.currentMeta(detailsState).getName();
+                StringSet veramycen3 = eo1.j(mimeType3);
+                String mimeType4 = ((MetaItem) detailsState.getValue()).getName();
                 ArrayList ed7 = new ArrayList<>(mv.k0(veramycen3, 10));
                 Iterator iterator = veramycen3.iterator();
                 while (true) {
