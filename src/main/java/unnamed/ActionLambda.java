@@ -4,6 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.graphics.Typeface;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.focus.FocusState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.ui.CaptionStyleCompat;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.SubtitleView;
@@ -106,10 +112,10 @@ public final class ActionLambda implements Action {
             // Registers the callback and returns a DisposeAction holding it, for the caller to
             // keep.
             case 1: {
-                Registrar registrar = (Registrar) first;
-                RegistrationOwner owner = (RegistrationOwner) second;
-                RegisteredCallback registered = (RegisteredCallback) third;
-                registrar.register(owner, registered);
+                OnBackPressedDispatcher registrar = (OnBackPressedDispatcher) first;
+                LifecycleOwner owner = (LifecycleOwner) second;
+                OnBackPressedCallback registered = (OnBackPressedCallback) third;
+                registrar.addCallback(owner, registered);
                 return new DisposeAction(1, registered);
             }
             // Adds one lazy list item per element; size is read once, so the item count is fixed
@@ -118,7 +124,7 @@ public final class ActionLambda implements Action {
                 List items = (List) first;
                 Action onItem = (Action) second;
                 MutableStateRef state = (MutableStateRef) third;
-                LazyItemsScope scope = (LazyItemsScope) arg;
+                ListScope scope = (ListScope) arg;
                 ItemKeyLambda itemKey = new ItemKeyLambda(4);
                 int size = items.size();
                 KeyAtIndexLambda keyAtIndex = new KeyAtIndexLambda(2, itemKey, items);
@@ -187,7 +193,7 @@ public final class ActionLambda implements Action {
                 Callback callback = (Callback) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 ViewRequester requester = (ViewRequester) third;
-                FocusStateInfo focus = (FocusStateInfo) arg;
+                FocusState focus = (FocusState) arg;
                 if (!focus.isFocused() && !(Boolean) callback.invoke()) {
                     Coroutines.launch(scope, null, new LaunchedBlock(callback, requester, null, 6), 3);
                 }
@@ -306,7 +312,7 @@ public final class ActionLambda implements Action {
                     Typeface typeface = custom && SidebarComposables.settingValue(settings, "subtitlesBold").equals("true")
                             ? Typeface.DEFAULT_BOLD
                             : null;
-                    subtitleView.setStyle(new SubtitleCaptionStyle(textColor, backgroundColor, 0, 1, -16777216, typeface));
+                    subtitleView.setStyle(new CaptionStyleCompat(textColor, backgroundColor, 0, 1, -16777216, typeface));
                     Double size = StringParsing.toDoubleOrNull(SidebarComposables.settingValue(settings, "subtitlesSize"));
                     int sizePercent = 0;
                     if (size != null) {
@@ -344,7 +350,7 @@ public final class ActionLambda implements Action {
             // PendingState is cleared on both paths. Choice 0 selects entry; any other choice
             // deletes the file unless it is in use, then bumps the version.
             case 14: {
-                FileEntry entry = (FileEntry) first;
+                Recording entry = (Recording) first;
                 MutableStateRef pendingState = (MutableStateRef) second;
                 MutableStateRef selectedState = (MutableStateRef) third;
                 int choice = (Integer) arg;
@@ -353,12 +359,12 @@ public final class ActionLambda implements Action {
                     selectedState.setValue(entry);
                 } else {
                     File file = entry.file;
-                    ActiveFile active = (ActiveFile) FileStore.current.getValue();
+                    RecordingStatus active = StreamRecorder.INSTANCE.getStatusFlow().getValue();
                     // The file in use is kept
                     if (!ObjectChecks.areEqual(active != null ? active.file : null, file)) {
                         file.delete();
                     }
-                    MutableStateFlow version = FileStore.version;
+                    MutableStateFlow version = StreamRecorder.INSTANCE.getBytesFlow();
                     // The version is bumped even when the file in use was kept.
                     version.setValue(((Number) version.getValue()).intValue() + 1);
                 }
@@ -382,7 +388,7 @@ public final class ActionLambda implements Action {
             // present goes to Errors.failWith, and result stays null on that path.
             case 16: {
                 SaveableStates states = (SaveableStates) first;
-                SaveableRegistry registry = (SaveableRegistry) third;
+                SaveableStateRegistry registry = (SaveableStateRegistry) third;
                 MutableScatterMap registries = states.registries;
                 Object result = null;
                 if (!registries.containsKey(second)) {
@@ -402,13 +408,13 @@ public final class ActionLambda implements Action {
                 MutableIntStateRef themeVersion = (MutableIntStateRef) third;
                 String theme = (String) arg;
                 if (!theme.equals("appletv")) {
-                    if (!FeatureAccess.isUnlocked(Feature.Themes)) {
+                    if (!Subscription.checkAccess(FeatureGate.Themes)) {
                         return unit;
                     }
                 }
                 UserPrefs.set(ObjectChecks.areEqual((String) sectionState.getValue(), "IPTV") ? "liveTheme" : "theme", theme);
                 Coroutines.launch(scope, null, new StateSuspendBlock(theme, sectionState, null, 4), 3);
-                ThemeApplier.apply(theme);
+                ThemePresets.selectTheme(theme);
                 // ThemeVersion goes up last, after the theme is stored and applied.
                 themeVersion.setIntValue(themeVersion.getIntValue() + 1);
                 return unit;

@@ -1482,4 +1482,30 @@ public abstract class SidebarComposables {
         }
         return visible;
     }
+
+    /** mapOf(pairs): hands on to the Kotlin stdlib. */
+    public static java.util.Map mapOfPairs(Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
+    /** The text of one setting in the settings object, "" when it is missing. */
+    public static String settingValue(MetaItem settings, String key) {
+        String value = JsonFieldReader.getString(settings.meta, key);
+        return value == null ? "" : value;
+    }
+
+    /**
+     * An ARGB int from "#rrggbb" or "#aarrggbb", its alpha scaled by opacityPercent (100 keeps it);
+     * a colour that does not parse gives white at that opacity.
+     */
+    public static int parseColor(String color, int opacityPercent) {
+        int argb;
+        try {
+            argb = android.graphics.Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            argb = -1;
+        }
+        int alpha = Math.round((argb >>> 24) * Math.max(0, Math.min(100, opacityPercent)) / 100.0f);
+        return (alpha << 24) | (argb & 0xffffff);
+    }
 }
