@@ -192,7 +192,7 @@ public final class ActionLambda implements Action {
             case 6: {
                 Callback callback = (Callback) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                ViewRequester requester = (ViewRequester) third;
+                FocusHandle requester = (FocusHandle) third;
                 FocusState focus = (FocusState) arg;
                 if (!focus.isFocused() && !(Boolean) callback.invoke()) {
                     Coroutines.launch(scope, null, new LaunchedBlock(callback, requester, null, 6), 3);
@@ -454,8 +454,8 @@ public final class ActionLambda implements Action {
                         (int) Float.intBitsToFloat((int) (size & 0xffffffffL)) & 0xffffffffL | (long) width << 32, content);
                 // The negated offset is undone in finally, so later drawing sees the original
                 // transform even if drawLayer throws.
-                float dx = -Float.intBitsToFloat((int) (((OffsetValue) offsetState.getValue()).packed >> 32));
-                float dy = -Float.intBitsToFloat((int) (((OffsetValue) offsetState.getValue()).packed & 0xffffffffL));
+                float dx = -Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32));
+                float dy = -Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL));
                 ((DrawTransform) drawScope.getDrawContext().transform).translate(dx, dy);
                 try {
                     LayerDrawing.drawLayer(drawScope, target);
