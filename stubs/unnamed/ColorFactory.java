@@ -51,7 +51,7 @@ public final class ColorFactory {
         return composer.materialize(modifier);
     }
 
-    public static Modifier materializeModifier(StandInComposer composer, Modifier modifier) {
-        return composer.materialize(modifier);
+    public static ns1 materializeModifier(StandInComposer composer, Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
     }
 }

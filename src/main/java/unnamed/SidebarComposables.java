@@ -942,7 +942,7 @@ public abstract class SidebarComposables {
             }
             MutableState dragOffset = (MutableState) remembered;
             int themeMarker = ThemeColors.MARKER;
-            long surface = AppTheme.colors().surface;
+            long surface = AppTheme.colors().card;
             long black = ColorValues.BLACK;
             ColorFactory.lerpColor(surface, black, 0.35F);
             Object rememberedPanelFocus = composer.rememberedValue();
