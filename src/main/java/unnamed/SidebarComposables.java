@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
