@@ -1,17 +1,22 @@
 package unnamed;
 
-/** The screens' name for the theme in use: hands on to ThemePresets. */
+/**
+ * The colours of the theme in use: the preset ThemePresets last selected. Reading them reads the
+ * theme state, so a screen drawn with them follows a theme change.
+ */
 public final class AppTheme {
     private AppTheme() {
     }
 
-    /** The theme preset in use (its background, card, accent and text colours). */
+    public static ThemePreset colors() {
+        return ThemePresets.getCurrentTheme();
+    }
+
     public static ThemePreset current() {
         return ThemePresets.getCurrentTheme();
     }
 
-    /** The same preset, under the name the sidebar reads its colours by. */
-    public static ThemePreset colors() {
-        return ThemePresets.getCurrentTheme();
+    public static long background() {
+        return ThemePresets.getCurrentTheme().background;
     }
 }

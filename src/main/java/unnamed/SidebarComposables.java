@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -942,7 +944,7 @@ public abstract class SidebarComposables {
             }
             MutableState dragOffset = (MutableState) remembered;
             int themeMarker = ThemeColors.MARKER;
-            long surface = AppTheme.colors().surface;
+            long surface = AppTheme.colors().card;
             long black = ColorValues.BLACK;
             ColorFactory.lerpColor(surface, black, 0.35F);
             Object rememberedPanelFocus = composer.rememberedValue();
@@ -1481,5 +1483,31 @@ public abstract class SidebarComposables {
             visible.add(entry);
         }
         return visible;
+    }
+
+    /** mapOf(pairs): hands on to the Kotlin stdlib. */
+    public static java.util.Map mapOfPairs(Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
+    /** The text of one setting in the settings object, "" when it is missing. */
+    public static String settingValue(MetaItem settings, String key) {
+        String value = JsonFieldReader.getString(settings.meta, key);
+        return value == null ? "" : value;
+    }
+
+    /**
+     * An ARGB int from "#rrggbb" or "#aarrggbb", its alpha scaled by opacityPercent (100 keeps it);
+     * a colour that does not parse gives white at that opacity.
+     */
+    public static int parseColor(String color, int opacityPercent) {
+        int argb;
+        try {
+            argb = android.graphics.Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            argb = -1;
+        }
+        int alpha = Math.round((argb >>> 24) * Math.max(0, Math.min(100, opacityPercent)) / 100.0f);
+        return (alpha << 24) | (argb & 0xffffff);
     }
 }

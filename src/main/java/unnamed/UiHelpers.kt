@@ -1242,7 +1242,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     composer.c0(-1945342779)
                     val title = chosen.title
                     // The Delete option shows how much space it frees, via formatSize.
-                    val options = eo1.O(i42("Play", ""), i42("Delete", "Frees " + formatSize(chosen.size)))
+                    val options = eo1.O(i42("Play", ""), i42("Delete", "Frees " + formatSize(chosen.sizeBytes)))
                     var dismiss = composer.Q()
                     if (dismiss === empty) {
                         dismiss = v32(selected, 14)
