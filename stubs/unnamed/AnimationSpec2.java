@@ -18,4 +18,8 @@ public final class AnimationSpec2 {
     public static kotlinx.serialization.descriptors.SerialDescriptor createDescriptor(String name, kotlinx.serialization.KSerializer primitive) {
         return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive);
     }
+    /** Modifier.drawBehind(onDraw): onDraw draws on the real DrawScope behind the content. */
+    public static ns1 clipTo(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return StandInModifiers.drawBehind(modifier, onDraw);
+    }
 }

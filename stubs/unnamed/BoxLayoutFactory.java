@@ -26,4 +26,8 @@ public final class BoxLayoutFactory {
     public static void box(androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed) {
         StandInLayouts.box(modifier, composer, changed);
     }
+    /** Column measure policy (arrangement, horizontal alignment) under the Box name. */
+    public static StandInMeasurePolicy boxPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, StandInComposer composer, int changed) {
+        return StandInLayouts.column(arrangement, alignment, composer, changed);
+    }
 }

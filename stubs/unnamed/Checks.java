@@ -34,4 +34,31 @@ public class Checks {
 
     /** The shared empty trace a stack-trace-free exception sets. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): one box node (top start unless an alignment is given) whose content
+     * runs with the box scope; the stand-in measures nothing, so no constraints are offered.
+     */
+    public static void container(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            kotlin.jvm.functions.Function3 content, StandInComposer composer, int changed, int defaults) {
+        androidx.compose.ui.Alignment resolved = alignment == null ? BoxAlignments.topStart : alignment;
+        int keyHash = Long.hashCode(composer.T);
+        Object locals = composer.currentCompositionLocalMap();
+        ns1 materialized = StandInModifiers.materialize(composer, modifier);
+        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        StandInLayout.setPolicyAndLocals(composer, StandInLayouts.box(resolved), locals, keyHash);
+        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        content.invoke(BoxAlignments.scope, composer, changed >> 3 & 0x70);
+        composer.end(true);
+    }
+
+    /** The rounded right chevron (Icons.AutoMirrored.Rounded.KeyboardArrowRight) that section headers and "See all" tiles show. */
+    public static androidx.compose.ui.graphics.vector.ImageVector tickIcon() {
+        return androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
+    }
 }

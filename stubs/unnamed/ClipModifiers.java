@@ -11,4 +11,10 @@ public final class ClipModifiers {
     public static ns1 clipToBounds(androidx.compose.ui.Modifier modifier) {
         return StandInModifiers.clipToBounds(modifier);
     }
+
+    /** Gives focus back to the tile whose key was kept on its last click (SeeAllButtonState), once that key comes round. */
+    public static void focusOnKey(String key, FocusHandle focus, StandInComposer composer, int changed) {
+        String pending = SeeAllButtonState.focusKey.getValue();
+        StandInEffects.launchedEffect(new SeeAllFocusEffect(pending, key, focus, null), composer, key, pending);
+    }
 }

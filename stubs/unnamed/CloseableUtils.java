@@ -56,4 +56,14 @@ public final class CloseableUtils {
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+    /** rememberInfiniteTransition(label): handed on to z6.L (the stand-in draws no frames). */
+    public static Object rememberInfiniteTransition(String label, StandInComposer composer, int changed) {
+        return z6.L(label, composer, changed);
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label): the animated value as a State (its target, as no frames run). */
+    public static iw1<Float> animateAlpha(Object transition, float initialValue, float targetValue, Object animationSpec, String label,
+            StandInComposer composer, int changed, int defaults) {
+        return z6.g(transition, initialValue, targetValue, animationSpec, label, composer, changed, defaults).l;
+    }
 }

@@ -47,8 +47,8 @@ public final class ColorFactory {
         return composer.materialize(modifier);
     }
 
-    public static Modifier materialize(StandInComposer composer, Modifier modifier) {
-        return composer.materialize(modifier);
+    public static ns1 materialize(StandInComposer composer, Modifier modifier) {
+        return StandInModifier.of(composer.materialize(modifier));
     }
 
     public static Modifier materializeModifier(StandInComposer composer, Modifier modifier) {

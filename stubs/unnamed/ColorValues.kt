@@ -53,6 +53,9 @@ open class ColorValues(@JvmField val value: Long) {
 
         /** The colour a setting falls back to when it has none of its own: Color.Unspecified. */
         @JvmField val DEFAULT_VALUE: Long = unspecified
+
+        /** The glow colour of a focused card's shadow (MediaCards): white. */
+        @JvmField val highlight: Long = white
     }
 }
 

@@ -5,4 +5,6 @@ public interface FocusTarget extends FocusHandle {
     static boolean requestFocusInChildren(FocusTarget target) {
         return target.requestFocus();
     }
+    /** FocusStateImpl.Inactive, the focus state a target starts in. */
+    StandInFocusState inactive = StandInFocusState.INACTIVE;
 }

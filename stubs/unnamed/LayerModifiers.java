@@ -16,4 +16,15 @@ public final class LayerModifiers {
             StandInComposer composer, int changed) {
         StandInImage.image(model, contentDescription, modifier, alignment, contentScale, composer);
     }
+    /** Coil's Dimension(px) check: a pixel dimension must be positive. */
+    public static void checkDimension(int px) {
+        if (px <= 0) {
+            throw new IllegalArgumentException("px must be > 0.");
+        }
+    }
+
+    /** Modifier.graphicsLayer(block): block sets the layer's scale, alpha, ... on the real GraphicsLayerScope. */
+    public static ns1 withDrawingLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return StandInModifiers.graphicsLayer(modifier, block);
+    }
 }

@@ -68,4 +68,7 @@ public final class PaddingModifier {
     public static ns1 fillWidthFraction(androidx.compose.ui.Modifier modifier, float fraction) {
         return StandInModifiers.fillMaxWidth(modifier, fraction);
     }
+    public static ns1 sized(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return StandInModifiers.size(modifier, width, height);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.layout.ContentScale
 
-class ScaleMode(@JvmField val real: ContentScale) : ContentScale by real, EmptySlot, UiValue, e20 {
+class ScaleMode(@JvmField val real: ContentScale) : ContentScale by real, EmptySlot, UiValue, e20, UiConstant {
     override fun equals(other: Any?): Boolean = other is ScaleMode && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

@@ -25,6 +25,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
@@ -138,3 +141,18 @@ fun focusRequester(modifier: RealModifier, requester: Any?): ns1 {
 
 /** Composer.materialize(modifier): composed elements run on the composer; the result is the chain a node is given. */
 fun materialize(composer: StandInComposer, modifier: RealModifier): ns1 = (composer.real() as RealComposer).materialize(modifier.real()).out()
+
+fun graphicsLayer(modifier: RealModifier, block: Function1<*, *>): ns1 {
+    @Suppress("UNCHECKED_CAST")
+    val layerBlock = block as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>
+    return modifier.real().graphicsLayer(layerBlock).out()
+}
+
+fun drawBehind(modifier: RealModifier, onDraw: Function1<*, *>): ns1 {
+    @Suppress("UNCHECKED_CAST")
+    val draw = onDraw as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>
+    return modifier.real().drawBehind(draw).out()
+}
+
+fun shadow(modifier: RealModifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long): ns1 =
+    modifier.real().shadow(Dp(elevation), shape, false, Color(ambientColor.toULong()), Color(spotColor.toULong())).out()

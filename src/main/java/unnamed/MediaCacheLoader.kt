@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /** Refreshes the media item after a short delay. */
 private suspend fun refreshAfterDelay(media: MetaItem) {
@@ -45,4 +47,50 @@ private suspend fun lookupArtwork(media: MetaItem) {
 /** Load genres for a media item */
 private suspend fun lookupGenres(media: MetaItem) {
     Refresher.fetchGenres(media)
+}
+
+/**
+ * A card's launched artwork loader, keyed on the item id: kind 0 (the feature card) fetches and
+ * caches the item's details, kind 1 (its logo) looks the item up on TMDB by id, which fills the
+ * artwork caches the card reads.
+ */
+class MediaCacheLoader(private val media: MetaItem, completion: Continuation<*>?, private val kind: Int) : SuspendBody(completion) {
+    override fun copy(completion: Continuation<*>?): SuspendBody = MediaCacheLoader(media, completion, kind)
+
+    override suspend fun body(receiver: Any?) {
+        if (kind == 0) {
+            cacheMetaItem(media)
+        } else {
+            buildCachedLineup(media)
+        }
+    }
+}
+
+/** A poster card's launched effect, keyed on the item id: queues its artwork lookup after a short delay. */
+class PosterEffect(private val media: MetaItem, completion: Continuation<*>?, private val kind: Int) : SuspendBody(completion) {
+    override fun copy(completion: Continuation<*>?): SuspendBody = PosterEffect(media, completion, kind)
+
+    override suspend fun body(receiver: Any?) {
+        refreshAfterDelay(media)
+    }
+}
+
+/**
+ * A poster card's hover effect: while hovered, an item with no genres of its own and no looked-up
+ * genre name has its genre looked up, once (Refresher.inFlight holds the ids being looked up).
+ */
+class HoverEffect(
+    private val media: MetaItem,
+    private val hovered: MutableState<Boolean>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendBody(completion) {
+    override fun copy(completion: Continuation<*>?): SuspendBody = HoverEffect(media, hovered, completion, kind)
+
+    override suspend fun body(receiver: Any?) {
+        val id = media.id
+        if (hovered.value && media.genres.isEmpty() && Refresher.genreNames[id] == null && Refresher.inFlight.add(id)) {
+            lookupGenres(media)
+        }
+    }
 }

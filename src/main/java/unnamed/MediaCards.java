@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coil3.request.ImageRequest;
 
@@ -93,7 +94,7 @@ public abstract class MediaCards {
                 composer.updateRememberedValue(rememberedClick);
             }
             UiModifier clickable = ClickableModifier.clickable(tapped, interaction, (Callback) rememberedClick);
-            Padding topStart = BoxAlignments.topStart;
+            BiasAlignment topStart = BoxAlignments.topStart;
             ModifierScope measurePolicy = ImageSlot.measurePolicy(topStart);
             // The 64-bit composite key is folded into an int with Long.hashCode before it is
             // stored on the node.
@@ -135,8 +136,8 @@ public abstract class MediaCards {
             // The effect is keyed on the id, so it restarts when the id changes, not when other
             // item fields do.
             EffectHelper.launchedEffect((SuspendBlock) rememberedCacheLoader, composer, id);
-            ArtworkStore store = ArtworkStore.INSTANCE;
-            ArtworkMap posters = ArtworkStore.posters;
+            TmdbCatalog store = TmdbCatalog.INSTANCE;
+            ArtCache posters = TmdbCatalog.cleanPosters;
             // "-" marks an item known to have no poster override
             String posterPath = (String) posters.get(item.getId());
             // A missing entry means this id has no answer yet. The "-" marker means there is known
@@ -149,7 +150,7 @@ public abstract class MediaCards {
             // fallbackPosters is read only when no usable override exists, so an override always
             // beats a fallback.
             if (posterPath == null) {
-                fallback = (String) ArtworkStore.fallbackPosters.get(item.getId());
+                fallback = (String) TmdbCatalog.posters.get(item.getId());
             } else {
                 fallback = null;
             }
@@ -159,7 +160,7 @@ public abstract class MediaCards {
                     // Wait for the lookup instead of showing the original poster of an IMDb/TMDB item
                     if (posters.get(item.getId()) == null
                             && (StringQueryKt.startsWith(item.getId(), "tt", false) || StringQueryKt.startsWith(item.getId(), "tmdb:", false))
-                            && ArtworkStore.lookupEnabled()) {
+                            && TmdbCatalog.hasApiKey()) {
                         // This test reads the map again instead of using the cleared posterPath.
                         // Only a missing entry holds back the item's poster; a "-" entry lets it
                         // show. Example: id "tt123" with no entry and lookup enabled gives null
@@ -208,7 +209,7 @@ public abstract class MediaCards {
                 PixelSize requestSize = new PixelSize(requestWidth, requestHeight);
                 request.size(new FixedSizeResolver(requestSize));
                 ImageRequest backdropRequest = request.build();
-                Padding topCenter = BoxAlignments.topCenter;
+                BiasAlignment topCenter = BoxAlignments.topCenter;
                 ResultUtils.asyncImage(backdropRequest, null,
                         boxScope.align(PaddingModifier.fillMaxSize(companion, 1.0F)
                                 .then(new SizeConstraint(0.0F, 392.0F, 0.0F, 392.0F, false, 5)), topCenter),
@@ -285,7 +286,7 @@ public abstract class MediaCards {
                 logoBuilder.size(new FixedSizeResolver(logoSize));
                 ImageRequest logoRequest = logoBuilder.build();
                 String name = item.getName();
-                Padding centerStart = BoxAlignments.centerStart;
+                BiasAlignment centerStart = BoxAlignments.centerStart;
                 ResultUtils.asyncImage(logoRequest, name, PaddingModifier.width(PaddingModifier.height(companion, 46.0F), 203.0F),
                         centerStart, ScaleModes.fit, composer, 1769472, 1944);
                 composer.endGroup(false);
@@ -452,7 +453,7 @@ public abstract class MediaCards {
                 composer.updateRememberedValue(rememberedClick);
             }
             UiModifier clickable = ClickableModifier.clickable(tapped, interaction, (Callback) rememberedClick);
-            Padding topStart = BoxAlignments.topStart;
+            BiasAlignment topStart = BoxAlignments.topStart;
             ModifierScope measurePolicy = ImageSlot.measurePolicy(topStart);
             int hash = Long.hashCode(composer.compositeKey);
             ComposerHolder locals = composer.currentCompositionLocals();
@@ -642,7 +643,7 @@ public abstract class MediaCards {
         // With no parameters, only changed decides: a value of 0 makes the second argument false,
         // which allows a skip. Every caller here passes 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AnimatedFloat pulse = CloseableUtils.animateAlpha(CloseableUtils.rememberInfiniteTransition("pulse", composer, 0), 0.35F,
+            ReadOnlyState pulse = CloseableUtils.animateAlpha(CloseableUtils.rememberInfiniteTransition("pulse", composer, 0), 0.35F,
                     0.9F, AnimationSpec2.infiniteRepeatable(AnimationSpec2.tween(900, 0, Easings.pulseEasing, 2), 4), "pulse",
                     composer, 29112, 0);
             UiModifier fill = PaddingModifier.fillMaxWidth(ColorPalette.empty, 1.0F);
@@ -659,7 +660,7 @@ public abstract class MediaCards {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedLambda(changed, 5);
+            endRestartGroup.block = new PlaceholderRestart(changed);
         }
     }
 
@@ -806,7 +807,7 @@ public abstract class MediaCards {
                 composer.updateRememberedValue(rememberedClick);
             }
             UiModifier clickable = ClickableModifier.clickable(tapped, interaction, (Callback) rememberedClick);
-            Padding center = BoxAlignments.center;
+            BiasAlignment center = BoxAlignments.center;
             ModifierScope measurePolicy = ImageSlot.measurePolicy(center);
             int hash = Long.hashCode(composer.compositeKey);
             ComposerHolder locals = composer.currentCompositionLocals();
@@ -1038,7 +1039,7 @@ public abstract class MediaCards {
                 composer.updateRememberedValue(rememberedClick);
             }
             UiModifier clickable = ClickableModifier.clickable(tapped, interaction, (Callback) rememberedClick);
-            Padding topStart = BoxAlignments.topStart;
+            BiasAlignment topStart = BoxAlignments.topStart;
             ModifierScope measurePolicy = ImageSlot.measurePolicy(topStart);
             int hash = Long.hashCode(composer.compositeKey);
             ComposerHolder locals = composer.currentCompositionLocals();
@@ -1095,7 +1096,7 @@ public abstract class MediaCards {
             ImageSlotHelpers.setSlot(setLocals, composer, frameLocals);
             ComposerGroup.updateComposite(frameHash, composer, setCompositeHash, composer, applyCompositeHash);
             ImageSlotHelpers.setSlot(setModifier, composer, frameMaterialized);
-            DecodedImage primary;
+            ImageBitmap primary;
             if (artwork != null) {
                 primary = artwork.primary;
             } else {
@@ -1104,7 +1105,7 @@ public abstract class MediaCards {
             // Until a primary image exists, the pulsing placeholder fills the frame.
             if (primary != null) {
                 composer.startReplaceableGroup(-985582339);
-                LayerModifiers.ImageFromSource(primary, null, PaddingModifier.fillMaxWidth(companion, 1.0F), new Padding(0.0F, -1.0F),
+                LayerModifiers.ImageFromSource(primary, null, PaddingModifier.fillMaxWidth(companion, 1.0F), new BiasAlignment(0.0F, -1.0F),
                         ScaleModes.crop, composer, 25008);
                 composer.endGroup(false);
             } else {
@@ -1137,7 +1138,7 @@ public abstract class MediaCards {
             ImageSlotHelpers.setSlot(setLocals, composer, columnLocals);
             ComposerGroup.updateComposite(columnHash, composer, setCompositeHash, composer, applyCompositeHash);
             ImageSlotHelpers.setSlot(setModifier, composer, columnMaterialized);
-            DecodedImage secondary;
+            ImageBitmap secondary;
             if (artwork != null) {
                 secondary = artwork.secondary;
             } else {
@@ -1186,7 +1187,7 @@ public abstract class MediaCards {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Transitions(item, cardWidth, resolvedModifier, resolvedWide, resolvedArtwork, onClick, changed,
+            endRestartGroup.block = new WideCardRestart(item, cardWidth, resolvedModifier, resolvedWide, resolvedArtwork, onClick, changed,
                     defaults);
         }
     }

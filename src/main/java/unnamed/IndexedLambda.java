@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A small lambda picked by kind. Kinds 18 and 20 are the save halves of the list and grid state
+ * savers: the first visible item's index and scroll offset.
+ */
+public final class IndexedLambda implements Function2 {
+    private final int kind;
+
+    public IndexedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 18: {
+                ListScrollState state = (ListScrollState) second;
+                return Arrays.asList(state.real.getFirstVisibleItemIndex(), state.real.getFirstVisibleItemScrollOffset());
+            }
+            case 20: {
+                GridScrollState state = (GridScrollState) second;
+                return Arrays.asList(state.real.getFirstVisibleItemIndex(), state.real.getFirstVisibleItemScrollOffset());
+            }
+            default:
+                throw new IllegalStateException("IndexedLambda kind " + kind);
+        }
+    }
+}

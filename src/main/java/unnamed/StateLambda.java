@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+
+/**
+ * A lambda over one state, its job picked by kind. Kind 1 reads the state; kind 5 sets it to
+ * false (a dialog's dismiss); kind 8 stores the focus state it is given; kinds 9 to 12 store
+ * whether that focus state is focused (a card's hover flag).
+ */
+public final class StateLambda implements Callback, Action {
+    private final MutableState state;
+    private final int kind;
+
+    public StateLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 5:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                return state.getValue();
+        }
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        FocusState focusState = (FocusState) arg;
+        if (kind == 8) {
+            state.setValue(focusState);
+        } else {
+            state.setValue(focusState.isFocused());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose's LazyGridState under the name GridScrollState: holds the real LazyGridState.
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import java.util.Arrays;
+
+public final class GridScrollState {
+    /** Saves the first visible item's index and scroll offset, and restores a state at them. */
+    public static final StateSaver SAVER = SaverFactory.listSaver(
+            (scope, state) -> Arrays.asList(((GridScrollState) state).real.getFirstVisibleItemIndex(),
+                    ((GridScrollState) state).real.getFirstVisibleItemScrollOffset()),
+            list -> new GridScrollState((Integer) ((java.util.List) list).get(0), (Integer) ((java.util.List) list).get(1)));
+
+    public final LazyGridState real;
+
+    public GridScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.real = new LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+}
