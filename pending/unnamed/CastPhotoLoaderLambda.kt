@@ -20,10 +20,10 @@ class CastPhotoLoader(
     private val artwork: ArtworkPair?,
     private val item: MetaItem,
     private val imageUrl: String?,
-    private val context: Context,
+    private val appContext: Context,
     completion: Continuation<*>?,
 ) : SuspendBody(completion) {
-    override fun copy(completion: Continuation<*>?): SuspendBody = CastPhotoLoader(wide, artwork, item, imageUrl, context, completion)
+    override fun copy(completion: Continuation<*>?): SuspendBody = CastPhotoLoader(wide, artwork, item, imageUrl, appContext, completion)
 
     override suspend fun body(receiver: Any?) {
         @Suppress("UNCHECKED_CAST")
@@ -40,8 +40,8 @@ class CastPhotoLoader(
     /** The image at url as a bitmap; null for no url, a failed request or an image that isn't a bitmap. */
     private suspend fun load(url: String?): ImageBitmap? {
         if (url.isNullOrEmpty()) return null
-        val request = ImageRequest.Builder(context).data(url).build()
-        val image = (SingletonImageLoader.get(context).execute(request) as? SuccessResult)?.image
+        val request = ImageRequest.Builder(appContext).data(url).build()
+        val image = (SingletonImageLoader.get(appContext).execute(request) as? SuccessResult)?.image
         return (image as? BitmapImage)?.bitmap?.asImageBitmap()
     }
 }

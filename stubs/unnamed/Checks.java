@@ -57,8 +57,8 @@ public class Checks {
     }
 
     /** The rounded right chevron (Icons.AutoMirrored.Rounded.KeyboardArrowRight) that section headers and "See all" tiles show. */
-    public static androidx.compose.ui.graphics.vector.ImageVector tickIcon() {
-        return androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(
-                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
+    public static VectorIcon tickIcon() {
+        return new VectorIcon(androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
 }

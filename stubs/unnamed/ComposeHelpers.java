@@ -19,4 +19,8 @@ public final class ComposeHelpers {
     public static String formatFloat(float value) {
         return Float.toString(value);
     }
+    /** Modifier.zIndex(zIndex): the drawing order among siblings (a hovered card is raised above its neighbours). */
+    public static ns1 withDimension(androidx.compose.ui.Modifier modifier, float zIndex) {
+        return StandInModifiers.zIndex(modifier, zIndex);
+    }
 }

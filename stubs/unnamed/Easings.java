@@ -8,4 +8,6 @@ public final class Easings {
     /** The standard (Material) easing, FastOutSlowInEasing. */
     public static final androidx.compose.animation.core.Easing standardEasing = AnimationValues.standardEasing;
     public static final androidx.compose.animation.core.Easing standard = AnimationValues.standardEasing;
+    /** The easing of the loading placeholder's pulse: FastOutSlowInEasing, so each half of the pulse eases in and out. */
+    public static final androidx.compose.animation.core.Easing pulseEasing = AnimationValues.standardEasing;
 }

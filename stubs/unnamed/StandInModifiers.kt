@@ -25,6 +25,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.zIndex
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.graphicsLayer
@@ -156,3 +159,14 @@ fun drawBehind(modifier: RealModifier, onDraw: Function1<*, *>): ns1 {
 
 fun shadow(modifier: RealModifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long): ns1 =
     modifier.real().shadow(Dp(elevation), shape, false, Color(ambientColor.toULong()), Color(spotColor.toULong())).out()
+
+fun zIndex(modifier: RealModifier, zIndex: Float): ns1 = modifier.real().zIndex(zIndex).out()
+
+/** Modifier.sizeIn / requiredSizeIn (enforceIncoming false) with the bounds whose bit is set in mask left unspecified. */
+fun sizeIn(minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, enforceIncoming: Boolean, mask: Int): RealModifier {
+    val minW = dp(minWidth, mask, 1)
+    val minH = dp(minHeight, mask, 2)
+    val maxW = dp(maxWidth, mask, 4)
+    val maxH = dp(maxHeight, mask, 8)
+    return if (enforceIncoming) RealModifier.sizeIn(minW, minH, maxW, maxH) else RealModifier.requiredSizeIn(minW, minH, maxW, maxH)
+}

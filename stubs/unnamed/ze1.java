@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ze1 {
+public class ze1 {
     public final LazyListState state;
 
     public ze1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {

@@ -19,7 +19,7 @@ public final class IndexedLambda implements Function2 {
         switch (kind) {
             case 18: {
                 ListScrollState state = (ListScrollState) second;
-                return Arrays.asList(state.real.getFirstVisibleItemIndex(), state.real.getFirstVisibleItemScrollOffset());
+                return Arrays.asList(state.state.getFirstVisibleItemIndex(), state.state.getFirstVisibleItemScrollOffset());
             }
             case 20: {
                 GridScrollState state = (GridScrollState) second;

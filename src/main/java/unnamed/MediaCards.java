@@ -137,7 +137,7 @@ public abstract class MediaCards {
             // item fields do.
             EffectHelper.launchedEffect((SuspendBlock) rememberedCacheLoader, composer, id);
             TmdbCatalog store = TmdbCatalog.INSTANCE;
-            ArtCache posters = TmdbCatalog.cleanPosters;
+            TitleMap posters = TmdbCatalog.cleanPosters;
             // "-" marks an item known to have no poster override
             String posterPath = (String) posters.get(item.getId());
             // A missing entry means this id has no answer yet. The "-" marker means there is known
@@ -1254,5 +1254,19 @@ public abstract class MediaCards {
             url.getClass();
         }
         return url;
+    }
+
+    /** The card colour under the name other screens use. */
+    public static final long CARD_BACKGROUND = cardColor;
+
+    /** loadingPlaceholder under the name other screens use. */
+    public static final void Shimmer(Composer2 composer, int changed) {
+        loadingPlaceholder(composer, changed);
+    }
+
+    /** posterCard under the name other screens use. */
+    public static final void PosterCard(MetaItem item, float width, UiModifier modifier, Integer rank, Callback onClick, Composer2 composer,
+            int changed, int defaults) {
+        posterCard(item, width, modifier, rank, onClick, composer, changed, defaults);
     }
 }
