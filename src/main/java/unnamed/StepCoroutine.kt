@@ -1,12 +1,19 @@
 package unnamed
 
-suspend fun stepCoroutine(upstream: dp0) {
-    runAfterDelay(25, upstream)
-}
+import kotlin.coroutines.Continuation
 
-suspend fun stepCoroutineWhenLoading(upstream: dp0) {
-    if (!IptvLineupRepository.loading) return
-    // Skip the delayed step once a current preference value exists.
-    if (PreferenceHolder.currentValue.value != null) return
-    runAfterDelay(25, upstream)
+/**
+ * The launched focus request of a panel that takes focus when it opens (kind 3 the add-to-playlist
+ * panel, 14 the Plus notice): the requester is asked for focus once the effect runs.
+ */
+class StepCoroutine(private val kind: Int, completion: Continuation<*>?, private val focus: Any) : SuspendBody(completion), SuspendFunction {
+    override fun copy(completion: Continuation<*>?): SuspendBody = StepCoroutine(kind, completion, focus)
+
+    override suspend fun body(receiver: Any?) {
+        if (focus is FocusHandle) {
+            focus.requestFocus()
+        } else {
+            (focus as androidx.compose.ui.focus.FocusRequester).requestFocus()
+        }
+    }
 }
