@@ -137,7 +137,7 @@ public final class StandInEffects {
         }
     }
 
-    public static final class CompositionCoroutineScope implements Scope, RememberObserver {
+    public static final class CompositionCoroutineScope implements Scope, RememberObserver, UiScope {
         private final CoroutineContext context;
 
         CompositionCoroutineScope(CoroutineContext parent) {
