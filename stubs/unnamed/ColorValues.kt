@@ -57,6 +57,8 @@ open class ColorValues(@JvmField val value: Long) {
         // The names the about and sources panels give white (titles, a highlighted link's background) and black (its text).
         @JvmField val highlightColor: Long = white
         @JvmField val disabledColor: Long = black
+        /** The glow colour of a focused card's shadow (MediaCards): white. */
+        @JvmField val highlight: Long = white
     }
 }
 

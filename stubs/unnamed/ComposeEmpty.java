@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ComposeEmpty implements vj, EmptyMarker, EmptySlot, SlotEmpty, Sentinel, SlotMarker, EmptySentinel, ComposerSentinel {
+public final class ComposeEmpty implements vj, EmptyMarker, EmptySlot, SlotEmpty, Sentinel, SlotMarker, EmptySentinel, UiConstant {
     public static final ComposeEmpty EMPTY = new ComposeEmpty();
     public static final ComposeEmpty empty = EMPTY;
     public static final ComposeEmpty MARKER = EMPTY;

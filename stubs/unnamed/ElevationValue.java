@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight(weight, fill)) under the renamed name ElevationValue: a modifier that records the weight on its node.
+// Stands in for Compose's LayoutWeightElement under the name ElevationValue: Modifier.weight(weight, fill) of a Row or Column child, as the real element.
 package unnamed;
 
 public final class ElevationValue extends StandInModifier {
@@ -6,7 +6,7 @@ public final class ElevationValue extends StandInModifier {
     public final boolean fill;
 
     public ElevationValue(float weight, boolean fill) {
-        super(new HandlerElement("weight", weight));
+        super(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill));
         this.weight = weight;
         this.fill = fill;
     }

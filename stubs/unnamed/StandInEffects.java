@@ -138,6 +138,7 @@ public final class StandInEffects {
     }
 
     public static final class CompositionCoroutineScope implements Scope, RememberObserver, LaunchScope {
+    public static final class CompositionCoroutineScope implements Scope, RememberObserver, UiScope {
         private final CoroutineContext context;
 
         CompositionCoroutineScope(CoroutineContext parent) {

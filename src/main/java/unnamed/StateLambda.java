@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import androidx.compose.ui.focus.FocusState;
 
-/** A handler that writes a screen state, chosen by kind. Kind 13 (a legal link's click) flips the link's highlighted flag. */
-public final class StateLambda implements Callback {
-    public final MutableState state;
-    public final int kind;
+/**
+ * A lambda over one state, its job picked by kind. Kind 1 reads the state; kind 5 sets it to
+ * false (a dialog's dismiss); kind 13 (a legal link's click) flips the link's highlighted flag;
+ * kind 8 stores the focus state it is given; kinds 9 to 12 store whether that focus state is
+ * focused (a card's hover flag).
+ */
+public final class StateLambda implements Callback, Action {
+    private final MutableState state;
+    private final int kind;
 
     public StateLambda(MutableState state, int kind) {
         this.state = state;
@@ -16,11 +21,25 @@ public final class StateLambda implements Callback {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 5:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 13:
                 state.setValue(!((Boolean) state.getValue()));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("StateLambda kind " + kind + " takes no argument");
+                return state.getValue();
         }
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        FocusState focusState = (FocusState) arg;
+        if (kind == 8) {
+            state.setValue(focusState);
+        } else {
+            state.setValue(focusState.isFocused());
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
