@@ -49,7 +49,6 @@ public final class ColorFactory {
 
     public static ns1 materialize(StandInComposer composer, Modifier modifier) {
         return StandInModifiers.materialize(composer, modifier);
-        return StandInModifier.of(composer.materialize(modifier));
     }
 
     public static ns1 materializeModifier(StandInComposer composer, Modifier modifier) {

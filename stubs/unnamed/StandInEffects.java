@@ -137,8 +137,7 @@ public final class StandInEffects {
         }
     }
 
-    public static final class CompositionCoroutineScope implements Scope, RememberObserver, LaunchScope {
-    public static final class CompositionCoroutineScope implements Scope, RememberObserver, UiScope {
+    public static final class CompositionCoroutineScope implements Scope, RememberObserver, LaunchScope, UiScope {
         private final CoroutineContext context;
 
         CompositionCoroutineScope(CoroutineContext parent) {
