@@ -34,4 +34,22 @@ public class Checks {
 
     /** The shared empty trace a stack-trace-free exception sets. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker (a job state while children still run), the real one. */
+    public static final Object COMPLETING_WAITING_CHILDREN = jobSupportSymbol("COMPLETING_WAITING_CHILDREN");
+
+    /** A job's final state without its incomplete-state box (kotlinx.coroutines' unboxState). */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    private static Object jobSupportSymbol(String name) {
+        try {
+            java.lang.reflect.Field field = kotlinx.coroutines.JobSupportKt.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

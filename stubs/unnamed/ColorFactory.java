@@ -54,4 +54,9 @@ public final class ColorFactory {
     public static Modifier materializeModifier(StandInComposer composer, Modifier modifier) {
         return composer.materialize(modifier);
     }
+
+    /** Icons.Filled.Add, the material plus icon. */
+    public static v11 addIcon() {
+        return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -66,4 +66,8 @@ public final class ComposerGroup {
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

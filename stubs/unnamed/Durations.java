@@ -47,4 +47,11 @@ public final class Durations {
     private static String oneDecimal(float value) {
         return String.valueOf(Math.round(value * 10.0) / 10.0);
     }
+
+    /** Duration.Companion, read by the files before the constants. */
+    public static final Sentinel companion = new Companion();
+
+    /** Duration's companion object as a value. */
+    public static final class Companion implements Sentinel {
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface RowLayout extends androidx.compose.ui.layout.MeasurePolicy {
+    /** Row's measure policy for an arrangement and a vertical alignment (rowMeasurePolicy). */
+    static StandInMeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, StandInComposer composer, int changed) {
+        return StandInLayouts.row(arrangement, alignment, composer, changed);
+    }
 }

@@ -67,4 +67,11 @@ public interface StateHolder<T> extends iw1<T> {
     static void finish(StandInComposer composer, boolean first, boolean second, boolean third) {
         am0.u(composer, first, second, third);
     }
+
+    /** PathBuilder().moveTo(x, y): a new path that starts at that point. */
+    static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

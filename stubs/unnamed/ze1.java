@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ze1 {
+public final class ze1 implements ListState {
     public final LazyListState state;
 
     public ze1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {

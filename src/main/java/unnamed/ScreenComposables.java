@@ -12,6 +12,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlinx.coroutines.TimeoutCancellationException;

@@ -1,0 +1,16 @@
+// Stands in for Compose's rememberLazyListState(initialFirstVisibleItemIndex) under the name ListStates: one list state per call site, kept across passes.
+package unnamed;
+
+public final class ListStates {
+    private ListStates() {
+    }
+
+    public static ze1 rememberListState(int firstVisibleItemIndex, StandInComposer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposeEmpty.EMPTY) {
+            slot = new ze1(firstVisibleItemIndex, 0);
+            composer.updateRememberedValue(slot);
+        }
+        return (ze1) slot;
+    }
+}
