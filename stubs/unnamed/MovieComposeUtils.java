@@ -20,4 +20,11 @@ public final class MovieComposeUtils {
     /** kotlinx.coroutines' Job(): a new job with no parent, for a scope's context. */
     /** kotlinx.coroutines' Job(): a new active job with no parent. */
     public static kotlinx.coroutines.CompletableJob createEmptyState() { return kotlinx.coroutines.JobKt.Job(null); }
+
+    /** LazyColumn (vertical) or LazyRow under one name: (modifier, state, contentPadding, vertical, flingBehavior, userScrollEnabled, overscroll, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer, changed...), as the stand-in list. */
+    public static void lazyList(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean vertical, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Object horizontalAlignment, Object verticalArrangement, Object verticalAlignment,
+            Object horizontalArrangement, kotlin.jvm.functions.Function1 content, StandInComposer composer, int changed, int changed1, int changed2) {
+        StandInLazyList.emit(modifier, vertical ? verticalArrangement : horizontalArrangement, content, composer);
+    }
 }
