@@ -720,7 +720,7 @@ public abstract class ScreenComposables {
          // showDialog gets the remembered wrapper, not onDismiss directly, as its dismiss action;
          // 384 fills the fields of its literal arguments.
          Dialogs.showDialog((Callback) rememberedDismiss, null, ComposeHelpers.rememberComposableLambda(589853964,
-               new M3uFormContent(onAdded, focusRequester, nameText, urlText, errorText, coroutineScope, onDismiss, loading),
+               new SourceScreenLambda(onAdded, focusRequester, nameText, urlText, errorText, coroutineScope, onDismiss, loading),
                composer), composer, 384, 2);
       } else {
          composer.skipToGroupEnd();
@@ -817,7 +817,7 @@ public abstract class ScreenComposables {
          }
 
          Dialogs.showDialog((Callback) rememberedDismiss, null, ComposeHelpers.rememberComposableLambda(-1530369566,
-               new XtreamFormContent(onAdded, focusRequester, nameText, serverText, userText, passwordText, errorText,
+               new AddXtreamSourceForm(onAdded, focusRequester, nameText, serverText, userText, passwordText, errorText,
                      coroutineScope, onDismiss, loading), composer), composer, 384, 2);
       } else {
          composer.skipToGroupEnd();
