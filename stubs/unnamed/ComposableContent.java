@@ -1,5 +1,5 @@
 // Stands in for the type of a composable lambda (Compose's ComposableLambda) under a readable name; ComposableBlock is one.
 package unnamed;
 
-public interface ComposableContent {
+public interface ComposableContent extends kotlin.jvm.functions.Function2 {
 }

@@ -19,4 +19,9 @@ public final class ComposeHelpers {
     public static String formatFloat(float value) {
         return Float.toString(value);
     }
+
+    /** Modifier.border(width, color, shape) with a packed Color value. */
+    public static ns1 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.border(modifier, width, color, shape);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's Arrangement.Vertical under the name TopArrangement; StandInArrangement is the one implementation.
 package unnamed;
 
-public interface TopArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical {
+public interface TopArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical, VerticalArrangement {
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
+/**
+ * Save action of the guide-link dialog (kind 18): the link is already stored by the dialog, so
+ * this closes the dialog and has the Sources screen read again.
+ */
+public final class ScopeStateLambda implements Callback {
+    public final MutableState dialogOpen;
+    public final CoroutineScope scope;
+    public final IntState reloadCounter;
+    public final int kind;
+
+    public ScopeStateLambda(MutableState dialogOpen, CoroutineScope scope, IntState reloadCounter, int kind) {
+        this.dialogOpen = dialogOpen;
+        this.scope = scope;
+        this.reloadCounter = reloadCounter;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        dialogOpen.setValue(Boolean.FALSE);
+        ScreenComposables.requestReload(scope, reloadCounter);
+        return Unit.INSTANCE;
+    }
+}
