@@ -49,4 +49,9 @@ public abstract class ThemePresets {
     public static ThemePreset getCurrentTheme() {
         return (ThemePreset) currentTheme.getValue();
     }
+
+    /** The theme in use now (getCurrentTheme under the name the settings screens call). */
+    public static ThemePreset current() {
+        return getCurrentTheme();
+    }
 }
