@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Kind 11 is the choice in the "Add a source" menu: the option index picks the form to open
  * (0 Xtream Codes, 1 M3U playlist, 2 with your phone).
  */
-public final class StateUpdateLambda implements Action {
+public class StateUpdateLambda implements Action {
     public final MutableState state;
     public final int kind;
 
