@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two blocks of the Sources screen. Kind 0 is the content of ScreenComposables.OptionsMenu: the
- * menu title, then one row a option (label above its explanation); choosing a row hands its index
+ * menu title, then one row a option (a Pair of the label and the line under it); choosing a row hands its index
  * to onSelect. Kind 1 re-runs ScreenComposables.SourceHeader with its captured arguments when its
  * restart scope recomposes (changed flags passed with bit 0 set).
  */
@@ -61,11 +62,11 @@ public final class SourceLambdas implements Function2 {
             TextRenderer.text(title, null, ColorValues.white, MovieComposeUtils.packIntAsTextUnit(20), FontWeight.MEDIUM, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262058);
             for (int index = 0; index < options.size(); index++) {
-                MenuOption option = (MenuOption) options.get(index);
+                Pair option = (Pair) options.get(index);
                 int chosen = index;
                 composer.startReplaceGroup(index);
                 Callback choose = () -> onSelect.invoke(chosen);
-                ScreenComposables.SourceHeader(option.label, option.description, ModifierRoot.INSTANCE, choose, composer, 0);
+                ScreenComposables.SourceHeader((String) option.getFirst(), (String) option.getSecond(), ModifierRoot.INSTANCE, choose, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

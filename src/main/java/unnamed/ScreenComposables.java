@@ -32,6 +32,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
@@ -1117,8 +1118,8 @@ public abstract class ScreenComposables {
             // Example: a link with enabled true offers "Switch off" then "Remove"; a disabled one
             // offers "Switch on" then "Remove".
             String toggleLabel = guideLink.enabled ? "Switch off" : "Switch on";
-            List linkOptions = ListFactory.listOf(new MenuOption[]{new MenuOption(toggleLabel, ""),
-                  new MenuOption("Remove", "The guide link is forgotten")});
+            List linkOptions = ListFactory.listOf(new Pair[]{new Pair(toggleLabel, ""),
+                  new Pair("Remove", "The guide link is forgotten")});
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                rememberedDismiss = new ClearStateLambda(selectedGuideLink, 8);
@@ -1142,10 +1143,10 @@ public abstract class ScreenComposables {
 
          if (Checks.areEqual((String) sheet.getValue(), "kind")) {
             composer.startReplaceGroup(713144550);
-            List kindOptions = ListFactory.listOf(new MenuOption[]{new MenuOption("Xtream Codes",
+            List kindOptions = ListFactory.listOf(new Pair[]{new Pair("Xtream Codes",
                   "Server, user name and password from your provider"),
-                  new MenuOption("M3U playlist", "A link to an .m3u or .m3u8 playlist"),
-                  new MenuOption("With your phone", "Scan a code and type it on your phone")});
+                  new Pair("M3U playlist", "A link to an .m3u or .m3u8 playlist"),
+                  new Pair("With your phone", "Scan a code and type it on your phone")});
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                rememberedDismiss = new ClearStateLambda(sheet, 9);
@@ -1268,13 +1269,13 @@ public abstract class ScreenComposables {
             String name = JsonFieldReader.getString(source, "name");
             String sourceName = name == null ? "Source" : name;
             String toggleLabel = !disabled ? "Switch off" : switchOn;
-            MenuOption toggleOption = new MenuOption(toggleLabel, "");
+            Pair toggleOption = new Pair(toggleLabel, "");
             // Example: when the id is in the list the option reads "Use this source's own guide",
             // otherwise "Turn off this source's own guide".
             String guideLabel = guideDisabled ? "Use this source's own guide" : "Turn off this source's own guide";
-            List sourceOptions = ListFactory.listOf(new MenuOption[]{toggleOption,
-                  new MenuOption(guideLabel, "Programmes from your guide links are kept"),
-                  new MenuOption("Remove", "Its channels leave this profile")});
+            List sourceOptions = ListFactory.listOf(new Pair[]{toggleOption,
+                  new Pair(guideLabel, "Programmes from your guide links are kept"),
+                  new Pair("Remove", "Its channels leave this profile")});
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                rememberedDismiss = new ClearStateLambda(selectedSource, 6);

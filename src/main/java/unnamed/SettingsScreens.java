@@ -316,7 +316,7 @@ public abstract class SettingsScreens {
                     chooseSlot = new ConfirmSyncAction(scope, confirmSync, revision, 1);
                     composer.l0(chooseSlot);
                 }
-                qb1.b("Sync playlists again?", choices, onDismiss, 0, (pr0) chooseSlot, composer, 438, 8);
+                ScreenComposables.OptionsMenu("Sync playlists again?", choices, onDismiss, 0, (pr0) chooseSlot, composer, 438, 8);
                 composer.q(false);
             } else {
                 composer.c0(-1961662482);
@@ -979,7 +979,7 @@ public abstract class SettingsScreens {
                                 pickSlot = new ChoiceSelectAction(onChanged, item, dialogOpen, 18);
                                 composer.l0(pickSlot);
                             }
-                            qb1.b(dialogTitle, labels, onDismiss, selectedIndex, (pr0) pickSlot, composer, 384, 0);
+                            ScreenComposables.OptionsMenu(dialogTitle, labels, onDismiss, selectedIndex, (pr0) pickSlot, composer, 384, 0);
                         } else {
                             composer.c0(1304484503);
                         }
