@@ -67,4 +67,22 @@ public class Checks {
         return new VectorIcon(androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(
                 androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
+
+    /** kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker (a job state while children still run), the real one. */
+    public static final Object COMPLETING_WAITING_CHILDREN = jobSupportSymbol("COMPLETING_WAITING_CHILDREN");
+
+    /** A job's final state without its incomplete-state box (kotlinx.coroutines' unboxState). */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    private static Object jobSupportSymbol(String name) {
+        try {
+            java.lang.reflect.Field field = kotlinx.coroutines.JobSupportKt.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -23,4 +23,10 @@ public final class ComposeHelpers {
     public static ns1 withDimension(androidx.compose.ui.Modifier modifier, float zIndex) {
         return StandInModifiers.zIndex(modifier, zIndex);
     }
+
+
+    /** Modifier.border(width, color, shape) with a packed Color value. */
+    public static ns1 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.border(modifier, width, color, shape);
+    }
 }

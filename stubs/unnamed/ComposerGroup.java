@@ -80,4 +80,8 @@ public final class ComposerGroup {
     public static StringBuilder format(String first, int a, String second, int b, String third) {
         return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
     }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -26,4 +26,8 @@ public final class ConstraintsFactory {
     private static int addToMax(int max, int amount) {
         return max == INFINITY ? max : Math.max(0, max + amount);
     }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return fixed(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -1,9 +1,6 @@
-// Stands in for Compose's Modifier.Companion (the empty modifier) under the name ModifierRoot.
+// Stands in for Compose's Modifier.Companion under the name ModifierRoot: the type of the empty modifier chain, and the chain itself.
 package unnamed;
 
-public final class ModifierRoot {
-    private ModifierRoot() {
-    }
-
-    public static final StandInEmptyModifier INSTANCE = StandInModifier.EMPTY;
+public interface ModifierRoot extends ns1 {
+    StandInEmptyModifier INSTANCE = StandInModifier.EMPTY;
 }

@@ -79,4 +79,11 @@ public interface StateHolder<T> extends iw1<T> {
         builder.moveTo(x, y);
         return builder;
     }
+
+    /** PathBuilder().moveTo(x, y): a new path that starts at that point. */
+    static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -1,9 +1,13 @@
-// Stands in for Compose's ComposeUiNode under the name UiNode: COMPANION is the real ComposeUiNode.Companion.
+// Stands in for Compose's LayoutNode/ComposeUiNode under the name UiNode, as far as the files touch it: its companion (read before the node constructor); COMPANION is the real ComposeUiNode.Companion.
 package unnamed;
 
-public final class UiNode {
-    private UiNode() {
-    }
-
+public class UiNode {
+    public static final Companion Companion = new Companion();
     public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    /** LayoutNode.Companion as a value. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }
