@@ -12,13 +12,9 @@ public interface FocusHandle {
         return handle.requestFocus();
     }
 
-    /** A new FocusRequester (loaded by name: it is a project file the stand-ins are compiled without). */
+    /** A new FocusRequester. */
     static FocusHandle create() {
-        try {
-            return (FocusHandle) Class.forName("unnamed.FocusRequester").getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new FocusRequester();
     }
 
     /** remember { FocusRequester() } as Compose's outlined form: the new requester is stored in the current slot. */

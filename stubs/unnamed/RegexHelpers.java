@@ -1,28 +1,15 @@
 // Stands in for the shrunk kotlin.text regex helper findNext: the next match of a matcher from an index, as the project's MatchResultWrapper.
 package unnamed;
 
-import java.lang.reflect.Constructor;
 import java.util.regex.Matcher;
 
 public final class RegexHelpers {
     private RegexHelpers() {}
 
-    private static Constructor<?> wrapperConstructor;
-
-    /**
-     * Builds the project's match type (MatchResultWrapper) over a matcher that has just matched.
-     * It is built by name because the stubs compile before that class joins the build.
-     */
+    /** Builds the project's match type (MatchResultWrapper) over a matcher that has just matched. */
     @SuppressWarnings("unchecked")
     public static <T> T wrap(Matcher matcher, CharSequence input) {
-        try {
-            if (wrapperConstructor == null) {
-                wrapperConstructor = Class.forName("unnamed.MatchResultWrapper").getConstructor(Matcher.class, CharSequence.class);
-            }
-            return (T) wrapperConstructor.newInstance(matcher, input);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("MatchResultWrapper is not available", e);
-        }
+        return (T) new MatchResultWrapper(matcher, input);
     }
 
     /** Searches from from on; null when nothing more matches. */
