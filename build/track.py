@@ -103,6 +103,9 @@ def main():
         while True:
             with open(os.path.join(ROOT, "build/excluded.txt"), "w") as f:
                 f.write("".join(p + "\n" for p in sorted(out)))
+            # class files of files now set aside would let the others compile against them
+            for stale in ("target/classes/unnamed", "target/classes/com/lordavio/tv"):
+                shutil.rmtree(os.path.join(ROOT, stale), ignore_errors=True)
             log = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True).stdout
             more = set(re.findall(r"(?:src-build|/stubs)/(\S+?\.(?:kt|java))", log)) - out
             back = {p for p in more if p in moved}
