@@ -1,9 +1,6 @@
-// Stands in for shrunk library helpers under one name: OkHttp/Coil toImmutableList, kotlinx.coroutines launch and Flow.collect, okio checkOffsetAndCount, regex find, Compose's Updater set/applyKey.
+// Stands in for shrunk library helpers under one name: kotlinx.coroutines launch and Flow.collect, okio checkOffsetAndCount, regex find, Compose's Updater set/applyKey.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CommonUtils {
     private CommonUtils() {}
-
-    public static <T> List<T> toImmutableList(List<? extends T> list) {
-        return Collections.unmodifiableList(new ArrayList<>(list));
-    }
 
     /** launch with the default-argument mask (see {@link Launcher#launch}). */
     public static Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {

@@ -68,13 +68,9 @@ public class EffectHelper {
         FormFields.textField(value, onValueChange, hint, modifier, password, flag, option, flag2, composer, changed, defaults);
     }
 
-    /** The app's form button (FormFields.button). */
+    /** The app's text button (label, modifier, onClick, composer, changed, defaults): FormFields.button. */
     public static void button(String label, Object modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed, int defaults) {
         FormFields.button(label, modifier, onClick, composer, changed, defaults);
-    }
-    /** The app's text button under its spellings (label, modifier, onClick, composer, changed, defaults); see StandInButton. */
-    public static void button(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
-        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
     }
 
     public static void textButton(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {

@@ -9,10 +9,6 @@ public class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     /** The shrunk build's kind of a merged subclass (ExecutorHolder passes 0). */
     public final int kind;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.SetsKt under its shrunk name at2 (U = setOf, T = plus); hands on to the real SetsKt.
+// Stands in for kotlin.collections.SetsKt under its shrunk name at2 (T = plus); hands on to the real SetsKt.
 package unnamed;
 
 import java.util.Set;
@@ -6,10 +6,6 @@ import kotlin.collections.SetsKt;
 
 public final class at2 {
     private at2() {}
-
-    public static <T> Set<T> U(T[] elements) {
-        return SetsKt.setOf(elements);
-    }
 
     public static <T> Set<T> T(Set<? extends T> set, T element) {
         return SetsKt.plus(set, element);

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's form controls (the add-source, add-on and picture-link forms): a one-line text field and a text button.
- * On the stand-in composition each is one node: the field shows its value (its hint while empty, dots for a
- * password) and keeps onValueChange, which takes the new text; the button shows its label and keeps onClick.
+ * On the stand-in composition the field is one node that shows its value (its hint while empty, dots for a password)
+ * and keeps onValueChange, which takes the new text; the button is StandInButton's, showing its label.
  */
 public final class FormFields {
     private FormFields() {
@@ -25,7 +25,7 @@ public final class FormFields {
 
     /** button(label, modifier, onClick, composer, changed, defaults): a button that shows label and runs onClick when pressed. */
     public static void button(String label, Object modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
-        node(label, modifier, new HandlerElement("onClick", onClick), composer);
+        StandInButton.button(label, modifier instanceof Modifier ? (Modifier) modifier : null, onClick, composer, changed, defaults);
     }
 
     private static void node(String text, Object modifier, HandlerElement handler, StandInComposer composer) {
