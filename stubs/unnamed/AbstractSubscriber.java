@@ -28,4 +28,7 @@ public abstract class AbstractSubscriber {
         }
         childKindSet = kindSet | (next == null ? 0 : next.childKindSet);
     }
+
+    /** The layout node this node sits on, set by whoever attaches it to one. */
+    public UiNode layoutNode;
 }

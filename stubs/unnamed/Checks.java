@@ -85,4 +85,9 @@ public class Checks {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The composer's current composite key hash. */
+    public static long keyHashOf(StandInComposer composer) {
+        return composer.keyHash;
+    }
 }

@@ -5,4 +5,7 @@ public final class Colors extends ColorValues {
     private Colors(long value) {
         super(value);
     }
+
+    /** The id of the sRGB colour space (0 in the packed colour), the one colours are given in. */
+    public static final int defaultSpace = 0;
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** RoundedCornerShape; CornerFactory, PaddingValue, Shapes, CornerShapes and bm2 make it. */
-class CornerShape(@JvmField val shape: RoundedCornerShape) : Shape by shape {
+class CornerShape(@JvmField val shape: RoundedCornerShape) : Shape by shape, RoundedShape {
     /** All four corners of radius dp. */
     constructor(dp: Float) : this(RoundedCornerShape(dp.dp))
 

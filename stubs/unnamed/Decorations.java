@@ -17,4 +17,9 @@ public final class Decorations {
     public static ns1 onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return StandInModifiers.onFocusChanged(modifier, onFocusChanged);
     }
+
+    /** rememberComposableLambda(key, block). */
+    public static ky composable(int key, Object block, StandInComposer composer) {
+        return ComposeHelpers.rememberComposableLambda(key, block, composer);
+    }
 }

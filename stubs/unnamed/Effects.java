@@ -64,4 +64,9 @@ public final class Effects {
             return new DisposeAction(1, callback);
         }, composer);
     }
+
+    /** The autofill hints of a content type. */
+    public static String[] hintsOf(ContentType contentType) {
+        return contentType.hints;
+    }
 }

@@ -28,4 +28,9 @@ public final class Errors {
     public static void ioError(String message) {
         Logger2.<RuntimeException>throwUnchecked(new IOException(message));
     }
+
+    /** The same, with the message still being built. */
+    public static void indexOutOfBounds(StringBuilder message, int size) {
+        indexOutOfBounds(message.toString(), size);
+    }
 }

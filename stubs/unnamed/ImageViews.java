@@ -9,4 +9,9 @@ public final class ImageViews {
             StandInComposer composer, int changed, int defaults) {
         StandInImage.image(model, contentDescription, modifier, alignment, contentScale, composer);
     }
+
+    /** View.getParent(). */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -12,4 +12,7 @@ public final class LayoutConstants {
     public static final BiasAlignment start = BiasAlignment.Start;
     public static final BiasAlignment top = BiasAlignment.Top;
     public static final BiasAlignment topStart = BiasAlignment.TopStart;
+
+    /** MonotonicFrameClock.Key, the coroutine-context key of the frame clock. */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> frameClockKey = androidx.compose.runtime.MonotonicFrameClock.Key;
 }

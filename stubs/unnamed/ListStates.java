@@ -13,4 +13,8 @@ public final class ListStates {
         }
         return (ze1) slot;
     }
+
+    public static ze1 rememberState(int firstVisibleItemIndex, StandInComposer composer, int changed) {
+        return rememberListState(firstVisibleItemIndex, composer, changed);
+    }
 }

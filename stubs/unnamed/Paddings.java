@@ -40,4 +40,9 @@ public final class Paddings {
     public static r32 contentPadding(float value, int mask) {
         return r32.of(value, mask);
     }
+
+    /** The page's back button: a focusable button that runs onBack; bit 2 of defaults: the modifier was left out. */
+    public static void backButton(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed, int defaults) {
+        StandInButton.button("Back", modifier, onBack, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,7 @@ public final class Providers {
             return Unit.INSTANCE;
         };
     }
+
+    /** The rounded shape of a page's side panel. */
+    public static final CornerShape panelShape = CornerShapes.rounded(20.0f);
 }

@@ -45,4 +45,19 @@ public final class StateFactory {
     public static okio.ZipFileSystem openZip(okio.Path zipPath, okio.FileSystem fileSystem, kotlin.jvm.functions.Function1 predicate) throws java.io.IOException {
         return okio.internal.ZipFilesKt.openZip(zipPath, fileSystem, predicate);
     }
+
+    /** Guava's checkNonNegative: the value, when it is not negative. */
+    public static long checkNonNegative(long value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " (" + value + ") must be >= 0");
+        }
+        return value;
+    }
+
+    /** Guava's checkRoundingUnnecessary: rounding mode UNNECESSARY fails when the division left a remainder. */
+    public static void checkRounding(boolean exact) {
+        if (!exact) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
 }

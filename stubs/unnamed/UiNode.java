@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutNode/ComposeUiNode under the name UiNode, as far as the files touch it: its companion (read before the node constructor); COMPANION is the real ComposeUiNode.Companion.
+// Stands in for Compose's LayoutNode/ComposeUiNode under the name UiNode, as far as the files touch it: its companion (read before the node constructor; COMPANION is the real ComposeUiNode.Companion), id, chain, parent, children and semantics.
 package unnamed;
 
 public class UiNode {
@@ -9,5 +9,24 @@ public class UiNode {
     public static final class Companion {
         private Companion() {
         }
+    }
+
+    /** The node's semantics id, its modifier chain, its parent and children, and its own semantics (null when it has none). */
+    public int id;
+    public NodeChain nodes = new NodeChain();
+    public UiNode parent;
+    public final ChildList children = new ChildList();
+    public SemanticsConfig semantics;
+
+    public UiNode parent() {
+        return parent;
+    }
+
+    public ChildList children() {
+        return children;
+    }
+
+    public SemanticsConfig semantics() {
+        return semantics;
     }
 }

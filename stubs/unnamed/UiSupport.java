@@ -16,4 +16,14 @@ public final class UiSupport {
     public static rq0 metaWeight() {
         return FontWeight.META;
     }
+
+    /** The theme's colour for titles. */
+    public static long primaryText() {
+        return ThemePresets.getCurrentTheme().nameColor;
+    }
+
+    /** block.createCoroutineUnintercepted(receiver, completion): the coroutine's first step, not yet started. */
+    public static kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

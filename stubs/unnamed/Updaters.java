@@ -11,4 +11,9 @@ public final class Updaters {
     public static void apply(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
     public static void update(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
     public static void applyBlock(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+
+    /** first to second. */
+    public static kotlin.Pair pair(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
 }

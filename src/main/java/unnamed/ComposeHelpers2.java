@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.os.Build;
@@ -63,10 +68,10 @@ public abstract class ComposeHelpers2 {
     /**
      * Null when the holder's value is absent or of another type.
      */
-    public static final RangeInfo getRangeInfoOrNull(ValueHolder holder) {
-        Object semanticInfoOrNull = holder.read();
-        if (semanticInfoOrNull instanceof RangeInfo) {
-            return (RangeInfo) semanticInfoOrNull;
+    public static final he2 getRangeInfoOrNull(ValueHolder holder) {
+        Object semanticInfoOrNull = holder.getValue();
+        if (semanticInfoOrNull instanceof he2) {
+            return (he2) semanticInfoOrNull;
         }
         return null;
     }
@@ -105,7 +110,7 @@ public abstract class ComposeHelpers2 {
         return builtIcon;
     }
 
-    public static final float getRangeCurrentOrZero(RangeInfo range) {
+    public static final float getRangeCurrentOrZero(he2 range) {
         return range != null ? range.current : 0.0f;
     }
 
@@ -135,7 +140,7 @@ public abstract class ComposeHelpers2 {
         SemanticsKey contentDescriptionKey = SemanticsKeys.contentDescription;
         SemanticsKey primaryActionKey = ActionKeys.primary;
         SemanticsConfig config = node.semantics();
-        HashTable entries;
+        MutableScatterMap entries;
         boolean sensitiveData;
         DataTypeInfo dataType;
         boolean editable;
@@ -144,7 +149,7 @@ public abstract class ComposeHelpers2 {
         RoleValue role;
         boolean password;
         Number maxLength;
-        ToggleState toggleState;
+        ToggleableState toggleState;
         TextValue editableText;
         AutofillValueHolder autofillValue;
         if (config != null && (entries = config.entries) != null) {
@@ -222,7 +227,7 @@ public abstract class ComposeHelpers2 {
                                 } else if (Checks.same(key, SemanticsKeys.selected)) {
                                     selected = (Boolean) value;
                                 } else if (Checks.same(key, SemanticsKeys.toggleState)) {
-                                    toggleState = (ToggleState) value;
+                                    toggleState = (ToggleableState) value;
                                 } else if (Checks.same(key, ActionKeys.onClick)) {
                                     viewStructure.setClickable(true);
                                 } else if (Checks.same(key, ActionKeys.onLongClick)) {
@@ -303,7 +308,7 @@ public abstract class ComposeHelpers2 {
         // alone.
         collectText: {
             if (mergedConfig != null) {
-                HashTable mergedEntries = mergedConfig.entries;
+                MutableScatterMap mergedEntries = mergedConfig.entries;
                 if (mergedEntries != null) {
                     Object[] mergedKeys = mergedEntries.keys;
                     Object[] mergedValues = mergedEntries.values;
@@ -411,7 +416,7 @@ public abstract class ComposeHelpers2 {
         // toggle state, although it is still reported through setSelected either way.
         if (toggleState != null) {
             viewStructure.setCheckable(true);
-            viewStructure.setChecked(toggleState == ToggleState.On);
+            viewStructure.setChecked(toggleState == ToggleableState.On);
         } else if (selected != null) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(selected.booleanValue());
@@ -555,21 +560,21 @@ public abstract class ComposeHelpers2 {
      * up this layout node's chain, then each parent layout node's chain from its tail, and stops
      * as soon as block returns false. start must be attached.
      */
-    public static final void visitAncestors(ModifierNodeLink start, Object type, Action block) {
+    public static final void visitAncestors(AbstractSubscriber start, Object type, Action block) {
         if (!start.node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
         // Starts at the parent link, so start itself is never visited.
-        ModifierNodeLink current = start.node.parent;
+        AbstractSubscriber current = start.node.parent;
         UiNode layoutNode = NodeSupport.layoutNodeOf(start);
         while (layoutNode != null) {
             // A layout node whose head reports no 0x40000 kind among its children is passed over
             // without walking its chain.
-            if ((((ModifierNodeLink) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((AbstractSubscriber) layoutNode.nodes.head).childKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
-                        ModifierNodeLink candidate = current;
-                        NodeVector pending = null;
+                    if ((current.kindSet & 0x40000) != 0) {
+                        AbstractSubscriber candidate = current;
+                        FrameArray pending = null;
                         while (candidate != null) {
                             boolean descend;
                             // A keyed node's own delegates are not opened here; only non-keyed
@@ -583,11 +588,11 @@ public abstract class ComposeHelpers2 {
                             } else {
                                 descend = true;
                             }
-                            if (descend && (candidate.kinds & 0x40000) != 0 && candidate instanceof DelegateNode) {
-                                ModifierNodeLink delegate = ((DelegateNode) candidate).firstDelegate;
+                            if (descend && (candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                AbstractSubscriber delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         // The first matching delegate is followed directly,
                                         // without allocating. From the second match on, the
                                         // current candidate and each further delegate go to
@@ -597,7 +602,7 @@ public abstract class ComposeHelpers2 {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new ModifierNodeLink[16]);
+                                                pending = new FrameArray(new AbstractSubscriber[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -636,16 +641,16 @@ public abstract class ComposeHelpers2 {
 
     /**
      * Calls block on each attached descendant modifier node that has the same key and class as
-     * root, depth-first; root itself is never passed. The SkipState returned decides whether to
+     * root, depth-first; root itself is never passed. The TraverseDescendantsAction returned decides whether to
      * stop, skip a branch or go on.
      */
     public static final void visitSubtree(KeyedNode root, Action block) {
-        if (!((ModifierNodeLink) root).node.attached) {
+        if (!((AbstractSubscriber) root).node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeVector stack = new NodeVector(new ModifierNodeLink[16]);
-        ModifierNodeLink self = ((ModifierNodeLink) root).node;
-        ModifierNodeLink firstChild = self.child;
+        FrameArray stack = new FrameArray(new AbstractSubscriber[16]);
+        AbstractSubscriber self = ((AbstractSubscriber) root).node;
+        AbstractSubscriber firstChild = self.child;
         // When root has no child in its own chain, the walk begins with the child layout nodes
         // pushed by pushChildren. Otherwise it begins with the rest of root's chain.
         if (firstChild == null) {
@@ -659,43 +664,43 @@ public abstract class ComposeHelpers2 {
                 return;
             }
             size--;
-            ModifierNodeLink branch = (ModifierNodeLink) stack.removeAt(size);
-            if ((branch.childKinds & 0x40000) != 0) {
+            AbstractSubscriber branch = (AbstractSubscriber) stack.removeAt(size);
+            if ((branch.childKindSet & 0x40000) != 0) {
                 // Follows the branch's chain through child links and stops at the first detached
                 // node.
-                for (ModifierNodeLink current = branch; current != null && current.attached; current = current.child) {
-                    if ((current.kinds & 0x40000) != 0) {
-                        ModifierNodeLink candidate = current;
-                        NodeVector pending = null;
+                for (AbstractSubscriber current = branch; current != null && current.attached; current = current.child) {
+                    if ((current.kindSet & 0x40000) != 0) {
+                        AbstractSubscriber candidate = current;
+                        FrameArray pending = null;
                         while (candidate != null) {
                             if (candidate instanceof KeyedNode) {
                                 KeyedNode keyedNode = (KeyedNode) candidate;
-                                SkipState skipState;
+                                TraverseDescendantsAction skipState;
                                 // A match needs both an equal key and the exact runtime class; a
                                 // subclass of root's class does not match.
                                 if (Checks.same(root.key(), keyedNode.key()) && root.getClass() == keyedNode.getClass()) {
-                                    skipState = (SkipState) block.invoke(keyedNode);
+                                    skipState = (TraverseDescendantsAction) block.invoke(keyedNode);
                                 } else {
-                                    skipState = SkipState.ContinueTraversal;
+                                    skipState = TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (skipState == SkipState.CancelTraversal) {
+                                if (skipState == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (skipState == SkipState.SkipSubtreeAndContinueTraversal) {
+                                if (skipState == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     // Skips the rest of this branch, including the pushChildren
                                     // call below, so nothing under the matched node is visited.
                                     continue nextBranch;
                                 }
-                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegateNode) {
-                                ModifierNodeLink delegate = ((DelegateNode) candidate).firstDelegate;
+                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                AbstractSubscriber delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new ModifierNodeLink[16]);
+                                                pending = new FrameArray(new AbstractSubscriber[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -927,13 +932,13 @@ public abstract class ComposeHelpers2 {
             RoundedShape shape = CornerShapes.rounded(12.0f);
             // Alpha is 0.45 for items that cannot play, whatever the hover state; 1.0 when
             // hovered; 0.78 otherwise.
-            float f = !item.isPlayable() ? 0.45f : ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.78f;
+            float f = !item.hasUrl() ? 0.45f : ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.78f;
             UiModifier cardBackground = Backgrounds.background(UiSupport.clip(Layouts.alpha(Paddings.paddingEdges(Sizes.fillWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), f), shape),
-                    NodeSupport.colorLong(((Boolean) mutableState.getValue()).booleanValue() && item.isPlayable() ? 4198122066L : 3860142110L));
+                    NodeSupport.colorLong(((Boolean) mutableState.getValue()).booleanValue() && item.hasUrl() ? 4198122066L : 3860142110L));
             long borderColor;
             // Hover on a playable item outranks selection. A selected card that is not hovered
             // gets the selection border, and others get none.
-            if ((Boolean) mutableState.getValue() && item.isPlayable()) {
+            if ((Boolean) mutableState.getValue() && item.hasUrl()) {
                 borderColor = NodeSupport.colorLong(3875536895L);
             } else if (!isSelected) {
                 borderColor = Colors.transparent;
@@ -990,7 +995,7 @@ public abstract class ComposeHelpers2 {
             GroupSupport.setKeyHash(iconBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(setModifier, composer, iconBoxMaterialized);
             VectorIcon icon;
-            if (item.isPlayable()) {
+            if (item.hasUrl()) {
                 icon = IconSet.playIcon();
             } else {
                 // The block icon is built once and cached in CommonSupport.blockIcon.
@@ -1043,7 +1048,7 @@ public abstract class ComposeHelpers2 {
             GroupSupport.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(setModifier, composer, textColumnMaterialized);
             // Line breaks in the title are shown as " · " separators.
-            Texts.text(TextOps.replace(item.title, "\n", " \u00b7 "), null, NodeSupport.colorLong(4294047226L), Units.sp(14), TextWeight.medium, 0L, null, 0L, 0, false, 0,
+            Texts.text(TextOps.replace(item.name, "\n", " \u00b7 "), null, NodeSupport.colorLong(4294047226L), Units.sp(14), TextWeight.medium, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597824, 0, 262058);
             // Each branch opens a replace group with its own key, so one branch's slots are never
             // reused by the other. The empty branch still needs its group to keep starts and ends
@@ -1062,8 +1067,8 @@ public abstract class ComposeHelpers2 {
             composer.end(false);
             if (!item.tags.isEmpty()) {
                 composer.startReplaceGroup(49074916);
-                Backgrounds.flowRow(Paddings.paddingEdges(base, 0.0f, 9.0f, 0.0f, 0.0f, 13), null, null, null, 0, 0, Decorations.composable(-419255856, new TagsContent(6, item), composer),
-                        composer, 1572870, 62);
+                BackgroundModifier.flowRow(Paddings.paddingEdges(base, 0.0f, 9.0f, 0.0f, 0.0f, 13), null, null, null, 0, 0, Decorations.composable(-419255856, new TagsContent(6, item), composer),
+                        (ws0) composer, 1572870, 62);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1521640489);
@@ -1086,9 +1091,9 @@ public abstract class ComposeHelpers2 {
             Updaters.set(setLocals, composer, sideColumnLocals);
             GroupSupport.setKeyHash(sideColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(setModifier, composer, sideColumnMaterialized);
-            Texts.text(item.addon.name(), null, NodeSupport.colorLong(2365587455L), Units.spFraction(11.5), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24960,
+            Texts.text(SubtitleTrackKt.name(item.source), null, NodeSupport.colorLong(2365587455L), Units.spFraction(11.5), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24960,
                     24960, 241642);
-            if (!item.isPlayable()) {
+            if (!item.hasUrl()) {
                 composer.startReplaceGroup(220046464);
                 JsonObject json = item.json;
                 String status;
@@ -1096,7 +1101,7 @@ public abstract class ComposeHelpers2 {
                     // An item that cannot play but has a play URL gets the generic message.
                     // Without a play URL, a non-blank infoHash, or a url or externalUrl starting
                     // with "magnet:" or "torrent:", marks the item as torrent only.
-                    if (item.playUrl() == null) {
+                    if (item.getUrl() == null) {
                         String infoHash = JsonFields.getString(json, "infoHash");
                         torrentOnly: {
                             if (infoHash == null || StringOps.isBlank(infoHash)) {
@@ -1155,7 +1160,7 @@ public abstract class ComposeHelpers2 {
         HorizontalArrangement rowArrangement = Layouts.rowStart;
         HorizontalAlign columnAlignment = LayoutConstants.start;
         VerticalArrangement columnArrangement = Layouts.columnTop;
-        JsonObject metaJson = meta.json;
+        JsonObject metaJson = meta.meta;
         composer.startRestartGroup(2010677513);
         int dirty = changed | (composer.changedInstance(meta) ? 4 : 2) | (composer.changedInstance(mediaDetail) ? 32 : 16) | (composer.changedInstance(onPlayStream) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1218,7 +1223,7 @@ public abstract class ComposeHelpers2 {
                 Iterable source = (Iterable) (list == null ? EmptyItems.instance : list);
                 ArrayList arrayList2 = new ArrayList<>(SizeHints.sizeOr(source, 10));
                 for (StreamItem streamItem : (Iterable<StreamItem>) source) {
-                    arrayList2.add(Updaters.pair(streamItem.getAddon().id, streamItem.getAddon().name()));
+                    arrayList2.add(Updaters.pair(streamItem.getSource().id, SubtitleTrackKt.name(streamItem.getSource())));
                 }
                 // Distinct (addon id, addon name) pairs in stream order. The filter row appears
                 // only when there is more than one.
@@ -1239,7 +1244,7 @@ public abstract class ComposeHelpers2 {
                     if (selectedAddons != null) {
                         ArrayList matching = new ArrayList<>();
                         for (Object stream : (Iterable) list) {
-                            if (selectedAddons.contains(((StreamItem) stream).getAddon().id)) {
+                            if (selectedAddons.contains(((StreamItem) stream).getSource().id)) {
                                 matching.add(stream);
                             }
                         }
@@ -1260,7 +1265,7 @@ public abstract class ComposeHelpers2 {
             // requested at the "w1280" size.
             String logoUrl = (String) TmdbCatalog.cleanBackdrops.get(meta.getId());
             if (logoUrl == null) {
-                logoUrl = meta.getBackground();
+                logoUrl = meta.getBackgroundUrl();
             }
             String strJ = logoUrl != null ? MediaCards.resizeImageUrl(logoUrl, "w1280") : null;
             Object scopeSlot = composer.rememberedValue();
@@ -1282,7 +1287,7 @@ public abstract class ComposeHelpers2 {
                                 if (!it2.hasNext()) {
                                     break nonePlayable;
                                 }
-                            } while (!((StreamItem) it2.next()).isPlayable());
+                            } while (!((StreamItem) it2.next()).hasUrl());
                             zBooleanValue = true;
                             break findPlayable;
                         }
@@ -1315,7 +1320,7 @@ public abstract class ComposeHelpers2 {
             ComposeSupport.applyKeyAndModifier(composer, ComposeSupport.applyBoxPolicy(composer, rootPolicy, composer, rootLocals, rootKeyHash), composer, composer, rootMaterialized);
             if (strJ != null) {
                 composer.startReplaceGroup(1066825579);
-                BiasAlign backdropAlignment = new BiasAlign(0.0f, -0.5f);
+                BiasAlign backdropAlignment = new BiasAlignment(0.0f, -0.5f);
                 UiModifier backdropModifier = Sizes.fillMaxSize(base);
                 UiValue backdropScale = Scales.fill;
                 ImageViews.image(strJ, null, backdropModifier, backdropAlignment, backdropScale, composer, 1573296, 1944);
@@ -1363,7 +1368,7 @@ public abstract class ComposeHelpers2 {
                 composer.useNode();
             }
             ComposeSupport.applyKeyAndModifier(composer, ComposeSupport.applyColumnPolicy(composer, infoPolicy, composer, infoLocals, infoKeyHash), composer, composer, infoMaterialized);
-            String logo = meta.getLogo();
+            String logo = meta.getLogoUrl();
             // A logo image replaces the text title when present.
             if (logo != null) {
                 composer.startReplaceGroup(-2008515160);
@@ -1442,7 +1447,7 @@ public abstract class ComposeHelpers2 {
             if (!meta.getGenres().isEmpty()) {
                 composer.startReplaceGroup(-2007263969);
                 SectionHeader("Genres", composer, 6);
-                Backgrounds.flowRow(null, null, null, null, 0, 0, Decorations.composable(-129835215, new ChipsContent(0, meta), composer), composer, 1572864, 63);
+                BackgroundModifier.flowRow(null, null, null, null, 0, 0, Decorations.composable(-129835215, new ChipsContent(0, meta), composer), (ws0) composer, 1572864, 63);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2007146727);
@@ -1451,7 +1456,7 @@ public abstract class ComposeHelpers2 {
             if (!meta.getCast().isEmpty()) {
                 composer.startReplaceGroup(-2007098150);
                 SectionHeader("Cast", composer, 6);
-                Backgrounds.flowRow(null, null, null, null, 0, 0, Decorations.composable(771232720, new ChipsContent(1, meta), composer), composer, 1572864, 63);
+                BackgroundModifier.flowRow(null, null, null, null, 0, 0, Decorations.composable(771232720, new ChipsContent(1, meta), composer), (ws0) composer, 1572864, 63);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2006976103);
@@ -1604,8 +1609,8 @@ public abstract class ComposeHelpers2 {
                     showAll = true;
                 }
                 UiModifier filterModifier = Paddings.paddingEdges(base, 8.0f, 0.0f, 0.0f, 12.0f, 6);
-                Backgrounds.flowRow(filterModifier, new SpacedBy(8.0f, new SharedLambda(8)), new SpacedBy(8.0f, new SharedLambda(8)), null, 0, 0,
-                        Decorations.composable(929829522, new AddonFilterContent(showAll, keyValueStore, list2, mutableState3, 0), composer), composer, 1573302, 56);
+                BackgroundModifier.flowRow((ns1) filterModifier, new SpacedBy(8.0f, new SharedLambda(8)), new SpacedBy(8.0f, new SharedLambda(8)), null, 0, 0,
+                        Decorations.composable(929829522, new AddonFilterContent(showAll, keyValueStore, list2, mutableState3, 0), composer), (ws0) composer, 1573302, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-365950512);
@@ -1670,11 +1675,11 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             } else if (!listK0.isEmpty()) {
                 composer.startReplaceGroup(-365016513);
-                KeyValueStore historyStore = PlaybackHistory.store;
-                HistoryEntry lastEntry = PlaybackHistory.find(meta.getId());
+                KeyValueStore historyStore = LibraryStore.store;
+                Episode lastEntry = LibraryStore.findProgressById(meta.getId());
                 // The last stream key is reused only when the history entry is for this same video
                 // id, so another episode's choice is not carried over.
-                String lastStreamKey = lastEntry != null && Checks.same(lastEntry.getVideoId(), id2) ? lastEntry.streamKey : "";
+                String lastStreamKey = lastEntry != null && Checks.same(lastEntry.videoId, id2) ? lastEntry.streamKey : "";
                 Iterator streamIterator = listK0.iterator();
                 int position = 0;
                 int firstPlayable;
@@ -1684,7 +1689,7 @@ public abstract class ComposeHelpers2 {
                         firstPlayable = -1;
                         break;
                     }
-                    if (((StreamItem) streamIterator.next()).isPlayable()) {
+                    if (((StreamItem) streamIterator.next()).hasUrl()) {
                         firstPlayable = position;
                         break;
                     }
@@ -1805,9 +1810,9 @@ public abstract class ComposeHelpers2 {
                 Iterable source = (Iterable) (list == null ? EmptyItems.instance : list);
                 ArrayList arrayList2 = new ArrayList<>(SizeHints.sizeOr(source, 10));
                 for (StreamItem streamItem : (Iterable<StreamItem>) source) {
-                    AddonRef sourceKey = streamItem.addon;
+                    AddonSource sourceKey = streamItem.source;
                     String addonId = sourceKey.id;
-                    String addonName = sourceKey.name();
+                    String addonName = SubtitleTrackKt.name(sourceKey);
                     arrayList2.add(new Pair(addonId, addonName));
                 }
                 addonsSlot = CollectionOps.distinct(arrayList2);
@@ -1827,7 +1832,7 @@ public abstract class ComposeHelpers2 {
                     if (selectedAddons != null) {
                         ArrayList matching = new ArrayList<>();
                         for (Object stream : (Iterable) list) {
-                            if (selectedAddons.contains(((StreamItem) stream).addon.id)) {
+                            if (selectedAddons.contains(((StreamItem) stream).source.id)) {
                                 matching.add(stream);
                             }
                         }
@@ -1860,7 +1865,7 @@ public abstract class ComposeHelpers2 {
                                 if (!it2.hasNext()) {
                                     break nonePlayable;
                                 }
-                            } while (!((StreamItem) it2.next()).isPlayable());
+                            } while (!((StreamItem) it2.next()).hasUrl());
                             found = true;
                             break findPlayable;
                         }
@@ -2053,8 +2058,8 @@ public abstract class ComposeHelpers2 {
                 } else {
                     showAll = true;
                 }
-                Backgrounds.flowRow(Paddings.paddingEdges(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), new SpacedBy(8.0f, new SharedLambda(8)), new SpacedBy(8.0f, new SharedLambda(8)), null, 0,
-                        0, Decorations.composable(-2074672563, new AddonFilterContent(showAll, keyValueStore, list2, mutableState3, 1), composer), composer, 1573302, 56);
+                BackgroundModifier.flowRow(Paddings.paddingEdges(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), new SpacedBy(8.0f, new SharedLambda(8)), new SpacedBy(8.0f, new SharedLambda(8)), null, 0,
+                        0, Decorations.composable(-2074672563, new AddonFilterContent(showAll, keyValueStore, list2, mutableState3, 1), composer), (ws0) composer, 1573302, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1506003381);
@@ -2088,8 +2093,8 @@ public abstract class ComposeHelpers2 {
                 ComposeSupport.endGroups(composer, false, true, false);
             } else if (!listK0.isEmpty()) {
                 composer.startReplaceGroup(1506426500);
-                KeyValueStore historyStore = PlaybackHistory.store;
-                HistoryEntry lastEntry = PlaybackHistory.find(meta.getId());
+                KeyValueStore historyStore = LibraryStore.store;
+                Episode lastEntry = LibraryStore.findProgressById(meta.getId());
                 // Same history rule as the detail page: only an entry for this video id supplies
                 // the key.
                 String lastStreamKey = lastEntry != null && lastEntry.videoId.equals(id2) ? lastEntry.streamKey : "";
@@ -2102,7 +2107,7 @@ public abstract class ComposeHelpers2 {
                         firstPlayable = -1;
                         break;
                     }
-                    if (((StreamItem) streamIterator.next()).isPlayable()) {
+                    if (((StreamItem) streamIterator.next()).hasUrl()) {
                         break;
                     }
                     firstPlayable++;
@@ -2390,18 +2395,18 @@ public abstract class ComposeHelpers2 {
      * Returns the nearest ancestor modifier node whose key equals type, or null. Unlike
      * visitAncestors, a keyed node that does not match still has its delegates searched.
      */
-    public static final KeyedNode findAncestorWithKey(DelegateNode start, Object type) {
+    public static final KeyedNode findAncestorWithKey(DelegatingNode start, Object type) {
         if (!start.node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
-        ModifierNodeLink current = start.node.parent;
+        AbstractSubscriber current = start.node.parent;
         UiNode layoutNode = NodeSupport.layoutNodeOf(start);
         while (layoutNode != null) {
-            if ((((ModifierNodeLink) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((AbstractSubscriber) layoutNode.nodes.head).childKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
-                        ModifierNodeLink candidate = current;
-                        NodeVector pending = null;
+                    if ((current.kindSet & 0x40000) != 0) {
+                        AbstractSubscriber candidate = current;
+                        FrameArray pending = null;
                         while (candidate != null) {
                             if (candidate instanceof KeyedNode) {
                                 KeyedNode keyedNode = (KeyedNode) candidate;
@@ -2409,16 +2414,16 @@ public abstract class ComposeHelpers2 {
                                     return keyedNode;
                                 }
                             }
-                            if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegateNode) {
-                                ModifierNodeLink delegate = ((DelegateNode) candidate).firstDelegate;
+                            if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                AbstractSubscriber delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new ModifierNodeLink[16]);
+                                                pending = new FrameArray(new AbstractSubscriber[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -2455,18 +2460,18 @@ public abstract class ComposeHelpers2 {
      * as start.
      */
     public static final KeyedNode findAncestorOfSameType(KeyedNode start) {
-        ModifierNodeLink startLink = (ModifierNodeLink) start;
+        AbstractSubscriber startLink = (AbstractSubscriber) start;
         if (!startLink.node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
-        ModifierNodeLink current = startLink.node.parent;
+        AbstractSubscriber current = startLink.node.parent;
         UiNode layoutNode = NodeSupport.layoutNodeOf(start);
         while (layoutNode != null) {
-            if ((((ModifierNodeLink) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((AbstractSubscriber) layoutNode.nodes.head).childKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
-                        ModifierNodeLink candidate = current;
-                        NodeVector pending = null;
+                    if ((current.kindSet & 0x40000) != 0) {
+                        AbstractSubscriber candidate = current;
+                        FrameArray pending = null;
                         while (candidate != null) {
                             if (candidate instanceof KeyedNode) {
                                 KeyedNode keyedNode = (KeyedNode) candidate;
@@ -2474,16 +2479,16 @@ public abstract class ComposeHelpers2 {
                                     return keyedNode;
                                 }
                             }
-                            if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegateNode) {
-                                ModifierNodeLink delegate = ((DelegateNode) candidate).firstDelegate;
+                            if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                AbstractSubscriber delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new ModifierNodeLink[16]);
+                                                pending = new FrameArray(new AbstractSubscriber[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -2576,12 +2581,12 @@ public abstract class ComposeHelpers2 {
      * Returns the owner tagged on the nearest view, starting with view itself. The walk ends at
      * the first parent that is not a View.
      */
-    public static final ViewTreeOwner findViewTreeOwner(View view) {
+    public static final LifecycleOwner findViewTreeOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(2131165372);
-            ViewTreeOwner owner;
-            if (tag instanceof ViewTreeOwner) {
-                owner = (ViewTreeOwner) tag;
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
             } else {
                 owner = null;
             }
@@ -2598,8 +2603,8 @@ public abstract class ComposeHelpers2 {
         return null;
     }
 
-    public static final FrameClock requireFrameClock(CoroutineContext context) {
-        FrameClock clock = (FrameClock) context.get(LayoutConstants.frameClockKey);
+    public static final MonotonicFrameClock requireFrameClock(CoroutineContext context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.get(LayoutConstants.frameClockKey);
         if (clock != null) {
             return clock;
         }

@@ -3,16 +3,16 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 /** One entry of a series' "videos" list: its id, season and episode numbers and title, read from [json]. */
-class EpisodeRef(@JvmField val json: JsonObject) : CachedEpisode {
-    val id: String get() = JsonUtils.getString(json, "id") ?: ""
+class EpisodeRef(@JvmField val json: JsonObject) : CachedEpisode, MediaDetail {
+    override val id: String get() = JsonUtils.getString(json, "id") ?: ""
 
     /** 0 when the entry has no season (specials and plain video lists). */
-    val season: Int get() = JsonUtils.getInt(json, "season") ?: 0
+    override val season: Int get() = JsonUtils.getInt(json, "season") ?: 0
 
     /** The episode number; some addons name it "number". */
-    val episode: Int get() = JsonUtils.getInt(json, "episode") ?: JsonUtils.getInt(json, "number") ?: 0
+    override val episode: Int get() = JsonUtils.getInt(json, "episode") ?: JsonUtils.getInt(json, "number") ?: 0
 
-    val title: String get() = JsonUtils.getString(json, "title") ?: JsonUtils.getString(json, "name") ?: ""
+    override val title: String get() = JsonUtils.getString(json, "title") ?: JsonUtils.getString(json, "name") ?: ""
 
     /** The sort keys of an episode list: season first, then episode number. */
     fun primaryKey(): Comparable<*> = season
@@ -21,4 +21,7 @@ class EpisodeRef(@JvmField val json: JsonObject) : CachedEpisode {
     override val seasonNumber: Int get() = season
 
     override val episodeNumber: Int get() = episode
+
+    /** The episode's summary; "" when the entry has none. */
+    override val overview: String get() = JsonUtils.getString(json, "overview") ?: ""
 }

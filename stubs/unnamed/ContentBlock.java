@@ -1,0 +1,7 @@
+// Stands in for a composable lambda type under the name ContentBlock: (composer, changed), the real Function2.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ContentBlock extends Function2 {
+}
