@@ -9,7 +9,7 @@ public final class ContentHosts {
 
     public static void host(kotlin.jvm.functions.Function2 content, StandInComposer composer, int changed) {
         composer.startReplaceGroup(KEY);
-        content.invoke(composer, changed & 14);
+        content.invoke(composer, 0);
         composer.endReplaceGroup();
     }
 }

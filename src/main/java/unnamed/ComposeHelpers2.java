@@ -641,7 +641,7 @@ public abstract class ComposeHelpers2 {
 
     /**
      * Calls block on each attached descendant modifier node that has the same key and class as
-     * root, depth-first; root itself is never passed. The TraverseDescendantsAction returned decides whether to
+     * root, depth-first; root itself is never passed. The SkipState returned decides whether to
      * stop, skip a branch or go on.
      */
     public static final void visitSubtree(KeyedNode root, Action block) {
