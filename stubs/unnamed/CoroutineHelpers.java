@@ -10,4 +10,9 @@ public class CoroutineHelpers {
     public static Flow observe(Function0 block) {
         return SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** A response body read to its end (an okio Buffer), or COROUTINE_SUSPENDED while it is read. */
+    public static Object readFully(Object body, kotlin.coroutines.Continuation continuation) {
+        return RemoteFetcherKt.readFully((okhttp3.ResponseBody) body, continuation);
+    }
 }

@@ -23,4 +23,9 @@ public interface FocusHandle {
         composer.updateRememberedValue(handle);
         return handle;
     }
+
+    /** Gives focus back to this requester once what covered it has gone. */
+    static void release(FocusHandle handle) {
+        handle.requestFocus();
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import unnamed.BitmapImage
+import coil3.BitmapImage
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
@@ -38,10 +38,10 @@ suspend fun ProduceStateScope<ImageBitmap?>.produceCastPhoto(
         value = cached
         return
     }
-    item.prepare()
-    val path = item.imagePath()
+    item.getLogoUrl()
+    val path = item.cachedLogo
     // only a non-empty "w300" image url is passed on
-    val photoUrl = path?.let { imageUrl(it, "w300") }?.takeIf { it.isNotEmpty() }
+    val photoUrl = path?.let { PreloadManager.replaceImageSize(it, "w300") }?.takeIf { it.isNotEmpty() }
     val loader = SingletonImageLoader.get(context)
     value = coroutineScope { loadCastPhoto(name, context, loader, photoUrl) }
 }

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 /** Built as (arity, completion) where a suspend list loader is expected; it runs [load]. */
 @Suppress("UNUSED_PARAMETER")
 class DistinctMovieLoader(arity: Int, completion: Continuation<*>?) : suspend () -> List<NamedList> {
+    /** The loader as a plain object, for callers that take its [load] by reference. */
+    constructor() : this(0, null)
 
     override suspend fun invoke(): List<NamedList> = load()
 

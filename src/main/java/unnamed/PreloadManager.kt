@@ -167,7 +167,7 @@ object PreloadManager {
     fun firstTitles(rows: List<NamedList>): ArrayList<MetaItem> {
         val out = ArrayList<MetaItem>()
         for (row: NamedList in rows.take(3)) {
-            out.addAll(row.items.take(8))
+            out.addAll((row.items as List<MetaItem>).take(8))
         }
         return ArrayList(out.distinctBy { it.getId() })
     }
@@ -223,7 +223,7 @@ object PreloadManager {
         val startedAt = System.currentTimeMillis()
         // A fresh cached page is reused unless a full preload was asked for
         if (cached != null && cached.isFresh() && !fullPreload) {
-            collectedItems.addAll(cached.rows.flatMap { it.items })
+            collectedItems.addAll(cached.rows.flatMap { it.items as List<MetaItem> })
             return
         }
         // A failing loader counts as empty. The cached rows are then used even when stale, and
@@ -231,11 +231,11 @@ object PreloadManager {
         val rows = runCatching { loader() }.getOrDefault(emptyList())
         if (rows.isEmpty()) {
             if (cached != null) {
-                collectedItems.addAll(cached.rows.flatMap { it.items })
+                collectedItems.addAll(cached.rows.flatMap { it.items as List<MetaItem> })
             }
         } else {
             withContext(Dispatchers.IO, RowCacheWriter(cacheKey, rows, null, 6))
-            collectedItems.addAll(rows.flatMap { it.items })
+            collectedItems.addAll(rows.flatMap { it.items as List<MetaItem> })
             Log.i("BreezeTime", "preload $label: ${rows.size} rows in ${System.currentTimeMillis() - startedAt} ms")
         }
         // A 400 ms pause separates rows.
@@ -244,7 +244,7 @@ object PreloadManager {
 
     suspend fun popularMovies(): List<MetaItem> {
         val rows = fetchHomeRows(1, 0L)
-        return rows.firstOrNull { it.name == "Popular Movies" }?.items?.take(20) ?: emptyList()
+        return rows.firstOrNull { it.name == "Popular Movies" }?.items?.take(20) as List<MetaItem>? ?: emptyList()
     }
 
     suspend fun loadHomeRows(refresh: Boolean): List<NamedList> {
@@ -312,7 +312,7 @@ object PreloadManager {
         val urls = LinkedHashSet<String>()
         val heroItems = rows.take(3)
         val heroRowsFlat = ArrayList<MetaItem>()
-        for (row in heroItems) heroRowsFlat.addAll(row.items.take(3))
+        for (row in heroItems) heroRowsFlat.addAll((row.items as List<MetaItem>).take(3))
         // Hero images come from the first 3 items of the first 3 rows, capped at 8 distinct
         // titles.
         for (item in heroRowsFlat.distinctBy { it.getId() }.take(8)) {
@@ -322,7 +322,7 @@ object PreloadManager {
         }
         val cardItems = rows.take(2)
         val cardRowsFlat = ArrayList<MetaItem>()
-        for (row in cardItems) cardRowsFlat.addAll(row.items.take(8))
+        for (row in cardItems) cardRowsFlat.addAll((row.items as List<MetaItem>).take(8))
         for (item in cardRowsFlat) {
             // Poster entries equal to "-" are skipped.
             TmdbCatalog.cleanPosters[item.getId()]?.takeIf { it != "-" }?.let { urls.add(replaceImageSize(it, "w500")) }

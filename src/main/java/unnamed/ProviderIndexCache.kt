@@ -31,10 +31,8 @@ object ProviderIndexCache {
     var requestCounter by mutableIntStateOf(0)
 
     var isLoading by mutableStateOf(false)
-        private set
     /** Set when the saved index already holds a full list. */
     var isFromCache by mutableStateOf(false)
-        private set
 
     private var started = false
     private var initialized = false

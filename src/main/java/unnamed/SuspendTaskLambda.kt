@@ -2,12 +2,14 @@ package unnamed
 
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
+import coil3.SingletonImageLoader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonObject
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 
 // Coroutine body shared by several suspend blocks; caseIndex selects which one runs.
@@ -177,9 +179,9 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val copy = SuspendTaskLambda(
-                    captureR as ValueHolder,
+                    captureR as Ref.ObjectRef<Any?>,
                     captureS as RemoteFetcher,
-                    captureT as ValueHolder,
+                    captureT as Ref.ObjectRef<Any?>,
                     captureU as FetchRequest,
                     completion,
                     5
@@ -325,7 +327,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        settings = SettingsAccess.of(captureS as Context)
+                        settings = SingletonImageLoader.get(captureS as Context)
                         // A 90 ms pause happens only while the overlay is visible. Otherwise the
                         // settings read in state 0 are used at once.
                         if ((captureT as ViewerState).overlay.isVisible()) {
@@ -495,8 +497,8 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             5 -> {
-                val responseRef = captureT as ValueHolder
-                val snapshotRef = captureR as ValueHolder
+                val responseRef = captureT as Ref.ObjectRef<Any?>
+                val snapshotRef = captureR as Ref.ObjectRef<Any?>
                 val fetcher = captureS as RemoteFetcher
                 val url = fetcher.url
                 val response = captureP as FetchResponse
@@ -506,10 +508,10 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultSupport.throwOnFailure(result)
                     buffered = result
                 } else {
-                    val target: ValueHolder
+                    val target: Ref.ObjectRef<Any?>
                     val written: Any?
                     if (label == 1) {
-                        target = captureQ as ValueHolder
+                        target = captureQ as Ref.ObjectRef<Any?>
                         ResultSupport.throwOnFailure(result)
                         written = result
                     } else if (label == 0) {
