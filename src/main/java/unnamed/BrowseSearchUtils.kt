@@ -371,7 +371,7 @@ suspend fun resolveGenreFromTmdb(attempted: Map<String, Set<String>>): Map<Strin
     val taken = HashSet<String>()
     for (genre in needGenre) {
         val unused = (candidates[genre] ?: emptyList()).filter { item ->
-            !(attempted[genre] ?: emptySet()).contains(item.posterPath?.let { tmdbImageUrl(it, "w342") })
+            !(attempted[genre] ?: emptySet()).contains(item.posterUrl?.let { PreloadManager.replaceImageSize(it, "w342") })
         }
         // Prefers the second unused candidate and falls back to the first. Each picked item goes
         // into taken, so no two genres share the same poster item.
@@ -379,7 +379,7 @@ suspend fun resolveGenreFromTmdb(attempted: Map<String, Set<String>>): Map<Strin
             ?: unused.firstOrNull { !taken.contains(it.id) }
         if (pick != null) {
             taken.add(pick.id)
-            result[genre] = tmdbImageUrl(pick.posterPath!!, "w342")
+            result[genre] = PreloadManager.replaceImageSize(pick.posterUrl!!, "w342")
         }
     }
     // Saved as one "genre<TAB>url" line per entry, the format loadArtCache reads back.

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.math.abs
 
-private suspend fun CoroutineScope.SearchResultsLoader(seriesMode: Boolean, queryFlow: MutableState<String>, resultsFlow: MutableState<List<MetaItem>>, loadingFlow: MutableState<Boolean>) {
+suspend fun CoroutineScope.SearchResultsLoader(seriesMode: Boolean, queryFlow: MutableState<String>, resultsFlow: MutableState<List<MetaItem>>, loadingFlow: MutableState<Boolean>) {
     val query = queryFlow.value.trim()
     // Under two characters after trimming, the list is cleared without any lookup.
     if (query.length < 2) {
