@@ -1,7 +1,7 @@
 // Stands in for Compose's FocusRequester under another name; the project's FocusRequester implements it.
 package unnamed;
 
-public interface FocusHandle {
+public interface FocusHandle extends ChannelSource {
     /** Moves focus to the first focus target under this requester; false when there is none. */
     boolean requestFocus();
 

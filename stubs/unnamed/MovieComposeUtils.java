@@ -27,4 +27,10 @@ public final class MovieComposeUtils {
             Object horizontalArrangement, kotlin.jvm.functions.Function1 content, StandInComposer composer, int changed, int changed1, int changed2) {
         StandInLazyList.emit(modifier, vertical ? verticalArrangement : horizontalArrangement, content, composer);
     }
+
+    /** A menu's text button (label, modifier, icon, onClick, composer, changed, defaults): FormFields.button; the calls give no icon. */
+    public static void menuButton(String label, Object modifier, Object icon, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed,
+            int defaults) {
+        FormFields.button(label, modifier, onClick, composer, changed, defaults);
+    }
 }

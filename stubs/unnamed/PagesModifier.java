@@ -6,4 +6,9 @@ public final class PagesModifier {
     }
 
     public static long color(long argb) { return ColorValues.of(argb); }
+
+    /** Composer.materialize(modifier): see StandInModifiers.materialize. */
+    public static ns1 materialize(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
+    }
 }

@@ -18,4 +18,9 @@ public final class RememberHelper {
     public static void setKeyHash(int hash, StandInComposer composer, Function2 setter, StandInComposer again, Function2 update) {
         StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
+
+    /** remember { FocusRequester() } in its outlined form: a new requester stored in the current slot. */
+    public static FocusHandle rememberNew(StandInComposer composer) {
+        return FocusHandle.remember(composer);
+    }
 }

@@ -11,4 +11,9 @@ public final class qb1 {
             int changed, int defaults) {
         StandInLazyList.emit(modifier, arrangement, content, composer);
     }
+
+    /** updateChangedFlags: a restart block's changed flags for the re-run, by the real runtime. */
+    public static int W(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -19,4 +19,10 @@ public final class v00 {
     public static v11 H() {
         return new v11(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults): see StandInImage. */
+    public static void m(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            StandInComposer composer, int changed, int defaults) {
+        StandInImage.image(painter, contentDescription, modifier, alignment, contentScale, composer);
+    }
 }

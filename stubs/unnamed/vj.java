@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface vj {
+    /** Brush.verticalGradient(colors); see Gradients. */
+    static androidx.compose.ui.graphics.Brush A(java.util.List colors) {
+        return Gradients.verticalGradient(colors);
+    }
 }

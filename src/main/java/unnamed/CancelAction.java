@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-/** A form's Cancel: leaves the form, unless its login is still being checked (checking is true). */
+/** A form's Cancel: leaves the form, unless its login is still being checked (checking is true; null: nothing is checked). */
 public final class CancelAction implements Callback {
     public final Callback onCancel;
     public final MutableState checking;
@@ -15,9 +15,14 @@ public final class CancelAction implements Callback {
         this.kind = kind;
     }
 
+    /** A Cancel with no check to wait for: it always leaves. */
+    public CancelAction(Callback onCancel, int kind) {
+        this(onCancel, null, kind);
+    }
+
     @Override
     public Object invoke() {
-        if (!(Boolean) checking.getValue()) {
+        if (checking == null || !(Boolean) checking.getValue()) {
             onCancel.invoke();
         }
         return Unit.INSTANCE;

@@ -59,4 +59,8 @@ public final class ComposeUiHelpers {
     public static androidx.compose.ui.graphics.painter.Painter Q(Composer2 composer) {
         return logoPainter(composer);
     }
+
+    public static androidx.compose.ui.graphics.painter.Painter rememberVectorPainter(Composer2 composer) {
+        return logoPainter(composer);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
  * builds: 2 makes the memory cache (Coil's default share of the app's memory), 5 gives the network
  * fetcher factory paired with the model class it serves.
  */
-public final class FavouriteAction implements Callback {
+public final class FavouriteAction implements Callback, nr0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,8 +32,20 @@ public final class FavouriteAction implements Callback {
                 return new MemoryCache.Builder().maxSizePercent(context, ContextsKt.defaultMemoryCacheSizePercent(context)).build();
             case 5:
                 return CollectionsKt.listOf(new Pair((Fetcher.Factory) first, (KClass) second));
+            case 4: {
+                // A channel's picture back to automatic: its chosen picture is forgotten, the menu closes.
+                java.util.HashMap<String, String> pictures = AppUtils.loadMap("logo.map");
+                pictures.remove(((Channel) first).id);
+                AppUtils.saveMap("logo.map", pictures);
+                return ((Callback) second).invoke();
+            }
             default:
                 throw new IllegalArgumentException("No action for kind " + kind);
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -11,7 +11,7 @@ public final class GuideColors {
      * ThemePresets' stability flags, read by the screens before they take the current theme, under
      * the names they read them by; 0 marks a stable class.
      */
-    public static final int stableFlags = 0, c = stableFlags, DEFAULT = stableFlags, themeIndex = stableFlags;
+    public static final int stableFlags = 0, c = stableFlags, DEFAULT = stableFlags, themeIndex = stableFlags, defaultIndex = stableFlags;
 
     /** Text on the accent colour (the guide's NOW badge, a profile's initial): black, which stays readable on every preset's light accent. */
     public static final long onAccent = ColorValues.of(4278190080L);

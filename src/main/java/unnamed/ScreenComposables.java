@@ -1185,7 +1185,7 @@ public abstract class ScreenComposables {
                composer.updateRememberedValue(rememberedResult);
             }
 
-            UiHelpers.PanelContent(onDismiss, (Action) rememberedResult, "iptv", composer, 438);
+            UiHelpers.PromptDialog(onDismiss, (Action) rememberedResult, "iptv", composer, 438);
          } else {
             composer.startReplaceGroup(633129505);
          }
@@ -2282,5 +2282,9 @@ public abstract class ScreenComposables {
          Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, StandInComposer composer,
          int changed, int defaults) {
       StandInLazyList.emit(modifier, arrangement, content, composer);
+   }
+
+   public static int changedFlags(int flags) {
+      return updateChangedFlags(flags);
    }
 }

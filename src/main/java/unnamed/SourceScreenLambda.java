@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Seven composable bodies share this one class. The constructor that was called sets caseIndex,
@@ -79,7 +80,7 @@ public final class SourceScreenLambda implements BiAction {
                     FillSize fillSize = FillSize.DEFAULT;
                     Modifier clipped = ClipModifier.clip(SizeModifier.width(fillSize, 380.0f), CornerShapes.rounded(20.0f));
                     int guideColorsIndex = GuideColors.defaultIndex;
-                    Modifier padded = CompositionLocalReader.paddingPair(BackgroundModifier.background(clipped, Palette.current().cardColor), 0.0f, 12.0f, 1);
+                    Modifier padded = CompositionLocalReader.paddingPair(BackgroundModifier.background(clipped, ThemePresets.current().card), 0.0f, 12.0f, 1);
                     BoxLayout column = BoxLayoutFactory.column(LayoutDefaults.top, ComposeKeys.startAlignment, composer, 0);
                     // Long.hashCode folds the 64-bit key into an int as the XOR of its two halves.
                     // For example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -321,16 +322,16 @@ public final class SourceScreenLambda implements BiAction {
                 Action onOpen = (Action) second;
                 StateHolder tabState = (StateHolder) fourth;
                 StateHolder flagState = (StateHolder) fifth;
-                Router router = (Router) third;
-                Router screenRouter = (Router) sixth;
+                SnapshotList router = (SnapshotList) third;
+                SnapshotList screenRouter = (SnapshotList) sixth;
                 StateHolder settingsState = (StateHolder) seventh;
                 StateHolder queryState = (StateHolder) eighth;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = (Integer) changedObj;
                 int initialFlags = MainActivity.INITIAL_FLAGS;
                 if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
-                    boolean hasAddons = ComposerSetter.hasAddons(context);
-                    boolean noSources = ((Collection) SourceRegistry.sources).isEmpty();
+                    boolean hasAddons = AddonSourceKt.hasAddons(context);
+                    boolean noSources = ((Collection) IptvLineupRepository.INSTANCE.getSources()).isEmpty();
                     // With no add-ons, Board, Discover and Library show the add-ons empty state
                     // instead of their screen. Search shows it too while flagState is inactive.
                     // This test runs before the sources test.
@@ -395,7 +396,7 @@ public final class SourceScreenLambda implements BiAction {
                                 composer.startReplaceableGroup(1346955289);
                                 Object searchAction = composer.rememberedValue();
                                 if (searchAction == emptySlot) {
-                                    searchAction = new SearchAction(screenRouter, 1);
+                                    searchAction = new ChannelListAction(screenRouter, 1);
                                     composer.updateRememberedValue(searchAction);
                                 }
                                 BiAction search = (BiAction) searchAction;
@@ -424,10 +425,10 @@ public final class SourceScreenLambda implements BiAction {
                                 composer.startReplaceableGroup(1346978400);
                                 Object searchAction = composer.rememberedValue();
                                 if (searchAction == emptySlot) {
-                                    searchAction = new SearchAction(screenRouter, 2);
+                                    searchAction = new ChannelListAction(screenRouter, 2);
                                     composer.updateRememberedValue(searchAction);
                                 }
-                                TabScreens.content((BiAction) searchAction, composer, 6);
+                                GuideKt.GuideScreen((BiAction) searchAction, composer, 6);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -436,7 +437,7 @@ public final class SourceScreenLambda implements BiAction {
                                 String query = (String) queryState.getValue();
                                 Object searchAction = composer.rememberedValue();
                                 if (searchAction == emptySlot) {
-                                    searchAction = new SearchAction(screenRouter, 3);
+                                    searchAction = new ChannelListAction(screenRouter, 3);
                                     composer.updateRememberedValue(searchAction);
                                 }
                                 ChannelScreensKt.show(query, (BiAction) searchAction, composer, 48);
@@ -463,7 +464,7 @@ public final class SourceScreenLambda implements BiAction {
                             }
                             case 5:
                                 composer.startReplaceableGroup(1346969848);
-                                ScreenComposables.showListing(composer, 0);
+                                ScreenComposables.SourcesScreen(composer, 0);
                                 composer.endReplaceableGroup(false);
                                 break;
                             case 6: {
@@ -472,7 +473,7 @@ public final class SourceScreenLambda implements BiAction {
                                 // This uses the same two-group layout as the multi-view case.
                                 if (Subscription.isPremium()) {
                                     composer.startReplaceableGroup(1346973627);
-                                    ExtraScreens.catchUp(composer, 0);
+                                    UiHelpers.RecordingsScreen(composer, 0);
                                 } else {
                                     composer.startReplaceableGroup(1346974905);
                                     PlusScreens.locked(PlusFeature.CatchUp, composer, 6);
@@ -494,7 +495,7 @@ public final class SourceScreenLambda implements BiAction {
                                     directoryAction = new PlaylistDirectoryAction(screenRouter, 2);
                                     composer.updateRememberedValue(directoryAction);
                                 }
-                                BackgroundModifier.browseScreen(action, onOpen, false, (TriAction) directoryAction, composer, 3126, 4);
+                                BackgroundModifier.catalogueScreen(action, onOpen, false, (TriAction) directoryAction, composer, 3126, 4);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -564,7 +565,7 @@ public final class SourceScreenLambda implements BiAction {
                                     otherSettingsAction = new SettingsAction(settingsState, 20);
                                     composer.updateRememberedValue(otherSettingsAction);
                                 }
-                                SettingsScreens.settings(settingsCallback, active, themeCallback, favouriteCallback, (Callback) otherSettingsAction, composer, 28038);
+                                SettingsScreens.settingsScreen(settingsCallback, active, themeCallback, favouriteCallback, (Callback) otherSettingsAction, composer, 28038);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -581,7 +582,7 @@ public final class SourceScreenLambda implements BiAction {
                                     directoryAction = new PlaylistDirectoryAction(screenRouter, 1);
                                     composer.updateRememberedValue(directoryAction);
                                 }
-                                BackgroundModifier.browseScreen(action, null, false, (TriAction) directoryAction, composer, 3078, 6);
+                                BackgroundModifier.catalogueScreen(action, null, false, (TriAction) directoryAction, composer, 3078, 6);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -682,10 +683,10 @@ public final class SourceScreenLambda implements BiAction {
                     Object badgeAction = composer.rememberedValue();
                     // The badge action is rebuilt only when onDone changes.
                     if (doneChanged || badgeAction == emptySlot) {
-                        badgeAction = new OpenM3uFormAction(onDone, 6);
+                        badgeAction = new CallbackAction(onDone, 6);
                         composer.updateRememberedValue(badgeAction);
                     }
-                    ExtraScreens.sourceBadge((Action) badgeAction, badgeModifier, 0, "m3u", composer, 3120, 4);
+                    UiHelpers.PhonePairingPanel((Action) badgeAction, badgeModifier, 0, "m3u", composer, 3120, 4);
                     Modifier formWidth = SizeModifier.width(fillSize, 560.0f);
                     VerticalArrangement top = LayoutDefaults.top;
                     HorizontalAlignment startAlignment = ComposeKeys.startAlignment;
@@ -726,7 +727,7 @@ public final class SourceScreenLambda implements BiAction {
                     // Both field updaters are built once, with no change check, and keep the
                     // nameState and linkState of the pass that created them.
                     if (nameUpdater == emptySlot) {
-                        nameUpdater = new FieldChangedAction(nameState, 16);
+                        nameUpdater = new StateSetter(nameState, 16);
                         composer.updateRememberedValue(nameUpdater);
                     }
                     // Only the name field carries the focusRequester, so a request made through it
@@ -735,7 +736,7 @@ public final class SourceScreenLambda implements BiAction {
                     String linkValue = (String) linkState.getValue();
                     Object linkUpdater = composer.rememberedValue();
                     if (linkUpdater == emptySlot) {
-                        linkUpdater = new FieldChangedAction(linkState, 17);
+                        linkUpdater = new StateSetter(linkState, 17);
                         composer.updateRememberedValue(linkUpdater);
                     }
                     ComposeEffect.textField(linkValue, (Action) linkUpdater, "Link, for example http://example.com/list.m3u", null, false, false, null, false, composer, 432, 248);
@@ -778,7 +779,7 @@ public final class SourceScreenLambda implements BiAction {
                     if (addChanged || confirmAction == emptySlot) {
                         // This action is rebuilt only when scope or onDone changes. Otherwise it
                         // keeps the four state holders from the pass that built it.
-                        confirmAction = new ConfirmSourceAction(scope, checkingState, linkState, nameState, errorState, onDone);
+                        confirmAction = new StateTask(scope, checkingState, linkState, nameState, errorState, onDone);
                         composer.updateRememberedValue(confirmAction);
                     }
                     ComposeEffect.button(addLabel, null, (Callback) confirmAction, composer, 0, 2);
@@ -786,7 +787,7 @@ public final class SourceScreenLambda implements BiAction {
                     Object dismissAction = composer.rememberedValue();
                     if (cancelChanged || dismissAction == emptySlot) {
                         // Besides onCancel, the dismiss action also captures checkingState.
-                        dismissAction = new DismissAction(onCancel, checkingState, 8);
+                        dismissAction = new CancelAction(onCancel, checkingState, 8);
                         composer.updateRememberedValue(dismissAction);
                     }
                     ComposeEffect.button("Cancel", null, (Callback) dismissAction, composer, 6, 2);
@@ -814,7 +815,7 @@ public final class SourceScreenLambda implements BiAction {
         this.seventh = checkingState;
     }
 
-    public SourceScreenLambda(Callback onDone, ChannelSource focusRequester, StateHolder nameState, StateHolder linkState, StateHolder errorState, Scope scope, Callback onCancel, StateHolder checkingState) {
+    public SourceScreenLambda(Callback onDone, ChannelSource focusRequester, MutableState nameState, MutableState linkState, MutableState errorState, CoroutineScope scope, Callback onCancel, MutableState checkingState) {
         // caseIndex 6 has no case label of its own, so invoke runs the default branch, the M3U
         // form.
         this.caseIndex = 6;
@@ -858,7 +859,7 @@ public final class SourceScreenLambda implements BiAction {
         this.eighth = otherCallback;
     }
 
-    public SourceScreenLambda(Context context, Action onOpen, StateHolder tabState, StateHolder flagState, Router router, Router screenRouter, StateHolder settingsState, StateHolder queryState) {
+    public SourceScreenLambda(Context context, Action onOpen, MutableState tabState, MutableState flagState, SnapshotList router, SnapshotList screenRouter, MutableState settingsState, MutableState queryState) {
         this.caseIndex = 2;
         this.first = context;
         this.second = onOpen;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Callback whose behaviour is chosen by {@link #mode}; the four captured
  * values are interpreted differently for every mode.
  */
-public final class StateAction implements Action {
+public final class StateAction implements Action, nr0 {
     /**
      * Each mode reads these slots in its own way, and the constructors fill them in different
      * orders, so check the matching constructor before reusing a slot.
@@ -464,5 +464,46 @@ public final class StateAction implements Action {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+    }
+
+    /** A click that writes one state (the kinds a() runs). */
+    public StateAction(Object state, int mode) {
+        this(state, null, null, null, mode);
+    }
+
+    /**
+     * The click kinds: 12 and 13 pick the yearly or the lifetime plan on the Plus offer, 21 and 24 close
+     * a dialog, 26 opens one, 22 and 23 pick the Movies & Shows or the IPTV page, 25 counts one change.
+     */
+    @Override
+    public Object a() {
+        MutableState state = (MutableState) first;
+        switch (mode) {
+            case 12:
+                state.setValue("yearly");
+                break;
+            case 13:
+                state.setValue("lifetime");
+                break;
+            case 21:
+            case 24:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 26:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 22:
+                state.setValue("vod");
+                break;
+            case 23:
+                state.setValue("iptv");
+                break;
+            case 25:
+                state.setValue(((Number) state.getValue()).intValue() + 1);
+                break;
+            default:
+                throw new IllegalArgumentException("No click for mode " + mode);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class UpsellScreenLambda implements ds0 {
      * Kind 3 has no case of its own and is drawn by the default branch. The $changed argument is
      * not stored.
      */
-    public UpsellScreenLambda(l93 spec, h93 modifier, Float totalLength, Float totalWeight, na3 onHoveredChange, int $changed) {
+    public UpsellScreenLambda(l93 spec, TransitionAnimation modifier, Float totalLength, Float totalWeight, na3 onHoveredChange, int $changed) {
         this.kind = 3;
         this.state = spec;
         this.onAction = modifier;
@@ -156,7 +156,7 @@ public final class UpsellScreenLambda implements ds0 {
                     // first pass.
                     Object onUrlChange = composer.Q();
                     if (onUrlChange == empty) {
-                        onUrlChange = new TextChangeAction(pickerUrl, 4);
+                        onUrlChange = new StateSetter(pickerUrl, 4);
                         composer.l0(onUrlChange);
                     }
                     EffectHelper.TextInputField(url, (pr0) onUrlChange, "Picture link (https://...)", z6.s(modifier, firstFocus), false, false, null, false, composer,
@@ -262,7 +262,7 @@ public final class UpsellScreenLambda implements ds0 {
                         long bodyColor = wj3.d(3019898879L);
                         long bodySize = k91.G(15);
                         m53.a("Everything is unlocked on every profile of your account, on all your devices.",
-                                di.L(modifier, 0.0F, 8.0F, 0.0F, 30.0F, 5), bodyColor, bodySize, null, 0L, new x43(3), 0L, 0, false, 0,
+                                di.L(modifier, 0.0F, 8.0F, 0.0F, 30.0F, 5), bodyColor, bodySize, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                                 0, null, composer, 25014, 0, 261096);
                         PlusScreens.SelectableChip("Done", true, z6.s(wv2.e(modifier, 1.0F), firstFocus), onDone, composer, 54);
                         composer.q(false);
@@ -343,7 +343,7 @@ public final class UpsellScreenLambda implements ds0 {
                         long noteColor = wj3.d(2583691263L);
                         long noteSize = k91.G(13);
                         m53.a("Payment is coming soon. For now you can claim Plus on your account.",
-                                di.L(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), noteColor, noteSize, null, 0L, new x43(3), 0L, 0, false, 0,
+                                di.L(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), noteColor, noteSize, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                                 0, null, composer, 25014, 0, 261096);
                         // The text held in claimLink shows only when it is non-empty. Each branch
                         // uses a distinct group key.
@@ -400,13 +400,13 @@ public final class UpsellScreenLambda implements ds0 {
             // Reached for kind 3, the only other kind any constructor sets.
             default: {
                 l93 spec = (l93) state;
-                h93 modifier = (h93) onAction;
+                TransitionAnimation modifier = (TransitionAnimation) onAction;
                 Float totalLength = (Float) link;
                 Float totalWeight = (Float) scope;
                 na3 onHoveredChange = (na3) picker;
                 ws0 composer = (ws0) p0;
                 ((Integer) p1).getClass();
-                PanelComposables.Panel(spec, modifier, totalLength, totalWeight, onHoveredChange, composer, qb1.W(1));
+                TransitionUpdates.update(spec, modifier, totalLength, totalWeight, onHoveredChange, composer, qb1.W(1));
                 return unit;
             }
         }

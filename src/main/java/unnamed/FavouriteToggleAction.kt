@@ -1,0 +1,17 @@
+package unnamed
+
+/** A channel menu's favourite toggle (kind 2): the channel joins or leaves the favourites, and the menu closes. */
+class FavouriteToggleAction(
+    @JvmField val scope: Scope,
+    @JvmField val channel: Channel,
+    @JvmField val menuState: StateHolder<Any?>,
+    @JvmField val kind: Int,
+) : Callback {
+    override fun invoke(): Any {
+        val ids = IptvLineupRepository.favoriteIds
+        IptvLineupRepository.favoriteIds = if (channel.id in ids) ids - channel.id else ids + channel.id
+        IptvLineupRepository.lineupVersionWatch.value++
+        menuState.value = null
+        return Unit
+    }
+}
