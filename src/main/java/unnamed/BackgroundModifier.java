@@ -2984,4 +2984,9 @@ public abstract class BackgroundModifier {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Modifier.background(color) under the name the screens call it by. */
+    public static ns1 background(androidx.compose.ui.Modifier modifier, long color) {
+        return StandInModifiers.background(modifier, color, null);
+    }
 }

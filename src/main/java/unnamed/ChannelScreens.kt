@@ -7,3 +7,8 @@ const val DEFAULT_INDEX = 0
 fun ChannelItem(label: String, count: String, selected: Boolean, icon: ImageVector?, onClick: Callback, composer: StandInComposer, changed: Int) {
     StandInChip.chip(label, count, selected, icon, onClick, composer, changed)
 }
+
+/** A choice row of a channel's menu: its title and, when not empty, a note beside it; onClick picks it. */
+fun OptionRow(title: String, note: String, onClick: Callback, composer: StandInComposer, changed: Int) {
+    StandInChip.chip(title, note, false, null, onClick, composer, changed)
+}

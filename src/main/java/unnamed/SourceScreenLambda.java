@@ -331,7 +331,7 @@ public final class SourceScreenLambda implements BiAction {
                 int initialFlags = MainActivity.INITIAL_FLAGS;
                 if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
                     boolean hasAddons = AddonSourceKt.hasAddons(context);
-                    boolean noSources = ((Collection) IptvLineupRepository.INSTANCE.getSources()).isEmpty();
+                    boolean noSources = ((Collection) IptvLineupRepository.sources).isEmpty();
                     // With no add-ons, Board, Discover and Library show the add-ons empty state
                     // instead of their screen. Search shows it too while flagState is inactive.
                     // This test runs before the sources test.
@@ -343,7 +343,7 @@ public final class SourceScreenLambda implements BiAction {
                             addonsAction = new LiveThemeAction(router, tabState, flagState, 2);
                             composer.updateRememberedValue(addonsAction);
                         }
-                        ComposerSetter.emptyState("Nothing here yet. Add an add-on to see movies and series.", "Go to add-ons", (Callback) addonsAction, composer, 438);
+                        EmptyState.show("Nothing here yet. Add an add-on to see movies and series.", "Go to add-ons", (Callback) addonsAction, composer, 438);
                         composer.endReplaceableGroup(false);
                     } else if (noSources && ListUtils.listOf(new ChannelFilter[]{ChannelFilter.MoviesSeries, ChannelFilter.LiveTv, ChannelFilter.Guide, ChannelFilter.AllChannels,
                             ChannelFilter.MultiView, ChannelFilter.Recordings}).contains((ChannelFilter) tabState.getValue())) {
@@ -355,7 +355,7 @@ public final class SourceScreenLambda implements BiAction {
                             sourcesAction = new LiveThemeAction(router, tabState, flagState, 3);
                             composer.updateRememberedValue(sourcesAction);
                         }
-                        ComposerSetter.emptyState("Nothing here yet. Add an IPTV source to watch live TV, movies and series.", "Add a source", (Callback) sourcesAction, composer, 438);
+                        EmptyState.show("Nothing here yet. Add an IPTV source to watch live TV, movies and series.", "Add a source", (Callback) sourcesAction, composer, 438);
                         composer.endReplaceableGroup(false);
                     } else {
                         // This group wraps the whole switch and is closed after it. Every case
@@ -388,7 +388,7 @@ public final class SourceScreenLambda implements BiAction {
                                     otherNavigateAction = new NavigateAction(screenRouter, 2);
                                     composer.updateRememberedValue(otherNavigateAction);
                                 }
-                                BoardScreen.render(directory, action, (Action) otherNavigateAction, onOpen, composer, 3510);
+                                TitleCleaner.MoviesSeriesScreen(directory, action, (Action) otherNavigateAction, onOpen, (ws0) composer, 3510);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -456,7 +456,7 @@ public final class SourceScreenLambda implements BiAction {
                                     MultiViewScreen.render(composer, 0);
                                 } else {
                                     composer.startReplaceableGroup(1346966267);
-                                    PlusScreens.locked(PlusFeature.MultiView, composer, 6);
+                                    PlusScreens.locked(PlusFeature.MultiView, (Composer2) composer, 6);
                                 }
                                 composer.endReplaceableGroup(false);
                                 composer.endReplaceableGroup(false);
@@ -473,10 +473,10 @@ public final class SourceScreenLambda implements BiAction {
                                 // This uses the same two-group layout as the multi-view case.
                                 if (Subscription.isPremium()) {
                                     composer.startReplaceableGroup(1346973627);
-                                    UiHelpers.RecordingsScreen(composer, 0);
+                                    UiHelpers.RecordingsScreen((ws0) composer, 0);
                                 } else {
                                     composer.startReplaceableGroup(1346974905);
-                                    PlusScreens.locked(PlusFeature.CatchUp, composer, 6);
+                                    PlusScreens.locked(PlusFeature.CatchUp, (Composer2) composer, 6);
                                 }
                                 composer.endReplaceableGroup(false);
                                 composer.endReplaceableGroup(false);

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
-private class XtreamLoginSaveJob(
+internal class XtreamLoginSaveJob(
     private val onSaved: () -> Unit,
     private val serverField: ValueHolder<String>,
     private val usernameField: ValueHolder<String>,
