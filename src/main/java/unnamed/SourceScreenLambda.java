@@ -123,7 +123,7 @@ public final class SourceScreenLambda implements BiAction {
                     // The key is the constant unit, so it is the same on every pass and
                     // recomposition does not restart the effect. The handler is created once
                     // around the remembered focusRequester.
-                    ComposeEffect.launchedEffect((BiAction) rememberedEffect, composer, unit);
+                    ComposeEffect.launchedEffect((kotlin.jvm.functions.Function2) rememberedEffect, composer, unit);
                     // Only the Play button carries the focus requester, so a request made through
                     // focusRequester lands on Play.
                     Modifier focused = LayoutDefaults.focusRequester(fillSize, focusRequester);
