@@ -20,6 +20,10 @@ public final class DisposeAction implements DisposableEffectResult {
             case 1:
                 ((OnBackPressedCallback) value).remove();
                 break;
+            // An observer registration is dropped from its holder.
+            case 4:
+                ((ObserverHolder) value).binding = null;
+                break;
             default:
                 throw new IllegalStateException("DisposeAction kind " + kind);
         }

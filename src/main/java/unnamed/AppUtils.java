@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,5 +53,28 @@ public final class AppUtils {
             }
         }
         prefs.putString(key, object.toString());
+    }
+
+    /** The guide links (pref "guide.links", as EpgResolve reads them), in their order. */
+    public static ArrayList loadEntries() {
+        return new ArrayList<>(EpgResolve.INSTANCE.playlistLinks());
+    }
+
+    /** Stores the guide links under "guide.links": a JSON array of {id, title, url, enabled}. */
+    public static void saveEntries(List links) {
+        Preferences prefs = Preferences.instance;
+        if (prefs == null) {
+            return;
+        }
+        JSONArray array = new JSONArray();
+        for (Object item : links) {
+            GuideLink link = (GuideLink) item;
+            try {
+                array.put(new JSONObject().put("id", link.id).put("title", link.title).put("url", link.url).put("enabled", link.enabled));
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        prefs.putString("guide.links", array.toString());
     }
 }

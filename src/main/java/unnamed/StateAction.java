@@ -43,7 +43,7 @@ public final class StateAction implements Action, nr0 {
                     CoroutineScope scope = (CoroutineScope) first;
                     MutableState selectedIndex = (MutableState) second;
                     MutableState pendingJob = (MutableState) third;
-                    IntRangeSpec rangeSpec = (IntRangeSpec) fourth;
+                    androidx.compose.foundation.lazy.LazyListState rangeSpec = (androidx.compose.foundation.lazy.LazyListState) fourth;
                     Integer newIndex = (Integer) obj;
                     int intValue = newIndex;
                     // Reselecting the current index does nothing. Otherwise the previous job is
@@ -279,7 +279,7 @@ public final class StateAction implements Action, nr0 {
                     Callback onBlur = (Callback) fourth;
                     MutableState hadFocus = (MutableState) second;
                     MutableState wasFocused = (MutableState) third;
-                    FocusInfo focus = (FocusInfo) obj;
+                    androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                     // onFocus fires on each false-to-true change of hasFocus and of isFocused, so
                     // one event can call it twice. onBlur fires on every event while the target is
                     // not focused, not only when focus is lost.
@@ -349,7 +349,7 @@ public final class StateAction implements Action, nr0 {
                 }
             default:
                 {
-                    ChannelEntry entry = (ChannelEntry) third;
+                    GuideLink entry = (GuideLink) third;
                     MutableState menuTarget = (MutableState) second;
                     CoroutineScope scope = (CoroutineScope) first;
                     FloatState floatState = (FloatState) fourth;
@@ -367,7 +367,7 @@ public final class StateAction implements Action, nr0 {
                         while (index < size) {
                             Object item = entries.get(index);
                             index++;
-                            if (!StringChecks.areEqual(((ChannelEntry) item).id, id)) {
+                            if (!StringChecks.areEqual(((GuideLink) item).id, id)) {
                                 kept.add(item);
                             }
                         }
@@ -381,9 +381,9 @@ public final class StateAction implements Action, nr0 {
                         while (index < size) {
                             Object item = entries.get(index);
                             index++;
-                            ChannelEntry current = (ChannelEntry) item;
+                            GuideLink current = (GuideLink) item;
                             if (StringChecks.areEqual(current.id, id)) {
-                                current = new ChannelEntry(current.name, current.id, enabled);
+                                current = new GuideLink(current.id, current.title, current.url, enabled);
                             }
                             updated.add(current);
                         }
@@ -399,7 +399,7 @@ public final class StateAction implements Action, nr0 {
     /**
      * Sets mode 15, which the default branch handles.
      */
-    public StateAction(ChannelEntry channelEntry, MutableState mutableState, CoroutineScope coroutineScope, FloatState floatState) {
+    public StateAction(GuideLink channelEntry, MutableState mutableState, CoroutineScope coroutineScope, FloatState floatState) {
         this.mode = 15;
         this.third = channelEntry;
         this.second = mutableState;
