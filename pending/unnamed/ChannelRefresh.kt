@@ -8,7 +8,7 @@ object ChannelRefresh {
     /** Counts one change in [revision] (the list reads it) and loads the guides of the current sources in [scope]. */
     @JvmStatic
     fun reload(scope: CoroutineScope, revision: FloatState) {
-        revision.setIntValue(revision.getIntValue() + 1)
+        revision.setInt(revision.getInt() + 1)
         scope.launch { runCatching { EpgGuideLoader(GuideRepository.guideSources(), System.currentTimeMillis()).load() } }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
 
-public enum StandInFocusState implements FocusState, NodeState, hp0 {
+public enum StandInFocusState implements FocusState, NodeState, hp0, FocusInfo {
     ACTIVE(true), INACTIVE(false);
 
     private final boolean focused;

@@ -128,7 +128,7 @@ public final class StateAction implements Action, nr0 {
                     int position = (Integer) obj;
                     // The menu is hidden before the reorder is launched in scope.
                     menuVisible.setValue(Boolean.FALSE);
-                    Launcher.launch(scope, null, new ReorderTask(list, position, listState, null), 3);
+                    Launcher.launch(scope, null, new TitleLookupCoroutine(list, position, listState, null), 3);
                     return unit;
                 }
             case 5:
@@ -279,7 +279,7 @@ public final class StateAction implements Action, nr0 {
                     Callback onBlur = (Callback) fourth;
                     MutableState hadFocus = (MutableState) second;
                     MutableState wasFocused = (MutableState) third;
-                    androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
+                    FocusInfo focus = (FocusInfo) obj;
                     // onFocus fires on each false-to-true change of hasFocus and of isFocused, so
                     // one event can call it twice. onBlur fires on every event while the target is
                     // not focused, not only when focus is lost.
@@ -318,7 +318,7 @@ public final class StateAction implements Action, nr0 {
             case 13:
                 {
                     List list = (List) first;
-                    ItemState itemState = (ItemState) second;
+                    EpisodeRef itemState = (EpisodeRef) second;
                     FocusRequester focusRequester = (FocusRequester) third;
                     Action onSelect = (Action) fourth;
                     ListContent content = (ListContent) obj;
