@@ -394,7 +394,7 @@ public final class UpsellScreenLambda implements ds0 {
                 nr0 onBack = (nr0) picker;
                 ws0 composer = (ws0) p0;
                 ((Integer) p1).getClass();
-                UiHelpers.SourceList(title, items, onOpen, onUseYouTube, onBack, composer, qb1.W(1));
+                UiHelpers.TitledRow(title, items, onOpen, onUseYouTube, onBack, composer, qb1.W(1));
                 return unit;
             }
             // Reached for kind 3, the only other kind any constructor sets.
