@@ -495,7 +495,7 @@ public final class SourceScreenLambda implements BiAction {
                                     directoryAction = new PlaylistDirectoryAction(screenRouter, 2);
                                     composer.updateRememberedValue(directoryAction);
                                 }
-                                BackgroundModifier.catalogueScreen(action, onOpen, false, (TriAction) directoryAction, composer, 3126, 4);
+                                BackgroundModifier.catalogueScreen(action, onOpen, false, (TriAction) directoryAction, (ws0) composer, 3126, 4);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -565,7 +565,7 @@ public final class SourceScreenLambda implements BiAction {
                                     otherSettingsAction = new SettingsAction(settingsState, 20);
                                     composer.updateRememberedValue(otherSettingsAction);
                                 }
-                                SettingsScreens.settingsScreen(settingsCallback, active, themeCallback, favouriteCallback, (Callback) otherSettingsAction, composer, 28038);
+                                SettingsScreens.settingsScreen(settingsCallback, active, themeCallback, favouriteCallback, (Callback) otherSettingsAction, (ws0) composer, 28038);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -582,7 +582,7 @@ public final class SourceScreenLambda implements BiAction {
                                     directoryAction = new PlaylistDirectoryAction(screenRouter, 1);
                                     composer.updateRememberedValue(directoryAction);
                                 }
-                                BackgroundModifier.catalogueScreen(action, null, false, (TriAction) directoryAction, composer, 3078, 6);
+                                BackgroundModifier.catalogueScreen(action, null, false, (TriAction) directoryAction, (ws0) composer, 3078, 6);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
