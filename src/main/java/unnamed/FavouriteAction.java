@@ -32,6 +32,11 @@ public final class FavouriteAction implements Callback, nr0 {
                 return new MemoryCache.Builder().maxSizePercent(context, ContextsKt.defaultMemoryCacheSizePercent(context)).build();
             case 5:
                 return CollectionsKt.listOf(new Pair((Fetcher.Factory) first, (KClass) second));
+            case 14:
+                // After signing out in Settings: the screen stack empties and the landing screen shows.
+                ((SnapshotList) first).clear();
+                ((MutableState) second).setValue("landing");
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 // A channel's picture back to automatic: its chosen picture is forgotten, the menu closes.
                 java.util.HashMap<String, String> pictures = AppUtils.loadMap("logo.map");
