@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Callback whose behaviour is chosen by {@link #mode}; the four captured
  * values are interpreted differently for every mode.
  */
-public final class StateAction implements Action {
+public final class StateAction implements Action, nr0 {
     /**
      * Each mode reads these slots in its own way, and the constructors fill them in different
      * orders, so check the matching constructor before reusing a slot.
@@ -43,7 +43,7 @@ public final class StateAction implements Action {
                     CoroutineScope scope = (CoroutineScope) first;
                     MutableState selectedIndex = (MutableState) second;
                     MutableState pendingJob = (MutableState) third;
-                    IntRangeSpec rangeSpec = (IntRangeSpec) fourth;
+                    androidx.compose.foundation.lazy.LazyListState rangeSpec = (androidx.compose.foundation.lazy.LazyListState) fourth;
                     Integer newIndex = (Integer) obj;
                     int intValue = newIndex;
                     // Reselecting the current index does nothing. Otherwise the previous job is
@@ -128,7 +128,7 @@ public final class StateAction implements Action {
                     int position = (Integer) obj;
                     // The menu is hidden before the reorder is launched in scope.
                     menuVisible.setValue(Boolean.FALSE);
-                    Launcher.launch(scope, null, new ReorderTask(list, position, listState, null), 3);
+                    Launcher.launch(scope, null, new TitleLookupCoroutine(list, position, listState, null), 3);
                     return unit;
                 }
             case 5:
@@ -318,7 +318,7 @@ public final class StateAction implements Action {
             case 13:
                 {
                     List list = (List) first;
-                    ItemState itemState = (ItemState) second;
+                    EpisodeRef itemState = (EpisodeRef) second;
                     FocusRequester focusRequester = (FocusRequester) third;
                     Action onSelect = (Action) fourth;
                     ListContent content = (ListContent) obj;
@@ -349,7 +349,7 @@ public final class StateAction implements Action {
                 }
             default:
                 {
-                    ChannelEntry entry = (ChannelEntry) third;
+                    GuideLink entry = (GuideLink) third;
                     MutableState menuTarget = (MutableState) second;
                     CoroutineScope scope = (CoroutineScope) first;
                     FloatState floatState = (FloatState) fourth;
@@ -367,7 +367,7 @@ public final class StateAction implements Action {
                         while (index < size) {
                             Object item = entries.get(index);
                             index++;
-                            if (!StringChecks.areEqual(((ChannelEntry) item).id, id)) {
+                            if (!StringChecks.areEqual(((GuideLink) item).id, id)) {
                                 kept.add(item);
                             }
                         }
@@ -381,9 +381,9 @@ public final class StateAction implements Action {
                         while (index < size) {
                             Object item = entries.get(index);
                             index++;
-                            ChannelEntry current = (ChannelEntry) item;
+                            GuideLink current = (GuideLink) item;
                             if (StringChecks.areEqual(current.id, id)) {
-                                current = new ChannelEntry(current.name, current.id, enabled);
+                                current = new GuideLink(current.id, current.title, current.url, enabled);
                             }
                             updated.add(current);
                         }
@@ -399,7 +399,7 @@ public final class StateAction implements Action {
     /**
      * Sets mode 15, which the default branch handles.
      */
-    public StateAction(ChannelEntry channelEntry, MutableState mutableState, CoroutineScope coroutineScope, FloatState floatState) {
+    public StateAction(GuideLink channelEntry, MutableState mutableState, CoroutineScope coroutineScope, FloatState floatState) {
         this.mode = 15;
         this.third = channelEntry;
         this.second = mutableState;
@@ -464,5 +464,46 @@ public final class StateAction implements Action {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+    }
+
+    /** A click that writes one state (the kinds a() runs). */
+    public StateAction(Object state, int mode) {
+        this(state, null, null, null, mode);
+    }
+
+    /**
+     * The click kinds: 12 and 13 pick the yearly or the lifetime plan on the Plus offer, 21 and 24 close
+     * a dialog, 26 opens one, 22 and 23 pick the Movies & Shows or the IPTV page, 25 counts one change.
+     */
+    @Override
+    public Object a() {
+        MutableState state = (MutableState) first;
+        switch (mode) {
+            case 12:
+                state.setValue("yearly");
+                break;
+            case 13:
+                state.setValue("lifetime");
+                break;
+            case 21:
+            case 24:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 26:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 22:
+                state.setValue("vod");
+                break;
+            case 23:
+                state.setValue("iptv");
+                break;
+            case 25:
+                state.setValue(((Number) state.getValue()).intValue() + 1);
+                break;
+            default:
+                throw new IllegalArgumentException("No click for mode " + mode);
+        }
+        return Unit.INSTANCE;
     }
 }
