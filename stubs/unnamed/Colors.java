@@ -5,4 +5,8 @@ public final class Colors extends ColorValues {
     private Colors(long value) {
         super(value);
     }
+
+    /** The Color constants as the Kotlin files read them (Colors.white, ...): the same values as ColorValues'. */
+    public static final long white = ColorValues.white, black = ColorValues.black, transparent = ColorValues.transparent,
+            unspecified = ColorValues.unspecified;
 }

@@ -7,4 +7,9 @@ public final class Graphics {
 
     public static long colorOf(long argb) { return ColorValues.of(argb); }
     public static long toColor(long argb) { return ColorValues.of(argb); }
+
+    /** materializeModifier: the composer's composed modifier chain (ComposedModifierKt.materializeModifier). */
+    public static ns1 materializeModifier(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
+    }
 }

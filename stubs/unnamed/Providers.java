@@ -21,4 +21,9 @@ public final class Providers {
             return Unit.INSTANCE;
         };
     }
+
+    /** Modifier.focusable(). */
+    public static ns1 focusable(androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.focusable(modifier);
+    }
 }

@@ -137,7 +137,7 @@ public final class StandInEffects {
         }
     }
 
-    public static final class CompositionCoroutineScope implements Scope, RememberObserver, LaunchScope, UiScope {
+    public static final class CompositionCoroutineScope implements Scope, RememberObserver, LaunchScope, UiScope, TaskScope {
         private final CoroutineContext context;
 
         CompositionCoroutineScope(CoroutineContext parent) {

@@ -17,4 +17,10 @@ public final class UiConstants extends StandInBoxScope {
     public static final BiasAlignment centerEnd = BiasAlignment.CenterEnd;
     public static final BiasAlignment bottomCenter = BiasAlignment.BottomCenter;
     public static final UiConstants boxScope = new UiConstants();
+
+    /** MotionDurationScale.Key: the duration scale an animation reads from its coroutine context. */
+    public static final androidx.compose.ui.MotionDurationScale.Key durationScaleKey = androidx.compose.ui.MotionDurationScale.Key;
+
+    /** InfiniteAnimationPolicy.Key: the policy an infinite animation defers to when one is installed. */
+    public static final androidx.compose.ui.platform.InfiniteAnimationPolicy.Key motionKey = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
 }

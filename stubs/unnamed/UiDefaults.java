@@ -12,4 +12,53 @@ public final class UiDefaults {
     public static rq0 semiBoldWeight() {
         return FontWeight.SemiBold;
     }
+
+    /** Modifier.clip(shape). */
+    public static ns1 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.clip(modifier, shape);
+    }
+
+    /** The theme's text colour (the current preset's name colour). */
+    public static long textColor() {
+        return ThemePresets.getCurrentTheme().nameColor;
+    }
+
+    /** The theme's screen background. */
+    public static long backgroundColor() {
+        return ThemePresets.getCurrentTheme().background;
+    }
+
+    /** The Float converter to one-dimensional animation vectors, as a (convertToVector, convertFromVector) pair. */
+    public static final kotlin.Pair floatConverter = new kotlin.Pair(
+            ((androidx.compose.animation.core.TwoWayConverter) pa3.g).getConvertToVector(),
+            ((androidx.compose.animation.core.TwoWayConverter) pa3.g).getConvertFromVector());
+
+    /** The codec selector the live player's renderers use: media3's default. */
+    public static final androidx.media3.exoplayer.mediacodec.MediaCodecSelector codecSelector =
+            androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT;
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) on the stand-in: enter and exit snap, so the
+     * content is composed in a Box node with the modifier while visible is true.
+     */
+    public static void AnimatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, Object enter, Object exit, String label,
+            kotlin.jvm.functions.Function3 content, StandInComposer composer, int changed) {
+        composer.startReplaceGroup(2088733774);
+        if (visible) {
+            int keyHash = Long.hashCode(composer.T);
+            Object locals = composer.currentCompositionLocalMap();
+            ns1 materialized = StandInModifiers.materialize(composer, modifier == null ? StandInModifier.EMPTY : modifier);
+            StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StandInLayout.setPolicyAndLocals(composer, StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getTopStart()), locals, keyHash);
+            StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+            content.invoke(new EffectScopeImpl(), composer, (changed >> 12) & 0x70);
+            composer.end(true);
+        }
+        composer.end();
+    }
 }

@@ -14,8 +14,8 @@ import android.util.Xml
 import android.view.View
 import android.view.autofill.AutofillId
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.view.autofill.AutofillIdCompat
 import androidx.media3.exoplayer.ExoPlayer
 
 import java.lang.ref.WeakReference
@@ -27,6 +27,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+
+import okhttp3.Protocol
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -41,7 +43,7 @@ var iconCache: VectorImage? = null
  * Advances scope to frameTime, mirrors it into state, then calls onFrame. The order matters:
  * onFrame sees state already updated for this frame.
  */
-fun stepAnimation(scope: DragState, frameTime: Long, durationScale: Float, source: ItemSource, state: AnimatedValueState, onFrame: Action) {
+fun stepAnimation(scope: DragState, frameTime: Long, durationScale: Float, source: ItemSource, state: AnimatedValueState, onFrame: Action<Any?, Any?>) {
     // A duration scale of 0 jumps straight to the end instead of dividing by zero. Otherwise
     // elapsed time is stretched by the scale: 100 ms elapsed at scale 2 plays as 50 ms.
     val playTime = if (durationScale == 0.0f) source.getEndPosition() else ((frameTime - scope.startTimeNanos) / durationScale).toLong()
@@ -200,7 +202,7 @@ fun getAttributeValueByName(xmlPullParser: XmlPullParser, name: String): String?
 fun autofillIdOf(view: View): AutofillIdCompat? {
     if (Build.VERSION.SDK_INT >= 26) {
         val id: AutofillId = AutofillHelper.getAutofillId(view)
-        return AutofillIdCompat(id)
+        return AutofillIdCompat.toAutofillIdCompat(id)
     }
     return null
 }
@@ -1033,7 +1035,7 @@ fun ImageVectorHolder(
             value2 = FocusFlagLambda(isFocused, 15)
             ws.updateRememberedValue(value2)
         }
-        val withFocus = Decorations.onFocusChanged(sized, value2 as Action)
+        val withFocus = Decorations.onFocusChanged(sized, value2 as Action<Any?, Any?>)
         val shape = Shapes.circle
         val background = Decorations.background(UiDefaults.clip(withFocus, shape), if (isFocused.value as Boolean) Colors.white else Colors.transparent)
         val border: UiModifier
@@ -1048,7 +1050,7 @@ fun ImageVectorHolder(
             value3 = FocusFlagLambda(isFocused, 16)
             ws.updateRememberedValue(value3)
         }
-        val withFocusEvent = Interactions.onFocusEvent(decorated, value3 as Action)
+        val withFocusEvent = Interactions.onFocusEvent(decorated, value3 as Action<Any?, Any?>)
         val value4 = ws.rememberedValue()
         val clickable = Interactions.clickable(withFocusEvent, (if (value4 === empty) NodeHelpers.rememberInteractionSource(ws) else value4) as InteractionSource, loadState)
         val policy = BoxLayout.policy(UiConstants.center)
@@ -1189,7 +1191,7 @@ fun ChannelHeader(
             value2 = HoverFlagLambda(isFocused, 2)
             ws.updateRememberedValue(value2)
         }
-        val withFocus = Interactions.onFocusEvent(background, value2 as Action)
+        val withFocus = Interactions.onFocusEvent(background, value2 as Action<Any?, Any?>)
         // The key handler captures centered and onSelect. It is rebuilt when either of their
         // changed bits (16384 or 131072) is set.
         val keysChanged = ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)
@@ -1198,7 +1200,7 @@ fun ChannelHeader(
             value3 = KeySelectLambda(centered, onSelect, 0)
             ws.updateRememberedValue(value3)
         }
-        val withKeys = Interactions.onKeyEvent(withFocus, value3 as Action)
+        val withKeys = Interactions.onKeyEvent(withFocus, value3 as Action<Any?, Any?>)
         val value4 = ws.rememberedValue()
         val clickable = Interactions.clickable(withKeys, (if (value4 === empty) NodeHelpers.rememberInteractionSource(ws) else value4) as InteractionSource, onHeaderClicked)
         val policy = BoxLayout.policy(UiConstants.center)
@@ -1249,7 +1251,7 @@ fun ChannelHeader(
  */
 fun SearchKeyboard(
     query: String,
-    onQueryChanged: Action,
+    onQueryChanged: Action<Any?, Any?>,
     placeholder: String?,
     isUsageMode: Boolean,
     submitSearch: Callback,
@@ -1294,7 +1296,7 @@ fun SearchKeyboard(
             value4 = IndexedLambda(23)
             ws.updateRememberedValue(value4)
         }
-        val onDispose = value4 as Action
+        val onDispose = value4 as Action<Any?, Any?>
         val unitKey = UnitValue.INSTANCE
         FillBrush.disposableEffect(unitKey, onDispose, ws)
         var value5 = ws.rememberedValue()
@@ -1373,7 +1375,7 @@ fun ComposeEffectHolder(key: ContentLambda, ws: UiComposer, renderingMode: Int) 
 fun LoadingIndicator(
     progress: Float,
     isHeaderBackgroundColored: Boolean,
-    loadState: Action,
+    loadState: Action<Any?, Any?>,
     headerText: UiModifier,
     ws: UiComposer,
     renderingMode: Int
@@ -1424,7 +1426,7 @@ fun LoadingIndicator(
             value2 = FocusFlagLambda(isFocused, 17)
             ws.updateRememberedValue(value2)
         }
-        val withFocus = Interactions.onFocusEvent(decorated, value2 as Action)
+        val withFocus = Interactions.onFocusEvent(decorated, value2 as Action<Any?, Any?>)
         // The key handler captures loadState. It is rebuilt when that parameter's changed bit
         // (256) is set.
         val handlerChanged = (dirty and 0x380) == 256
@@ -1433,7 +1435,7 @@ fun LoadingIndicator(
             value3 = KeyLambda(loadState, 1)
             ws.updateRememberedValue(value3)
         }
-        val container = Paddings.paddingSymmetric(Providers.focusable(Interactions.onKeyEvent(withFocus, value3 as Action)), 8.0f, 0.0f, 2)
+        val container = Paddings.paddingSymmetric(Providers.focusable(Interactions.onKeyEvent(withFocus, value3 as Action<Any?, Any?>)), 8.0f, 0.0f, 2)
         val policy = BoxLayout.policy(UiConstants.centerStart)
         val keyHash = ws.compoundKeyHash.hashCode()
         val localMap = ws.currentCompositionLocalMap()
@@ -1752,13 +1754,13 @@ fun SourcesScreen(
                 channelVersion, previousIndex, interactions, player, items)
             ws.updateRememberedValue(slot)
         }
-        val setup = slot as Action
+        val setup = slot as Action<Any?, Any?>
         val unitKey = UnitValue.INSTANCE
         // Keyed on Unit, so setup runs once and its dispose callback runs when the screen leaves.
         FillBrush.disposableEffect(unitKey, setup, ws)
         val listenerChanged = ws.changedInstance(player) or ws.changedInstance(tracker) or (itemsDirty == 4) or ws.changedInstance(scope) or ws.changedInstance(catchUp)
         slot = ws.rememberedValue()
-        val detailState: ReadableState
+        val detailState: ReadableState<Any?>
         if (!listenerChanged && slot !== empty) {
             detailState = errorDetail
         } else {
@@ -1826,7 +1828,7 @@ fun SourcesScreen(
                 catchUpMode, previousIndex, loading, nowPlaying, channelVersion)
             ws.updateRememberedValue(slot)
         }
-        val rootModifier = Interactions.onKeyEvent(rootBackground, slot as Action)
+        val rootModifier = Interactions.onKeyEvent(rootBackground, slot as Action<Any?, Any?>)
         val topStart = UiConstants.topStart
         val rootPolicy = BoxLayout.policy(topStart)
         val rootKeyHash = Compat.currentKeyHash(ws).hashCode()
@@ -1846,14 +1848,14 @@ fun SourcesScreen(
             slot = PlayerViewFactory(player, 2)
             ws.updateRememberedValue(slot)
         }
-        Compat.androidView(slot as Action, Sizing.fillMaxSize(base), null, ws, 48, 4)
+        Compat.androidView(slot as Action<Any?, Any?>, Sizing.fillMaxSize(base), null, ws, 48, 4)
         val surface = Arrangements.focusTarget(Sizing.fillMaxSize(base), surfaceFocus)
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SurfaceKeyHandler(errorVisible, controlsVisible, interactions, overlayFocus, 1)
             ws.updateRememberedValue(slot)
         }
-        BoxLayout.box(Providers.focusable(Interactions.onKeyEvent(surface, slot as Action)), ws, 0)
+        BoxLayout.box(Providers.focusable(Interactions.onKeyEvent(surface, slot as Action<Any?, Any?>)), ws, 0)
         // The spinner is hidden while the error card is showing.
         if ((loading.value as Boolean) && !isErrorVisible(errorVisible)) {
             ws.startReplaceGroup(-1862977906)
@@ -1889,11 +1891,11 @@ fun SourcesScreen(
             nowPlaying, guideVisible, guideEntries, currentIndex, catchUpMode, errorVisible, previousIndex, buffering, loading,
             channelVersion, controlsVisible, interactions, toastMessage, channelListVisible, seekLimit, liveEdge, seekable,
             seekVersion, overlayFocus, autoPlay, muted, volume)
-        val entriesState: ReadableState = guideEntries
+        val entriesState: ReadableState<Any?> = guideEntries
         // The controls overlay fades in and out with controlsVisible instead of appearing
         // abruptly.
         UiDefaults.AnimatedVisibility(overlayShown, null, enter, exit, null, ComposeUi.composableLambda(566049747, overlay, ws), ws, 200064)
-        val toastState: ReadableState
+        val toastState: ReadableState<Any?>
         if (isPickerVisible(pickerVisible)) {
             ws.startReplaceGroup(-1862766592)
             val pickerModifier = Paddings.paddingEach(boxScope.align(base, UiConstants.bottomCenter), 40.0f, 0.0f, 40.0f, 30.0f, 2)
@@ -1908,7 +1910,7 @@ fun SourcesScreen(
                 ws.updateRememberedValue(selection)
                 slot = selection
             }
-            val onPick = slot as Action
+            val onPick = slot as Action<Any?, Any?>
             var dismiss = ws.rememberedValue()
             if (dismiss === empty) {
                 dismiss = PanelDismiss(pickerVisible, overlayFocus, 0)
@@ -2098,11 +2100,11 @@ fun SourcesScreen(
                 ws.useNode()
             }
             NodeHelpers.applyModifier(ws, NodeHelpers.applyColumnPolicy(ws, panelPolicy, ws, panelLocalMap, panelKeyHash), ws, ws, panelMaterialized)
-            val channelName = channel.getName()
+            val channelName = channel.name
             val nameColor = UiDefaults.textColor()
             val nameSize = TextUnits.sp(20)
             Texts.text(channelName, null, nameColor, nameSize, UiDefaults.boldWeight(), 0L, null, 0L, 2, false, 1, 0, null, ws, 1597824, 24960, 241578)
-            val entries = entriesState.value as List<GuideEntry>?
+            val entries = entriesState.value as List<EpgProgram>?
             val listModifier = Paddings.paddingSymmetric(base, 0.0f, 14.0f, 1)
             val spacingAlignment = Guards(8)
             val listPolicy = Columns.policy(SpacedArrangement(6.0f, spacingAlignment), startAlignment, ws, 6)
@@ -2136,7 +2138,7 @@ fun SourcesScreen(
                 val format: DateFormat = SimpleDateFormat("HH:mm", locale)
                 for (entry in entries) {
                     // An entry is current when the time falls in [start, end).
-                    val isNow = entry.getStart() <= currentTimeMillis && currentTimeMillis < entry.getEnd()
+                    val isNow = entry.startMillis <= currentTimeMillis && currentTimeMillis < entry.endMillis
                     val rowPolicy = Rows.policy(Arrangements.start, UiConstants.verticalCenter, ws, 0)
                     val rowKeyHash = Compat.currentKeyHash(ws).hashCode()
                     val rowLocalMap = ws.compositionLocalMap()
@@ -2151,9 +2153,9 @@ fun SourcesScreen(
                     Updaters.update(NodeSetters.getKeyHashSetter(), ws, rowHash)
                     Updaters.applyBlock(ws, NodeSetters.getKeyHashApplier())
                     Updaters.update(NodeSetters.getModifierSetter(), ws, rowMaterialized)
-                    val startTime = entry.getStart()
+                    val startTime = entry.startMillis
                     val startText = format.format(Date(startTime))
-                    val endTime = entry.getEnd()
+                    val endTime = entry.endMillis
                     val timeRange = NodeHelpers.concat(startText, " \u2013 ", format.format(Date(endTime)))
                     val timeColor = if (isNow) Palette.getAccent() else Palette.getMutedText()
                     val timeSize = TextUnits.sp(13)
@@ -2221,7 +2223,7 @@ fun SourcesScreen(
                 ws.updateRememberedValue(content)
                 slot = content
             }
-            Lists.column(null, listState, null, null, null, null, false, null, slot as Action, ws, 0, 509)
+            Lists.column(null, listState, null, null, null, null, false, null, slot as Action<Any?, Any?>, ws, 0, 509)
             ws.endNode()
             ws.endReplaceGroup()
         } else {
@@ -2453,7 +2455,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
             value2 = FocusFlagLambda(isFocused, 18)
             ws.updateRememberedValue(value2)
         }
-        val background = Decorations.background(UiDefaults.clip(Decorations.onFocusChanged(sized, value2 as Action), shape),
+        val background = Decorations.background(UiDefaults.clip(Decorations.onFocusChanged(sized, value2 as Action<Any?, Any?>), shape),
             if (isFocused.value as Boolean) Colors.white else if (isSelected) Graphics.colorOf(4293216333L) else Colors.transparent)
         val border: UiModifier
         if (isFocused.value as Boolean) {
@@ -2467,7 +2469,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
             value3 = FocusFlagLambda(isFocused, 19)
             ws.updateRememberedValue(value3)
         }
-        val withFocus = Interactions.onFocusEvent(decorated, value3 as Action)
+        val withFocus = Interactions.onFocusEvent(decorated, value3 as Action<Any?, Any?>)
         val value4 = ws.rememberedValue()
         val clickable = Paddings.paddingSymmetric(Interactions.clickable(withFocus, (if (value4 === empty) NodeHelpers.rememberInteractionSource(ws) else value4) as InteractionSource, onClick),
             if (label == null) 11.0f else 15.0f, 0.0f, 2)
@@ -2488,7 +2490,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
         Updaters.update(NodeSetters.keyHashSetter, ws, keyHash)
         Updaters.applyBlock(ws, NodeSetters.keyHashApplier)
         Updaters.update(NodeSetters.modifierSetter, ws, materialized)
-        val focusState: ReadableState
+        val focusState: ReadableState<Any?>
         if (icon != null) {
             ws.startReplaceGroup(-1311953783)
             val tint = if (isFocused.value as Boolean) Palette.accent else Colors.white
@@ -2584,7 +2586,7 @@ fun fileUri(path: String?): MappingFunction {
  * Runs source frame by frame until it reports past its end. startTime Long.MIN_VALUE means "begin
  * on the next frame". Any other value runs the first step at once, at that time.
  */
-suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Long, onFrame: Action) {
+suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Long, onFrame: Action<Any?, Any?>) {
     val context = coroutineContext
     val initialValue = source.getItem(0L)
     val initialVelocity = source.getRange(0L)
@@ -2650,7 +2652,7 @@ suspend fun animateFloat(target: Float, spec: MotionSpec = Specs.spring(0.0f, 0.
     val initial: Float = 0.0f
     val targetValue: Float = target
     val velocityValue: Float = 0.0f
-    val toVector = converter.first as Action
+    val toVector = converter.first as Action<Any?, Any?>
     val velocity = toVector.invoke(velocityValue) as ValueVector?
     val initialVelocity = if (velocity == null) (toVector.invoke(initial) as ValueVector).newInstance() else velocity
     val animation = TargetAnimation(spec, converter, initial, targetValue, initialVelocity)
@@ -2661,7 +2663,7 @@ suspend fun animateFloat(target: Float, spec: MotionSpec = Specs.spring(0.0f, 0.
  * With sequential set, the new animation starts at state.lastFrameTime, so back-to-back animations
  * leave no frame gap. Otherwise it waits for the next frame.
  */
-suspend fun animateTo(state: AnimatedValueState, target: Float?, spec: MotionSpec, sequential: Boolean, onFrame: Action) {
+suspend fun animateTo(state: AnimatedValueState, target: Float?, spec: MotionSpec, sequential: Boolean, onFrame: Action<Any?, Any?>) {
     val value = state.valueState.value
     val converter = state.converter
     val velocity = state.velocity
@@ -2669,7 +2671,7 @@ suspend fun animateTo(state: AnimatedValueState, target: Float?, spec: MotionSpe
 }
 
 suspend fun animateToDefault(state: AnimatedValueState, target: Float?, spec: SpringMotionSpec = Specs.spring(0.0f, 0.0f, null, 7),
-    sequential: Boolean, onFrame: Action = NoOpFrame(12)) {
+    sequential: Boolean, onFrame: Action<Any?, Any?> = NoOpFrame(12)) {
     animateTo(state, target, spec, sequential, onFrame)
 }
 

@@ -12,4 +12,9 @@ public final class ThemeColors {
     public static long primaryColor() {
         return ThemePresets.getCurrentTheme().accent;
     }
+
+    /** The theme in use (the preset last selected). */
+    public static ThemePreset current() {
+        return ThemePresets.getCurrentTheme();
+    }
 }

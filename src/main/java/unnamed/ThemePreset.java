@@ -33,4 +33,9 @@ public final class ThemePreset {
         this.descriptionColor = descriptionColor;
         this.cornerRadius = cornerRadius;
     }
+
+    /** The ring drawn round a focused control: the theme's accent. */
+    public long getFocusBorder() {
+        return accent;
+    }
 }
