@@ -85,4 +85,9 @@ public class Checks {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Compose's requirePrecondition failure: throws IllegalArgumentException with the message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

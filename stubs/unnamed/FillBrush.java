@@ -28,4 +28,21 @@ public class FillBrush {
     public static StandInEffects.CompositionCoroutineScope createScope(StandInComposer composer) {
         return StandInEffects.createScope(composer);
     }
+
+    /** The app's text button (label, modifier, onClick): hands on to StandInButton. */
+    public static void actionButton(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed,
+            int defaults) {
+        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** The vector drawable attributes a vector's tags are read with (androidx.vectordrawable's styleables, in their order). */
+    public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
+            android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
+            android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
+    public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor,
+            android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset,
+            android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
 }

@@ -12,4 +12,7 @@ public final class Graphics {
     public static ns1 materializeModifier(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
         return StandInModifiers.materialize(composer, modifier);
     }
+
+    /** Color(argb) from an ARGB int. */
+    public static long toColor(int argb) { return ColorValues.of(argb & 0xffffffffL); }
 }

@@ -39,4 +39,9 @@ public final class NodeHelpers {
     public static StandInInteractionSource rememberInteractionSource(StandInComposer composer) {
         return StandInInteractionSource.remember(composer);
     }
+
+    /** String concatenation of three parts (as StringBuilder appends). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

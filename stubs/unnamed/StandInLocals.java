@@ -27,6 +27,7 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         StandInLocals root = new StandInLocals(null);
         root.values.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
         root.values.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration());
+        root.values.put(unnamed.AndroidCompositionLocals_androidKt.c, context.getResources());
         root.values.put(CompositionLocalsKt.getLocalDensity(), new StandInDensity(context));
         root.values.put(CompositionLocalsKt.getLocalLayoutDirection(), LayoutDirection.Ltr);
         root.values.put(CompositionLocalsKt.getLocalFontFamilyResolver(), FontFamilyResolver_androidKt.createFontFamilyResolver(context));

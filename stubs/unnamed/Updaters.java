@@ -11,4 +11,10 @@ public final class Updaters {
     public static void apply(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
     public static void update(Function2 setter, StandInComposer composer, Object value) { StandInUpdater.set(setter, composer, value); }
     public static void applyBlock(StandInComposer composer, Function2 update) { StandInUpdater.update(composer, update); }
+
+    /** media3's DefaultMediaSourceFactory over a DefaultDataSource.Factory that sends network requests through upstream. */
+    public static androidx.media3.exoplayer.source.DefaultMediaSourceFactory createDataSourceFactory(android.content.Context context,
+            androidx.media3.datasource.DataSource.Factory upstream) {
+        return new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(new androidx.media3.datasource.DefaultDataSource.Factory(context, upstream));
+    }
 }

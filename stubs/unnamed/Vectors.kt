@@ -33,9 +33,41 @@ open class VectorBuilder(
         BlendMode.SrcIn, if (defaults and 128 != 0) false else autoMirror,
     )
 
-    fun build(): v11 = v11(builder.build())
+    fun build(): v11 {
+        emitGroups()
+        return v11(builder.build())
+    }
 
     fun b(): v11 = build()
+
+    /** The open groups of a vector parsed node by node, the root first (ImageVector.Builder's stack); build() hands the root's children on. */
+    @JvmField val groups: ArrayList<Any?> = arrayListOf(GroupParams("", 0f, 0f, 0f, 1f, 1f, 0f, 0f, emptyList<Any?>(), 512))
+
+    /** Set once build() has run; the builder is single use. */
+    @JvmField var built: Boolean = false
+
+    private fun emitGroups() {
+        built = true
+        for (child in (groups[0] as GroupParams).children) emit(child)
+    }
+
+    private fun emit(node: Any?) {
+        if (node is VectorGroupNode) {
+            builder.addGroup(node.name, node.rotate, node.pivotX, node.pivotY, node.scaleX, node.scaleY, node.translationX,
+                node.translationY, node.clipPathData.map { nodeOf(it) })
+            for (child in node.children) emit(child)
+            builder.clearGroup()
+        } else if (node is VectorPathNode) {
+            builder.addPath(
+                node.pathData.map { nodeOf(it) },
+                if (node.fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+                node.name, brushOf(node.fill), node.fillAlpha, brushOf(node.stroke), node.strokeAlpha, node.strokeLineWidth,
+                when (node.strokeLineCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+                when (node.strokeLineJoin) { 0 -> StrokeJoin.Miter; 1 -> StrokeJoin.Round; else -> StrokeJoin.Bevel },
+                node.strokeLineMiter, node.trimPathStart, node.trimPathEnd, node.trimPathOffset,
+            )
+        }
+    }
 
     companion object {
         private fun brushOf(fill: FillBrush?): androidx.compose.ui.graphics.Brush? = when (fill) {

@@ -17,6 +17,11 @@ public class FocusEffect extends SuspendBlock {
         this.focusRequester = focusRequester;
     }
 
+    /** The same effect for a requester the caller holds as a FocusTarget (the one FocusRequester class). */
+    public FocusEffect(int kind, Continuation completion, FocusTarget focusTarget) {
+        this(kind, completion, (FocusRequester) focusTarget);
+    }
+
     @Override
     public Continuation recreate(Continuation completion, Object value) {
         return new FocusEffect(kind, completion, focusRequester);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A small lambda picked by kind. Kinds 18 and 20 are the save halves of the list and grid state
  * savers: the first visible item's index and scroll offset.
  */
-public final class IndexedLambda implements Function2 {
+public final class IndexedLambda implements Function2, Action {
     private final int kind;
 
     public IndexedLambda(int kind) {
@@ -28,5 +28,15 @@ public final class IndexedLambda implements Function2 {
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);
         }
+    }
+
+    /** Kind 15: a paragraph's character range as findParagraphIndex's message lists it, "[start, end)". */
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 15) {
+            LineRange range = (LineRange) arg;
+            return "[" + range.startIndex + ", " + range.endIndex + ")";
+        }
+        throw new IllegalStateException("IndexedLambda kind " + kind);
     }
 }

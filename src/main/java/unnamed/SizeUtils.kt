@@ -1032,7 +1032,7 @@ fun ImageVectorHolder(
         val sized = Sizing.size(Paddings.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 40.0f)
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
-            value2 = FocusFlagLambda(isFocused, 15)
+            value2 = FocusChangeLambda(isFocused, 15)
             ws.updateRememberedValue(value2)
         }
         val withFocus = Decorations.onFocusChanged(sized, value2 as Action<Any?, Any?>)
@@ -1047,7 +1047,7 @@ fun ImageVectorHolder(
         val decorated = background.then(border)
         var value3 = ws.rememberedValue()
         if (value3 === empty) {
-            value3 = FocusFlagLambda(isFocused, 16)
+            value3 = FocusChangeLambda(isFocused, 16)
             ws.updateRememberedValue(value3)
         }
         val withFocusEvent = Interactions.onFocusEvent(decorated, value3 as Action<Any?, Any?>)
@@ -1188,7 +1188,7 @@ fun ChannelHeader(
         val background = Decorations.background(clipped, backgroundColor)
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
-            value2 = HoverFlagLambda(isFocused, 2)
+            value2 = FocusChangeLambda(isFocused, 2)
             ws.updateRememberedValue(value2)
         }
         val withFocus = Interactions.onFocusEvent(background, value2 as Action<Any?, Any?>)
@@ -1301,7 +1301,7 @@ fun SearchKeyboard(
         FillBrush.disposableEffect(unitKey, onDispose, ws)
         var value5 = ws.rememberedValue()
         if (value5 === empty) {
-            value5 = FocusRequestEffect(11, null, focusTarget)
+            value5 = FocusEffect(11, null, focusTarget)
             ws.updateRememberedValue(value5)
         }
         // Keyed on Unit, so focus is requested once when the keyboard enters composition.
@@ -1423,7 +1423,7 @@ fun LoadingIndicator(
         val decorated = clipped.then(border)
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
-            value2 = FocusFlagLambda(isFocused, 17)
+            value2 = FocusChangeLambda(isFocused, 17)
             ws.updateRememberedValue(value2)
         }
         val withFocus = Interactions.onFocusEvent(decorated, value2 as Action<Any?, Any?>)
@@ -2070,7 +2070,7 @@ fun SourcesScreen(
             val closeFocus = (if (slot === empty) Helpers.rememberFocusTarget(ws) else slot) as FocusTarget
             slot = ws.rememberedValue()
             if (slot === empty) {
-                slot = FocusRequestEffect(6, null, closeFocus)
+                slot = FocusEffect(6, null, closeFocus)
                 ws.updateRememberedValue(slot)
             }
             FillBrush.launchedEffect(slot as SuspendBlock, ws, unitKey)
@@ -2192,7 +2192,7 @@ fun SourcesScreen(
             val listFocus = (if (slot === empty) Helpers.rememberFocusTarget(ws) else slot) as FocusTarget
             slot = ws.rememberedValue()
             if (slot === empty) {
-                slot = FocusRequestEffect(5, null, listFocus)
+                slot = FocusEffect(5, null, listFocus)
                 ws.updateRememberedValue(slot)
             }
             FillBrush.launchedEffect(slot as SuspendBlock, ws, unitKey)
@@ -2236,7 +2236,7 @@ fun SourcesScreen(
     }
     val scopeUpdateScope = ws.endRestartGroup()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.updateScope(ScreenRestartLambda(items, startIndex, loadState, renderingMode))
+        scopeUpdateScope.updateScope(LivePlayerRestartLambda(items, startIndex, loadState, renderingMode))
     }
 }
 
@@ -2324,7 +2324,7 @@ fun switchChannel(index: Int, catchUp: CatchUpController, tracker: RetryTracker,
     // Bumping channelVersion re-keys the guide loader.
     channelVersion.setIntValue(channelVersion.getIntValue() + 1)
     val channel = channels[currentIndex.getIntValue()]
-    val mediaItem = MediaEntry.fromUri(StreamUrls.build(channel, if (useHls.value as Boolean) "m3u8" else "ts"))
+    val mediaItem = androidx.media3.common.MediaItem.fromUri(StreamUrls.build(channel, if (useHls.value as Boolean) "m3u8" else "ts"))
     val engine = player
     engine.setMediaItem(mediaItem)
     engine.prepare()
@@ -2452,7 +2452,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
         val sized = Sizing.height(actualModifier, 40.0f)
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
-            value2 = FocusFlagLambda(isFocused, 18)
+            value2 = FocusChangeLambda(isFocused, 18)
             ws.updateRememberedValue(value2)
         }
         val background = Decorations.background(UiDefaults.clip(Decorations.onFocusChanged(sized, value2 as Action<Any?, Any?>), shape),
@@ -2466,7 +2466,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
         val decorated = background.then(border)
         var value3 = ws.rememberedValue()
         if (value3 === empty) {
-            value3 = FocusFlagLambda(isFocused, 19)
+            value3 = FocusChangeLambda(isFocused, 19)
             ws.updateRememberedValue(value3)
         }
         val withFocus = Interactions.onFocusEvent(decorated, value3 as Action<Any?, Any?>)
@@ -2563,7 +2563,7 @@ fun ScreenRoot(onDismiss: Callback, options: DialogOptions, content: ContentLamb
     val finalOptions = dialogOptions
     val scopeUpdateScope = ws.endRestartGroup()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.block = DialogRestartLambda(onDismiss, finalOptions, content, changed, defaults, 4)
+        scopeUpdateScope.block = ScreenRootRestartLambda(onDismiss, finalOptions, content, changed, defaults, 4)
     }
 }
 
