@@ -9,4 +9,7 @@ object StringSearch {
 
     @JvmStatic
     fun endsWith(text: String, suffix: String): Boolean = text.endsWith(suffix)
+
+    @JvmStatic
+    fun endsWith(text: CharSequence, suffix: String): Boolean = text.endsWith(suffix)
 }

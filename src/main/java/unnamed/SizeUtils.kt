@@ -247,7 +247,7 @@ fun getPathFromUri(uri: MappingFunction): String? {
  * '/' are dropped.
  */
 fun splitPathSegments(uri: MappingFunction): List<String> {
-    val path = uri.path ?: return EmptyItems.instance
+    val path = uri.path ?: return emptyList()
     val segments = ArrayList<String>()
     // Starting at -1 makes the first increment land on index 0. Later increments step over the '/'
     // just found.
@@ -392,7 +392,7 @@ fun isInsideEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radius: 
 }
 
 fun createMutableInt(value: Int): IntState {
-    return IntState(value)
+    return FloatState(value)
 }
 
 /**
@@ -1641,10 +1641,10 @@ fun SourcesScreen(
         val muted = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
-            slot = FloatState(1.0f)
+            slot = VolumeState(1.0f)
             ws.updateRememberedValue(slot)
         }
-        val volume = slot as FloatState
+        val volume = slot as VolumeState
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(null)
@@ -1887,7 +1887,7 @@ fun SourcesScreen(
         val overlayShown = controlsVisible.value as Boolean
         val enter = Transitions.fadeIn(null, 3)
         val exit = Transitions.fadeOut(null, 3)
-        val overlay = ControlsOverlay(pickerVisible, infoVisible, loadState, scope, channel, items, catchUp, tracker, player,
+        val overlay = PlayerControlsScreen(pickerVisible, infoVisible, loadState, scope, channel, items, catchUp, tracker, player,
             nowPlaying, guideVisible, guideEntries, currentIndex, catchUpMode, errorVisible, previousIndex, buffering, loading,
             channelVersion, controlsVisible, interactions, toastMessage, channelListVisible, seekLimit, liveEdge, seekable,
             seekVersion, overlayFocus, autoPlay, muted, volume)
@@ -2217,7 +2217,7 @@ fun SourcesScreen(
             val contentChanged = ws.changedInstance(catchUp) or itemsChanged or ws.changedInstance(tracker) or ws.changedInstance(player)
             slot = ws.rememberedValue()
             if (contentChanged || slot === empty) {
-                val content = ChannelListContent(items, listFocus, catchUp, tracker, player, currentIndex, channelListVisible,
+                val content = PlayerChannelList(items, listFocus, catchUp, tracker, player, currentIndex, channelListVisible,
                     catchUpMode, pickerVisible, infoVisible, errorVisible, previousIndex, buffering, loading, nowPlaying,
                     channelVersion, controlsVisible, interactions)
                 ws.updateRememberedValue(content)
