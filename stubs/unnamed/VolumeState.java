@@ -1,13 +1,13 @@
 // Stands in for Compose's MutableFloatState under the name VolumeState (the live player's volume); it holds a real snapshot float state.
 package unnamed;
 
-import androidx.compose.runtime.SnapshotFloatStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class VolumeState implements androidx.compose.runtime.MutableFloatState {
     private final androidx.compose.runtime.MutableFloatState state;
 
     public VolumeState(float value) {
-        state = SnapshotFloatStateKt.mutableFloatStateOf(value);
+        state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
     @Override
