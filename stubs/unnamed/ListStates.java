@@ -13,4 +13,9 @@ public final class ListStates {
         }
         return (ze1) slot;
     }
+
+    /** rememberLazyListState(initialFirstVisibleItemIndex) with the defaults mask (bit 1: the scroll offset stays 0). */
+    public static ze1 remember(int firstVisibleItemIndex, StandInComposer composer, int defaults) {
+        return rememberListState(firstVisibleItemIndex, composer, 0);
+    }
 }

@@ -1312,7 +1312,7 @@ fun SearchKeyboard(
         // ((allDirty shr 12) and 0xe) moves submitSearch's bits into the first-parameter slot:
         // 16384 becomes 4.
         Compat.showDialog(submitSearch, DialogOptions(1), ComposeUi.composableLambda(1005976609,
-            KeyboardContent(query, placeholder, isUsageMode, rows, submitSearch, onQueryChanged, focusTarget, isShifted, isSymbols), ws), ws,
+            KeyboardPanel(query, placeholder, isUsageMode, rows, submitSearch, onQueryChanged, focusTarget as FocusRequester, isShifted, isSymbols), ws), ws,
             ((allDirty shr 12) and 0xe) or 0x1b0)
     } else {
         ws.skipToGroupEnd()
@@ -1916,7 +1916,7 @@ fun SourcesScreen(
                 dismiss = PanelDismiss(pickerVisible, overlayFocus, 0)
                 ws.updateRememberedValue(dismiss)
             }
-            Panels.channelPicker(channel, pickerModifier, onPick, dismiss as Callback, ws, 0)
+            ComposeHelpersKt.CatchUpSection(channel, pickerModifier, onPick, dismiss as Callback, ws, 0)
         } else {
             toastState = toastMessage
             ws.startReplaceGroup(-1910800297)
@@ -1945,7 +1945,7 @@ fun SourcesScreen(
                 dismiss = PanelDismiss(infoVisible, overlayFocus, 1)
                 ws.updateRememberedValue(dismiss)
             }
-            Panels.channelInfo(channel, null, dismiss as Callback, ws, 0)
+            ComposeHelpersKt.AddToPlaylistRow(channel, null, dismiss as Callback, ws, 0)
             ws.endNode()
         } else {
             ws.startReplaceGroup(-1910596937)

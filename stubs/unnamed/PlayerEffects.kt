@@ -1,0 +1,24 @@
+// Stands in for the player screen's keep-screen-on effect under the name PlayerEffects: while composed, the activity's window keeps the screen on.
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.WindowManager
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.platform.LocalContext
+
+object PlayerEffects {
+    /** DisposableEffect(player): sets FLAG_KEEP_SCREEN_ON on the window when on, and clears it when the player leaves. */
+    @JvmStatic
+    fun keepScreenOn(player: Any?, on: Boolean, composer: StandInComposer, changed: Int) {
+        val window = (composer.consume(LocalContext) as Context as? Activity)?.window
+        StandInEffects.disposableEffect(player, { _: Any? ->
+            if (on) window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            object : DisposableEffectResult {
+                override fun dispose() {
+                    if (on) window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
+        }, composer)
+    }
+}
