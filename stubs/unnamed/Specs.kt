@@ -9,4 +9,12 @@ object Specs {
         }
         return radix
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults mask: bit 0 damping 1, bit 1 stiffness 1500, bit 2 no threshold. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringMotionSpec =
+        SpringMotionSpec(androidx.compose.animation.core.spring(
+            if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold))
 }

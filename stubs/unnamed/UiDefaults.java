@@ -28,10 +28,10 @@ public final class UiDefaults {
         return ThemePresets.getCurrentTheme().background;
     }
 
-    /** The Float converter to one-dimensional animation vectors, as a (convertToVector, convertFromVector) pair. */
-    public static final kotlin.Pair floatConverter = new kotlin.Pair(
-            ((androidx.compose.animation.core.TwoWayConverter) pa3.g).getConvertToVector(),
-            ((androidx.compose.animation.core.TwoWayConverter) pa3.g).getConvertFromVector());
+    /** The Float converter to one-dimensional animation vectors (Float.VectorConverter), as the two-way converter IntMap (kind 13). */
+    public static final IntMap floatConverter = new IntMap(13,
+            (Action) value -> ((androidx.compose.animation.core.TwoWayConverter) pa3.g).getConvertToVector().invoke(value),
+            (Action) vector -> ((androidx.compose.animation.core.TwoWayConverter) pa3.g).getConvertFromVector().invoke(vector));
 
     /** The codec selector the live player's renderers use: media3's default. */
     public static final androidx.media3.exoplayer.mediacodec.MediaCodecSelector codecSelector =

@@ -33,6 +33,14 @@ public final class AnimationState implements ReadOnlyState {
         this.isRunning = isRunning;
     }
 
+    /**
+     * AnimationState(typeConverter, initialValue, initialVelocityVector) with the defaults mask for the rest: no frame
+     * yet, not finished, not running. The converter may come as the two-way converter IntMap.
+     */
+    public AnimationState(Object converter, Object initialValue, AnimationVector initialVelocity, int defaults) {
+        this(TargetAnimation.realConverter(converter), initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     @Override
     public final Object getValue() {
         return valueState.getValue();

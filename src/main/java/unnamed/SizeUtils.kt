@@ -1916,7 +1916,7 @@ fun SourcesScreen(
                 dismiss = PanelDismiss(pickerVisible, overlayFocus, 0)
                 ws.updateRememberedValue(dismiss)
             }
-            ComposeHelpersKt.CatchUpSection(channel, pickerModifier, onPick, dismiss as Callback, ws, 0)
+            ComposeHelpersKt.CatchUpSection(channel, pickerModifier, onPick, dismiss as Callback, ws as Composer2, 0)
         } else {
             toastState = toastMessage
             ws.startReplaceGroup(-1910800297)
@@ -1945,7 +1945,7 @@ fun SourcesScreen(
                 dismiss = PanelDismiss(infoVisible, overlayFocus, 1)
                 ws.updateRememberedValue(dismiss)
             }
-            ComposeHelpersKt.AddToPlaylistRow(channel, null, dismiss as Callback, ws, 0)
+            ComposeHelpersKt.AddToPlaylistRow(channel, null, dismiss as Callback, ws as Composer2, 0)
             ws.endNode()
         } else {
             ws.startReplaceGroup(-1910596937)
@@ -2597,7 +2597,7 @@ suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Lo
             // The loop below dereferences scopeRef.element with !!, so this first frame must fill
             // it.
             val firstFrame = FirstFrameAction(scopeRef, initialValue, source, initialVelocity, state, durationScale, onFrame)
-            if (source.isInfinite()) {
+            if (source.isReady()) {
                 if (coroutineContext.get(UiConstants.motionKey) != null) {
                     throw ClassCastException()
                 }
@@ -2607,7 +2607,7 @@ suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Lo
                 FrameClocks.clockOf(context).awaitFrame(adapter)
             }
         } else {
-            val scope = DragState(initialValue, source.getTypeConverter(), initialVelocity, startTime, source.getTargetValue(), startTime, StopCallback(0, state))
+            val scope = DragState(initialValue, source.getSource(), initialVelocity, startTime, source.getKey(), startTime, StopCallback(0, state))
             val durationScale = getDensityScale(context)
             stepAnimation(scope, startTime, durationScale, source, state, onFrame)
             scopeRef.element = scope
@@ -2618,7 +2618,7 @@ suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Lo
             // step.
             val durationScale = getDensityScale(frameContext)
             val step = FrameStep(scopeRef, durationScale, source, state, onFrame)
-            if (source.isInfinite()) {
+            if (source.isReady()) {
                 if (coroutineContext.get(UiConstants.motionKey) != null) {
                     throw ClassCastException()
                 }
@@ -2647,23 +2647,23 @@ suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Lo
 /**
  * Animates a float from 0 to target with zero start velocity, using a spring by default.
  */
-suspend fun animateFloat(target: Float, spec: MotionSpec = Specs.spring(0.0f, 0.0f, null, 7), block: SuspendBlock) {
+suspend fun animateFloat(target: Float, spec: MotionSpec<Any?> = Specs.spring(0.0f, 0.0f, null, 7), block: SuspendBlock) {
     val converter = UiDefaults.floatConverter
     val initial: Float = 0.0f
     val targetValue: Float = target
     val velocityValue: Float = 0.0f
-    val toVector = converter.first as Action<Any?, Any?>
+    val toVector = converter.toVector as Action<Any?, Any?>
     val velocity = toVector.invoke(velocityValue) as ValueVector?
     val initialVelocity = if (velocity == null) (toVector.invoke(initial) as ValueVector).newInstance() else velocity
     val animation = TargetAnimation(spec, converter, initial, targetValue, initialVelocity)
-    animate(AnimatedValueState(converter, initial, initialVelocity, 56), animation, Long.MIN_VALUE, FrameCallback(1, block))
+    animate(AnimatedValueState(converter, initial, initialVelocity, 56), animation, Long.MIN_VALUE, FrameValueCallback(1, block))
 }
 
 /**
  * With sequential set, the new animation starts at state.lastFrameTime, so back-to-back animations
  * leave no frame gap. Otherwise it waits for the next frame.
  */
-suspend fun animateTo(state: AnimatedValueState, target: Float?, spec: MotionSpec, sequential: Boolean, onFrame: Action<Any?, Any?>) {
+suspend fun animateTo(state: AnimatedValueState, target: Float?, spec: MotionSpec<Any?>, sequential: Boolean, onFrame: Action<Any?, Any?>) {
     val value = state.valueState.value
     val converter = state.converter
     val velocity = state.velocity
