@@ -4,7 +4,7 @@ package unnamed
 class ButtonRestartLambda(
     private val icon: VectorImage?,
     private val label: String?,
-    private val modifier: UiModifier,
+    private val modifier: UiModifier?,
     private val selected: Boolean,
     private val onClick: Callback,
     private val changed: Int,

@@ -30,12 +30,17 @@ public final class IndexedLambda implements Function2, Action {
         }
     }
 
-    /** Kind 15: a paragraph's character range as findParagraphIndex's message lists it, "[start, end)". */
+    /** Kind 15: a paragraph's character range as findParagraphIndex's message lists it, "[start, end)"; kind 23: SearchKeyboard's dispose effect. */
     @Override
     public Object invoke(Object arg) {
         if (kind == 15) {
             LineRange range = (LineRange) arg;
             return "[" + range.startIndex + ", " + range.endIndex + ")";
+        }
+        if (kind == 23) {
+            // SearchKeyboard's DisposableEffect(Unit): it captures nothing, so leaving has nothing of the keyboard's to undo.
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            };
         }
         throw new IllegalStateException("IndexedLambda kind " + kind);
     }

@@ -2400,7 +2400,7 @@ fun markInteraction(controlsVisible: MutableState<Any?>, interactions: LongState
  * without a label and 15 dp with one. The background is white when focused, otherwise the selected
  * color or transparent.
  */
-fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiComposer, icon: VectorImage?, modifier: UiModifier, label: String?,
+fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiComposer, icon: VectorImage?, modifier: UiModifier?, label: String?,
     selected: Boolean) {
     var isSelected = selected
     ws.startRestartGroup(833434906)
@@ -2414,7 +2414,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
         dirty = dirty or if (ws.changed(label)) 32 else 16
     }
     val modifierDefault = defaults and 4
-    var actualModifier: UiModifier
+    var actualModifier: UiModifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         actualModifier = modifier
