@@ -1887,7 +1887,7 @@ fun SourcesScreen(
         val overlayShown = controlsVisible.value as Boolean
         val enter = Transitions.fadeIn(null, 3)
         val exit = Transitions.fadeOut(null, 3)
-        val overlay = PlayerControlsScreen(pickerVisible, infoVisible, loadState, scope, channel, items, catchUp, tracker, player,
+        val overlay = ControlsOverlay(pickerVisible, infoVisible, loadState, scope, channel, items, catchUp, tracker, player,
             nowPlaying, guideVisible, guideEntries, currentIndex, catchUpMode, errorVisible, previousIndex, buffering, loading,
             channelVersion, controlsVisible, interactions, toastMessage, channelListVisible, seekLimit, liveEdge, seekable,
             seekVersion, overlayFocus, autoPlay, muted, volume)
