@@ -1032,7 +1032,7 @@ fun ImageVectorHolder(
         val sized = Sizing.size(Paddings.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 40.0f)
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
-            value2 = FocusChangeLambda(isFocused, 15)
+            value2 = FocusFlagLambda(isFocused, 15)
             ws.updateRememberedValue(value2)
         }
         val withFocus = Decorations.onFocusChanged(sized, value2 as Action<Any?, Any?>)
@@ -1047,7 +1047,7 @@ fun ImageVectorHolder(
         val decorated = background.then(border)
         var value3 = ws.rememberedValue()
         if (value3 === empty) {
-            value3 = FocusChangeLambda(isFocused, 16)
+            value3 = FocusFlagLambda(isFocused, 16)
             ws.updateRememberedValue(value3)
         }
         val withFocusEvent = Interactions.onFocusEvent(decorated, value3 as Action<Any?, Any?>)
@@ -1188,7 +1188,7 @@ fun ChannelHeader(
         val background = Decorations.background(clipped, backgroundColor)
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
-            value2 = FocusChangeLambda(isFocused, 2)
+            value2 = HoverFlagLambda(isFocused, 2)
             ws.updateRememberedValue(value2)
         }
         val withFocus = Interactions.onFocusEvent(background, value2 as Action<Any?, Any?>)
@@ -1301,7 +1301,7 @@ fun SearchKeyboard(
         FillBrush.disposableEffect(unitKey, onDispose, ws)
         var value5 = ws.rememberedValue()
         if (value5 === empty) {
-            value5 = FocusEffect(11, null, focusTarget)
+            value5 = FocusRequestEffect(11, null, focusTarget)
             ws.updateRememberedValue(value5)
         }
         // Keyed on Unit, so focus is requested once when the keyboard enters composition.
@@ -1312,7 +1312,7 @@ fun SearchKeyboard(
         // ((allDirty shr 12) and 0xe) moves submitSearch's bits into the first-parameter slot:
         // 16384 becomes 4.
         Compat.showDialog(submitSearch, DialogOptions(1), ComposeUi.composableLambda(1005976609,
-            KeyboardPanel(query, placeholder, isUsageMode, rows, submitSearch, onQueryChanged, focusTarget as FocusRequester, isShifted, isSymbols), ws), ws,
+            KeyboardContent(query, placeholder, isUsageMode, rows, submitSearch, onQueryChanged, focusTarget, isShifted, isSymbols), ws), ws,
             ((allDirty shr 12) and 0xe) or 0x1b0)
     } else {
         ws.skipToGroupEnd()
@@ -1423,7 +1423,7 @@ fun LoadingIndicator(
         val decorated = clipped.then(border)
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
-            value2 = FocusChangeLambda(isFocused, 17)
+            value2 = FocusFlagLambda(isFocused, 17)
             ws.updateRememberedValue(value2)
         }
         val withFocus = Interactions.onFocusEvent(decorated, value2 as Action<Any?, Any?>)
@@ -1916,7 +1916,7 @@ fun SourcesScreen(
                 dismiss = PanelDismiss(pickerVisible, overlayFocus, 0)
                 ws.updateRememberedValue(dismiss)
             }
-            ComposeHelpersKt.CatchUpSection(channel, pickerModifier, onPick, dismiss as Callback, ws as Composer2, 0)
+            Panels.channelPicker(channel, pickerModifier, onPick, dismiss as Callback, ws, 0)
         } else {
             toastState = toastMessage
             ws.startReplaceGroup(-1910800297)
@@ -1945,7 +1945,7 @@ fun SourcesScreen(
                 dismiss = PanelDismiss(infoVisible, overlayFocus, 1)
                 ws.updateRememberedValue(dismiss)
             }
-            ComposeHelpersKt.AddToPlaylistRow(channel, null, dismiss as Callback, ws as Composer2, 0)
+            Panels.channelInfo(channel, null, dismiss as Callback, ws, 0)
             ws.endNode()
         } else {
             ws.startReplaceGroup(-1910596937)
@@ -2070,7 +2070,7 @@ fun SourcesScreen(
             val closeFocus = (if (slot === empty) Helpers.rememberFocusTarget(ws) else slot) as FocusTarget
             slot = ws.rememberedValue()
             if (slot === empty) {
-                slot = FocusEffect(6, null, closeFocus)
+                slot = FocusRequestEffect(6, null, closeFocus)
                 ws.updateRememberedValue(slot)
             }
             FillBrush.launchedEffect(slot as SuspendBlock, ws, unitKey)
@@ -2100,11 +2100,11 @@ fun SourcesScreen(
                 ws.useNode()
             }
             NodeHelpers.applyModifier(ws, NodeHelpers.applyColumnPolicy(ws, panelPolicy, ws, panelLocalMap, panelKeyHash), ws, ws, panelMaterialized)
-            val channelName = channel.name
+            val channelName = channel.getName()
             val nameColor = UiDefaults.textColor()
             val nameSize = TextUnits.sp(20)
             Texts.text(channelName, null, nameColor, nameSize, UiDefaults.boldWeight(), 0L, null, 0L, 2, false, 1, 0, null, ws, 1597824, 24960, 241578)
-            val entries = entriesState.value as List<EpgProgram>?
+            val entries = entriesState.value as List<GuideEntry>?
             val listModifier = Paddings.paddingSymmetric(base, 0.0f, 14.0f, 1)
             val spacingAlignment = Guards(8)
             val listPolicy = Columns.policy(SpacedArrangement(6.0f, spacingAlignment), startAlignment, ws, 6)
@@ -2138,7 +2138,7 @@ fun SourcesScreen(
                 val format: DateFormat = SimpleDateFormat("HH:mm", locale)
                 for (entry in entries) {
                     // An entry is current when the time falls in [start, end).
-                    val isNow = entry.startMillis <= currentTimeMillis && currentTimeMillis < entry.endMillis
+                    val isNow = entry.getStart() <= currentTimeMillis && currentTimeMillis < entry.getEnd()
                     val rowPolicy = Rows.policy(Arrangements.start, UiConstants.verticalCenter, ws, 0)
                     val rowKeyHash = Compat.currentKeyHash(ws).hashCode()
                     val rowLocalMap = ws.compositionLocalMap()
@@ -2153,9 +2153,9 @@ fun SourcesScreen(
                     Updaters.update(NodeSetters.getKeyHashSetter(), ws, rowHash)
                     Updaters.applyBlock(ws, NodeSetters.getKeyHashApplier())
                     Updaters.update(NodeSetters.getModifierSetter(), ws, rowMaterialized)
-                    val startTime = entry.startMillis
+                    val startTime = entry.getStart()
                     val startText = format.format(Date(startTime))
-                    val endTime = entry.endMillis
+                    val endTime = entry.getEnd()
                     val timeRange = NodeHelpers.concat(startText, " \u2013 ", format.format(Date(endTime)))
                     val timeColor = if (isNow) Palette.getAccent() else Palette.getMutedText()
                     val timeSize = TextUnits.sp(13)
@@ -2192,7 +2192,7 @@ fun SourcesScreen(
             val listFocus = (if (slot === empty) Helpers.rememberFocusTarget(ws) else slot) as FocusTarget
             slot = ws.rememberedValue()
             if (slot === empty) {
-                slot = FocusEffect(5, null, listFocus)
+                slot = FocusRequestEffect(5, null, listFocus)
                 ws.updateRememberedValue(slot)
             }
             FillBrush.launchedEffect(slot as SuspendBlock, ws, unitKey)
@@ -2452,7 +2452,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
         val sized = Sizing.height(actualModifier, 40.0f)
         var value2 = ws.rememberedValue()
         if (value2 === empty) {
-            value2 = FocusChangeLambda(isFocused, 18)
+            value2 = FocusFlagLambda(isFocused, 18)
             ws.updateRememberedValue(value2)
         }
         val background = Decorations.background(UiDefaults.clip(Decorations.onFocusChanged(sized, value2 as Action<Any?, Any?>), shape),
@@ -2466,7 +2466,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
         val decorated = background.then(border)
         var value3 = ws.rememberedValue()
         if (value3 === empty) {
-            value3 = FocusChangeLambda(isFocused, 19)
+            value3 = FocusFlagLambda(isFocused, 19)
             ws.updateRememberedValue(value3)
         }
         val withFocus = Interactions.onFocusEvent(decorated, value3 as Action<Any?, Any?>)
