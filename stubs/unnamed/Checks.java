@@ -90,4 +90,9 @@ public class Checks {
     public static long keyHashOf(StandInComposer composer) {
         return composer.keyHash;
     }
+
+    /** Compose's requirePrecondition failure: throws IllegalArgumentException with the message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,12 +1,13 @@
-// Stands in for Kotlin's EmptyList under the holder name EmptyItems: the one empty list.
+// Stands in for kotlin.collections' EmptyList under the name EmptyItems: the real empty list.
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EmptyItems {
     private EmptyItems() {
     }
 
-    public static final List instance = Collections.emptyList();
+    public static final List instance = CollectionsKt.emptyList();
+    public static final List INSTANCE = instance;
 }

@@ -17,4 +17,9 @@ public final class ListStates {
     public static ze1 rememberState(int firstVisibleItemIndex, StandInComposer composer, int changed) {
         return rememberListState(firstVisibleItemIndex, composer, changed);
     }
+
+    /** rememberLazyListState(initialFirstVisibleItemIndex) with the defaults mask (bit 1: the scroll offset stays 0). */
+    public static ze1 remember(int firstVisibleItemIndex, StandInComposer composer, int defaults) {
+        return rememberListState(firstVisibleItemIndex, composer, 0);
+    }
 }

@@ -24,4 +24,9 @@ public final class Providers {
 
     /** The rounded shape of a page's side panel. */
     public static final CornerShape panelShape = CornerShapes.rounded(20.0f);
+
+    /** Modifier.focusable(). */
+    public static ns1 focusable(androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.focusable(modifier);
+    }
 }

@@ -16,4 +16,10 @@ public final class Updaters {
     public static kotlin.Pair pair(Object first, Object second) {
         return new kotlin.Pair(first, second);
     }
+
+    /** media3's DefaultMediaSourceFactory over a DefaultDataSource.Factory that sends network requests through upstream. */
+    public static androidx.media3.exoplayer.source.DefaultMediaSourceFactory createDataSourceFactory(android.content.Context context,
+            androidx.media3.datasource.DataSource.Factory upstream) {
+        return new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(new androidx.media3.datasource.DefaultDataSource.Factory(context, upstream));
+    }
 }

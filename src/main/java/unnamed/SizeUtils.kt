@@ -14,8 +14,8 @@ import android.util.Xml
 import android.view.View
 import android.view.autofill.AutofillId
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.view.autofill.AutofillIdCompat
 import androidx.media3.exoplayer.ExoPlayer
 
 import java.lang.ref.WeakReference
@@ -27,6 +27,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+
+import okhttp3.Protocol
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -41,7 +43,7 @@ var iconCache: VectorImage? = null
  * Advances scope to frameTime, mirrors it into state, then calls onFrame. The order matters:
  * onFrame sees state already updated for this frame.
  */
-fun stepAnimation(scope: DragState, frameTime: Long, durationScale: Float, source: ItemSource, state: AnimatedValueState, onFrame: Action) {
+fun stepAnimation(scope: DragState, frameTime: Long, durationScale: Float, source: ItemSource, state: AnimatedValueState, onFrame: Action<Any?, Any?>) {
     // A duration scale of 0 jumps straight to the end instead of dividing by zero. Otherwise
     // elapsed time is stretched by the scale: 100 ms elapsed at scale 2 plays as 50 ms.
     val playTime = if (durationScale == 0.0f) source.getEndPosition() else ((frameTime - scope.startTimeNanos) / durationScale).toLong()
@@ -200,7 +202,7 @@ fun getAttributeValueByName(xmlPullParser: XmlPullParser, name: String): String?
 fun autofillIdOf(view: View): AutofillIdCompat? {
     if (Build.VERSION.SDK_INT >= 26) {
         val id: AutofillId = AutofillHelper.getAutofillId(view)
-        return AutofillIdCompat(id)
+        return AutofillIdCompat.toAutofillIdCompat(id)
     }
     return null
 }
@@ -245,7 +247,7 @@ fun getPathFromUri(uri: MappingFunction): String? {
  * '/' are dropped.
  */
 fun splitPathSegments(uri: MappingFunction): List<String> {
-    val path = uri.path ?: return EmptyItems.instance
+    val path = uri.path ?: return emptyList()
     val segments = ArrayList<String>()
     // Starting at -1 makes the first increment land on index 0. Later increments step over the '/'
     // just found.
@@ -390,7 +392,7 @@ fun isInsideEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radius: 
 }
 
 fun createMutableInt(value: Int): IntState {
-    return IntState(value)
+    return FloatState(value)
 }
 
 /**
@@ -1033,7 +1035,7 @@ fun ImageVectorHolder(
             value2 = FocusFlagLambda(isFocused, 15)
             ws.updateRememberedValue(value2)
         }
-        val withFocus = Decorations.onFocusChanged(sized, value2 as Action)
+        val withFocus = Decorations.onFocusChanged(sized, value2 as Action<Any?, Any?>)
         val shape = Shapes.circle
         val background = Decorations.background(UiDefaults.clip(withFocus, shape), if (isFocused.value as Boolean) Colors.white else Colors.transparent)
         val border: UiModifier
@@ -1048,7 +1050,7 @@ fun ImageVectorHolder(
             value3 = FocusFlagLambda(isFocused, 16)
             ws.updateRememberedValue(value3)
         }
-        val withFocusEvent = Interactions.onFocusEvent(decorated, value3 as Action)
+        val withFocusEvent = Interactions.onFocusEvent(decorated, value3 as Action<Any?, Any?>)
         val value4 = ws.rememberedValue()
         val clickable = Interactions.clickable(withFocusEvent, (if (value4 === empty) NodeHelpers.rememberInteractionSource(ws) else value4) as InteractionSource, loadState)
         val policy = BoxLayout.policy(UiConstants.center)
@@ -1189,7 +1191,7 @@ fun ChannelHeader(
             value2 = HoverFlagLambda(isFocused, 2)
             ws.updateRememberedValue(value2)
         }
-        val withFocus = Interactions.onFocusEvent(background, value2 as Action)
+        val withFocus = Interactions.onFocusEvent(background, value2 as Action<Any?, Any?>)
         // The key handler captures centered and onSelect. It is rebuilt when either of their
         // changed bits (16384 or 131072) is set.
         val keysChanged = ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)
@@ -1198,7 +1200,7 @@ fun ChannelHeader(
             value3 = KeySelectLambda(centered, onSelect, 0)
             ws.updateRememberedValue(value3)
         }
-        val withKeys = Interactions.onKeyEvent(withFocus, value3 as Action)
+        val withKeys = Interactions.onKeyEvent(withFocus, value3 as Action<Any?, Any?>)
         val value4 = ws.rememberedValue()
         val clickable = Interactions.clickable(withKeys, (if (value4 === empty) NodeHelpers.rememberInteractionSource(ws) else value4) as InteractionSource, onHeaderClicked)
         val policy = BoxLayout.policy(UiConstants.center)
@@ -1249,7 +1251,7 @@ fun ChannelHeader(
  */
 fun SearchKeyboard(
     query: String,
-    onQueryChanged: Action,
+    onQueryChanged: Action<Any?, Any?>,
     placeholder: String?,
     isUsageMode: Boolean,
     submitSearch: Callback,
@@ -1294,7 +1296,7 @@ fun SearchKeyboard(
             value4 = IndexedLambda(23)
             ws.updateRememberedValue(value4)
         }
-        val onDispose = value4 as Action
+        val onDispose = value4 as Action<Any?, Any?>
         val unitKey = UnitValue.INSTANCE
         FillBrush.disposableEffect(unitKey, onDispose, ws)
         var value5 = ws.rememberedValue()
@@ -1373,7 +1375,7 @@ fun ComposeEffectHolder(key: ContentLambda, ws: UiComposer, renderingMode: Int) 
 fun LoadingIndicator(
     progress: Float,
     isHeaderBackgroundColored: Boolean,
-    loadState: Action,
+    loadState: Action<Any?, Any?>,
     headerText: UiModifier,
     ws: UiComposer,
     renderingMode: Int
@@ -1424,7 +1426,7 @@ fun LoadingIndicator(
             value2 = FocusFlagLambda(isFocused, 17)
             ws.updateRememberedValue(value2)
         }
-        val withFocus = Interactions.onFocusEvent(decorated, value2 as Action)
+        val withFocus = Interactions.onFocusEvent(decorated, value2 as Action<Any?, Any?>)
         // The key handler captures loadState. It is rebuilt when that parameter's changed bit
         // (256) is set.
         val handlerChanged = (dirty and 0x380) == 256
@@ -1433,7 +1435,7 @@ fun LoadingIndicator(
             value3 = KeyLambda(loadState, 1)
             ws.updateRememberedValue(value3)
         }
-        val container = Paddings.paddingSymmetric(Providers.focusable(Interactions.onKeyEvent(withFocus, value3 as Action)), 8.0f, 0.0f, 2)
+        val container = Paddings.paddingSymmetric(Providers.focusable(Interactions.onKeyEvent(withFocus, value3 as Action<Any?, Any?>)), 8.0f, 0.0f, 2)
         val policy = BoxLayout.policy(UiConstants.centerStart)
         val keyHash = ws.compoundKeyHash.hashCode()
         val localMap = ws.currentCompositionLocalMap()
@@ -1639,10 +1641,10 @@ fun SourcesScreen(
         val muted = slot as MutableState<Any?>
         slot = ws.rememberedValue()
         if (slot === empty) {
-            slot = FloatState(1.0f)
+            slot = VolumeState(1.0f)
             ws.updateRememberedValue(slot)
         }
-        val volume = slot as FloatState
+        val volume = slot as VolumeState
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SnapshotUtils.mutableStateOf(null)
@@ -1752,13 +1754,13 @@ fun SourcesScreen(
                 channelVersion, previousIndex, interactions, player, items)
             ws.updateRememberedValue(slot)
         }
-        val setup = slot as Action
+        val setup = slot as Action<Any?, Any?>
         val unitKey = UnitValue.INSTANCE
         // Keyed on Unit, so setup runs once and its dispose callback runs when the screen leaves.
         FillBrush.disposableEffect(unitKey, setup, ws)
         val listenerChanged = ws.changedInstance(player) or ws.changedInstance(tracker) or (itemsDirty == 4) or ws.changedInstance(scope) or ws.changedInstance(catchUp)
         slot = ws.rememberedValue()
-        val detailState: ReadableState
+        val detailState: ReadableState<Any?>
         if (!listenerChanged && slot !== empty) {
             detailState = errorDetail
         } else {
@@ -1826,7 +1828,7 @@ fun SourcesScreen(
                 catchUpMode, previousIndex, loading, nowPlaying, channelVersion)
             ws.updateRememberedValue(slot)
         }
-        val rootModifier = Interactions.onKeyEvent(rootBackground, slot as Action)
+        val rootModifier = Interactions.onKeyEvent(rootBackground, slot as Action<Any?, Any?>)
         val topStart = UiConstants.topStart
         val rootPolicy = BoxLayout.policy(topStart)
         val rootKeyHash = Compat.currentKeyHash(ws).hashCode()
@@ -1846,14 +1848,14 @@ fun SourcesScreen(
             slot = PlayerViewFactory(player, 2)
             ws.updateRememberedValue(slot)
         }
-        Compat.androidView(slot as Action, Sizing.fillMaxSize(base), null, ws, 48, 4)
+        Compat.androidView(slot as Action<Any?, Any?>, Sizing.fillMaxSize(base), null, ws, 48, 4)
         val surface = Arrangements.focusTarget(Sizing.fillMaxSize(base), surfaceFocus)
         slot = ws.rememberedValue()
         if (slot === empty) {
             slot = SurfaceKeyHandler(errorVisible, controlsVisible, interactions, overlayFocus, 1)
             ws.updateRememberedValue(slot)
         }
-        BoxLayout.box(Providers.focusable(Interactions.onKeyEvent(surface, slot as Action)), ws, 0)
+        BoxLayout.box(Providers.focusable(Interactions.onKeyEvent(surface, slot as Action<Any?, Any?>)), ws, 0)
         // The spinner is hidden while the error card is showing.
         if ((loading.value as Boolean) && !isErrorVisible(errorVisible)) {
             ws.startReplaceGroup(-1862977906)
@@ -1889,11 +1891,11 @@ fun SourcesScreen(
             nowPlaying, guideVisible, guideEntries, currentIndex, catchUpMode, errorVisible, previousIndex, buffering, loading,
             channelVersion, controlsVisible, interactions, toastMessage, channelListVisible, seekLimit, liveEdge, seekable,
             seekVersion, overlayFocus, autoPlay, muted, volume)
-        val entriesState: ReadableState = guideEntries
+        val entriesState: ReadableState<Any?> = guideEntries
         // The controls overlay fades in and out with controlsVisible instead of appearing
         // abruptly.
         UiDefaults.AnimatedVisibility(overlayShown, null, enter, exit, null, ComposeUi.composableLambda(566049747, overlay, ws), ws, 200064)
-        val toastState: ReadableState
+        val toastState: ReadableState<Any?>
         if (isPickerVisible(pickerVisible)) {
             ws.startReplaceGroup(-1862766592)
             val pickerModifier = Paddings.paddingEach(boxScope.align(base, UiConstants.bottomCenter), 40.0f, 0.0f, 40.0f, 30.0f, 2)
@@ -1908,7 +1910,7 @@ fun SourcesScreen(
                 ws.updateRememberedValue(selection)
                 slot = selection
             }
-            val onPick = slot as Action
+            val onPick = slot as Action<Any?, Any?>
             var dismiss = ws.rememberedValue()
             if (dismiss === empty) {
                 dismiss = PanelDismiss(pickerVisible, overlayFocus, 0)
@@ -2215,13 +2217,13 @@ fun SourcesScreen(
             val contentChanged = ws.changedInstance(catchUp) or itemsChanged or ws.changedInstance(tracker) or ws.changedInstance(player)
             slot = ws.rememberedValue()
             if (contentChanged || slot === empty) {
-                val content = ChannelListContent(items, listFocus, catchUp, tracker, player, currentIndex, channelListVisible,
+                val content = PlayerChannelList(items, listFocus, catchUp, tracker, player, currentIndex, channelListVisible,
                     catchUpMode, pickerVisible, infoVisible, errorVisible, previousIndex, buffering, loading, nowPlaying,
                     channelVersion, controlsVisible, interactions)
                 ws.updateRememberedValue(content)
                 slot = content
             }
-            Lists.column(null, listState, null, null, null, null, false, null, slot as Action, ws, 0, 509)
+            Lists.column(null, listState, null, null, null, null, false, null, slot as Action<Any?, Any?>, ws, 0, 509)
             ws.endNode()
             ws.endReplaceGroup()
         } else {
@@ -2234,7 +2236,7 @@ fun SourcesScreen(
     }
     val scopeUpdateScope = ws.endRestartGroup()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.updateScope(ScreenRestartLambda(items, startIndex, loadState, renderingMode))
+        scopeUpdateScope.updateScope(LivePlayerRestartLambda(items, startIndex, loadState, renderingMode))
     }
 }
 
@@ -2322,7 +2324,7 @@ fun switchChannel(index: Int, catchUp: CatchUpController, tracker: RetryTracker,
     // Bumping channelVersion re-keys the guide loader.
     channelVersion.setIntValue(channelVersion.getIntValue() + 1)
     val channel = channels[currentIndex.getIntValue()]
-    val mediaItem = MediaEntry.fromUri(StreamUrls.build(channel, if (useHls.value as Boolean) "m3u8" else "ts"))
+    val mediaItem = androidx.media3.common.MediaItem.fromUri(StreamUrls.build(channel, if (useHls.value as Boolean) "m3u8" else "ts"))
     val engine = player
     engine.setMediaItem(mediaItem)
     engine.prepare()
@@ -2398,7 +2400,7 @@ fun markInteraction(controlsVisible: MutableState<Any?>, interactions: LongState
  * without a label and 15 dp with one. The background is white when focused, otherwise the selected
  * color or transparent.
  */
-fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiComposer, icon: VectorImage?, modifier: UiModifier, label: String?,
+fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiComposer, icon: VectorImage?, modifier: UiModifier?, label: String?,
     selected: Boolean) {
     var isSelected = selected
     ws.startRestartGroup(833434906)
@@ -2412,7 +2414,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
         dirty = dirty or if (ws.changed(label)) 32 else 16
     }
     val modifierDefault = defaults and 4
-    var actualModifier: UiModifier
+    var actualModifier: UiModifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         actualModifier = modifier
@@ -2453,7 +2455,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
             value2 = FocusFlagLambda(isFocused, 18)
             ws.updateRememberedValue(value2)
         }
-        val background = Decorations.background(UiDefaults.clip(Decorations.onFocusChanged(sized, value2 as Action), shape),
+        val background = Decorations.background(UiDefaults.clip(Decorations.onFocusChanged(sized, value2 as Action<Any?, Any?>), shape),
             if (isFocused.value as Boolean) Colors.white else if (isSelected) Graphics.colorOf(4293216333L) else Colors.transparent)
         val border: UiModifier
         if (isFocused.value as Boolean) {
@@ -2467,7 +2469,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
             value3 = FocusFlagLambda(isFocused, 19)
             ws.updateRememberedValue(value3)
         }
-        val withFocus = Interactions.onFocusEvent(decorated, value3 as Action)
+        val withFocus = Interactions.onFocusEvent(decorated, value3 as Action<Any?, Any?>)
         val value4 = ws.rememberedValue()
         val clickable = Paddings.paddingSymmetric(Interactions.clickable(withFocus, (if (value4 === empty) NodeHelpers.rememberInteractionSource(ws) else value4) as InteractionSource, onClick),
             if (label == null) 11.0f else 15.0f, 0.0f, 2)
@@ -2488,7 +2490,7 @@ fun IconTextButton(changed: Int, defaults: Int, onClick: Callback, ws: UiCompose
         Updaters.update(NodeSetters.keyHashSetter, ws, keyHash)
         Updaters.applyBlock(ws, NodeSetters.keyHashApplier)
         Updaters.update(NodeSetters.modifierSetter, ws, materialized)
-        val focusState: ReadableState
+        val focusState: ReadableState<Any?>
         if (icon != null) {
             ws.startReplaceGroup(-1311953783)
             val tint = if (isFocused.value as Boolean) Palette.accent else Colors.white
@@ -2561,7 +2563,7 @@ fun ScreenRoot(onDismiss: Callback, options: DialogOptions, content: ContentLamb
     val finalOptions = dialogOptions
     val scopeUpdateScope = ws.endRestartGroup()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.block = DialogRestartLambda(onDismiss, finalOptions, content, changed, defaults, 4)
+        scopeUpdateScope.block = ScreenRootRestartLambda(onDismiss, finalOptions, content, changed, defaults, 4)
     }
 }
 
@@ -2584,7 +2586,7 @@ fun fileUri(path: String?): MappingFunction {
  * Runs source frame by frame until it reports past its end. startTime Long.MIN_VALUE means "begin
  * on the next frame". Any other value runs the first step at once, at that time.
  */
-suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Long, onFrame: Action) {
+suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Long, onFrame: Action<Any?, Any?>) {
     val context = coroutineContext
     val initialValue = source.getItem(0L)
     val initialVelocity = source.getRange(0L)
@@ -2595,7 +2597,7 @@ suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Lo
             // The loop below dereferences scopeRef.element with !!, so this first frame must fill
             // it.
             val firstFrame = FirstFrameAction(scopeRef, initialValue, source, initialVelocity, state, durationScale, onFrame)
-            if (source.isInfinite()) {
+            if (source.isReady()) {
                 if (coroutineContext.get(UiConstants.motionKey) != null) {
                     throw ClassCastException()
                 }
@@ -2605,7 +2607,7 @@ suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Lo
                 FrameClocks.clockOf(context).awaitFrame(adapter)
             }
         } else {
-            val scope = DragState(initialValue, source.getTypeConverter(), initialVelocity, startTime, source.getTargetValue(), startTime, StopCallback(0, state))
+            val scope = DragState(initialValue, source.getSource(), initialVelocity, startTime, source.getKey(), startTime, StopCallback(0, state))
             val durationScale = getDensityScale(context)
             stepAnimation(scope, startTime, durationScale, source, state, onFrame)
             scopeRef.element = scope
@@ -2616,7 +2618,7 @@ suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Lo
             // step.
             val durationScale = getDensityScale(frameContext)
             val step = FrameStep(scopeRef, durationScale, source, state, onFrame)
-            if (source.isInfinite()) {
+            if (source.isReady()) {
                 if (coroutineContext.get(UiConstants.motionKey) != null) {
                     throw ClassCastException()
                 }
@@ -2645,23 +2647,23 @@ suspend fun animate(state: AnimatedValueState, source: ItemSource, startTime: Lo
 /**
  * Animates a float from 0 to target with zero start velocity, using a spring by default.
  */
-suspend fun animateFloat(target: Float, spec: MotionSpec = Specs.spring(0.0f, 0.0f, null, 7), block: SuspendBlock) {
+suspend fun animateFloat(target: Float, spec: MotionSpec<Any?> = Specs.spring(0.0f, 0.0f, null, 7), block: SuspendBlock) {
     val converter = UiDefaults.floatConverter
     val initial: Float = 0.0f
     val targetValue: Float = target
     val velocityValue: Float = 0.0f
-    val toVector = converter.first as Action
+    val toVector = converter.toVector as Action<Any?, Any?>
     val velocity = toVector.invoke(velocityValue) as ValueVector?
     val initialVelocity = if (velocity == null) (toVector.invoke(initial) as ValueVector).newInstance() else velocity
     val animation = TargetAnimation(spec, converter, initial, targetValue, initialVelocity)
-    animate(AnimatedValueState(converter, initial, initialVelocity, 56), animation, Long.MIN_VALUE, FrameCallback(1, block))
+    animate(AnimatedValueState(converter, initial, initialVelocity, 56), animation, Long.MIN_VALUE, FrameValueCallback(1, block))
 }
 
 /**
  * With sequential set, the new animation starts at state.lastFrameTime, so back-to-back animations
  * leave no frame gap. Otherwise it waits for the next frame.
  */
-suspend fun animateTo(state: AnimatedValueState, target: Float?, spec: MotionSpec, sequential: Boolean, onFrame: Action) {
+suspend fun animateTo(state: AnimatedValueState, target: Float?, spec: MotionSpec<Any?>, sequential: Boolean, onFrame: Action<Any?, Any?>) {
     val value = state.valueState.value
     val converter = state.converter
     val velocity = state.velocity
@@ -2669,7 +2671,7 @@ suspend fun animateTo(state: AnimatedValueState, target: Float?, spec: MotionSpe
 }
 
 suspend fun animateToDefault(state: AnimatedValueState, target: Float?, spec: SpringMotionSpec = Specs.spring(0.0f, 0.0f, null, 7),
-    sequential: Boolean, onFrame: Action = NoOpFrame(12)) {
+    sequential: Boolean, onFrame: Action<Any?, Any?> = NoOpFrame(12)) {
     animateTo(state, target, spec, sequential, onFrame)
 }
 
