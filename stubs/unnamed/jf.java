@@ -6,4 +6,9 @@ public final class jf {
     }
 
     public static final wt2 j = RectShape.INSTANCE;
+
+    /** Fails: the operation is not supported by this kind of snapshot. */
+    public static void Q() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -15,4 +15,11 @@ public final class k91 {
     public static long J(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** As the result of applying a snapshot (hw1.w): whether its writes were applied. */
+    public boolean applied;
+
+    public k91(boolean applied) {
+        this.applied = applied;
+    }
 }

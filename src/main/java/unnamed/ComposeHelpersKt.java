@@ -194,7 +194,7 @@ public abstract class ComposeHelpersKt {
     public static void reuseSnapshot(StateSnapshot previous, StateSnapshot nested, Action readObserver) {
         if (previous == nested) {
             if (previous instanceof ClippingTimeline) {
-                ((ClippingTimeline) previous).readObserver = readObserver;
+                ((ClippingTimeline) previous).startPeriod = readObserver == null ? null : readObserver::invoke;
                 return;
             }
             if (previous instanceof TransparentSnapshot) {
@@ -1420,8 +1420,8 @@ public abstract class ComposeHelpersKt {
     public static StateSnapshot unwrapSnapshot(StateSnapshot snapshot) {
         if (snapshot instanceof ClippingTimeline) {
             ClippingTimeline transparent = (ClippingTimeline) snapshot;
-            if (transparent.ownerThreadId == SizeUtils.currentThreadId()) {
-                transparent.readObserver = null;
+            if (transparent.createdAt == SizeUtils.currentThreadId()) {
+                transparent.startPeriod = null;
                 return snapshot;
             }
         }
@@ -1452,26 +1452,26 @@ public abstract class ComposeHelpersKt {
             ClippingTimeline transparent = (ClippingTimeline) current;
             // Fast path only for a transparent snapshot of the calling thread. The observers are
             // merged in place and restored in finally, also when block throws.
-            if (transparent.ownerThreadId == SizeUtils.currentThreadId()) {
-                Action previousRead = transparent.readObserver;
-                Action previousWrite = transparent.writeObserver;
+            if (transparent.createdAt == SizeUtils.currentThreadId()) {
+                pr0 previousRead = transparent.startPeriod;
+                pr0 previousWrite = transparent.endPeriod;
                 try {
-                    ((ClippingTimeline) current).readObserver = Snapshots.mergeObservers(readObserver, previousRead, true);
-                    ((ClippingTimeline) current).writeObserver = previousWrite;
+                    ((ClippingTimeline) current).startPeriod = Snapshots.mergeObservers(readObserver, previousRead, true);
+                    ((ClippingTimeline) current).endPeriod = previousWrite;
                     return block.invoke();
                 } finally {
-                    transparent.readObserver = previousRead;
-                    transparent.writeObserver = previousWrite;
+                    transparent.startPeriod = previousRead;
+                    transparent.endPeriod = previousWrite;
                 }
             }
         }
         StateSnapshot nested;
         // A read-only current snapshot yields a nested one through takeNested. A mutable or absent
         // one gets a ClippingTimeline on top.
-        if (current != null && !(current instanceof MutableSnapshotBase)) {
+        if (current != null && !(current instanceof hw1)) {
             nested = current.takeNested(readObserver);
         } else {
-            nested = new ClippingTimeline(current instanceof MutableSnapshotBase ? (MutableSnapshotBase) current : null,
+            nested = new ClippingTimeline(current instanceof hw1 ? (hw1) current : null,
                     readObserver, null, true, false);
         }
         Object result;
