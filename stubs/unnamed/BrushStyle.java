@@ -1,7 +1,7 @@
 // Stands in for Compose's BrushStyle (a text foreground drawn with a brush) under its name: the brush and its alpha (NaN: the brush's own).
 package unnamed;
 
-public final class BrushStyle {
+public final class BrushStyle implements ForegroundStyle {
     public final GradientBrush brush;
     public final float alpha;
 

@@ -27,4 +27,9 @@ public final class ComposeFlags {
     public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** The platform's current locales. */
+    public static LocaleList currentLocales() {
+        return LocaleList.current();
+    }
 }

@@ -84,4 +84,8 @@ public final class ComposerGroup {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String join(String prefix, int value) {
+        return concat(prefix, value);
+    }
 }

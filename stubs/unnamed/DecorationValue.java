@@ -17,4 +17,7 @@ public final class DecorationValue {
     public int hashCode() {
         return mask;
     }
+
+    /** No decoration. */
+    public static final DecorationValue NONE = new DecorationValue(0);
 }

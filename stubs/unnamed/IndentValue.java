@@ -21,4 +21,7 @@ public final class IndentValue {
     public int hashCode() {
         return Long.hashCode(firstLine) * 31 + Long.hashCode(restLine);
     }
+
+    /** No indent: 0.sp for the first line and the rest. */
+    public static final IndentValue NONE = new IndentValue(UnitValue.sp(0), UnitValue.sp(0));
 }

@@ -10,4 +10,17 @@ public final class LocaleList {
     public LocaleList(List locales) {
         this.locales = locales;
     }
+
+    /** The platform's current locales, in order. */
+    public static LocaleList current() {
+        android.os.LocaleList platform = android.os.LocaleList.getDefault();
+        java.util.ArrayList locales = new java.util.ArrayList<>();
+        for (int i = 0; i < platform.size(); i++) {
+            locales.add(new LocaleWrapper(platform.get(i)));
+        }
+        return new LocaleList(locales);
+    }
+
+    /** The current locales when the class is first used. */
+    public static final LocaleList DEFAULT = current();
 }

@@ -5,15 +5,15 @@ public final class ParagraphSpec {
     public final int align;
     public final int direction;
     public final long lineHeight;
-    public final Object indent;
-    public final Object alignValue;
-    public final Object paragraphDirection;
+    public final IndentValue indent;
+    public final PlatformStyle alignValue;
+    public final LineHeightStyle paragraphDirection;
     public final int lineBreak;
     public final int hyphens;
-    public final Object placeholder;
+    public final TextMotion placeholder;
 
-    public ParagraphSpec(int align, int direction, long lineHeight, Object indent, Object alignValue, Object paragraphDirection,
-            int lineBreak, int hyphens, Object placeholder) {
+    public ParagraphSpec(int align, int direction, long lineHeight, IndentValue indent, PlatformStyle alignValue, LineHeightStyle paragraphDirection,
+            int lineBreak, int hyphens, TextMotion placeholder) {
         this.align = align;
         this.direction = direction;
         this.lineHeight = lineHeight;

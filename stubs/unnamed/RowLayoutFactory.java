@@ -31,4 +31,14 @@ public final class RowLayoutFactory {
             int changed, int defaults) {
         StandInLazyList.emit(modifier, arrangement, content, composer);
     }
+
+    /** Guava's Preconditions.checkArgument: fails with the message (value in place of %s) when the expression is false. */
+    public static void checkArgument(boolean expression, String message, long value) {
+        com.google.common.base.Preconditions.checkArgument(expression, message, value);
+    }
+
+    /** Guava's Preconditions.checkNotNull: value, or a NullPointerException naming it. */
+    public static Object checkNotNull(Object value, String name) {
+        return com.google.common.base.Preconditions.checkNotNull(value, name);
+    }
 }

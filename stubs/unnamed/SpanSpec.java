@@ -2,25 +2,25 @@
 package unnamed;
 
 public final class SpanSpec {
-    public final Object foreground;
+    public final ForegroundStyle foreground;
     public final long fontSize;
-    public final Object fontWeight;
-    public final Object fontStyle;
-    public final Object fontSynthesis;
-    public final Object fontFamily;
+    public final FontWeightValue fontWeight;
+    public final FontStyleValue fontStyle;
+    public final FontSynthesisValue fontSynthesis;
+    public final TextDecorationValue fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final Object baselineShift;
-    public final Object textGeometricTransform;
-    public final Object localeList;
+    public final BaselineShiftValue baselineShift;
+    public final TransformValue textGeometricTransform;
+    public final LocaleList localeList;
     public final long background;
-    public final Object textDecoration;
+    public final DecorationValue textDecoration;
     public final ShadowSpec shadow;
-    public final Object drawStyle;
+    public final androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle;
 
-    public SpanSpec(Object foreground, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
-            String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
-            long background, Object textDecoration, ShadowSpec shadow, Object drawStyle) {
+    public SpanSpec(ForegroundStyle foreground, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, TextDecorationValue fontFamily,
+            String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, TransformValue textGeometricTransform, LocaleList localeList,
+            long background, DecorationValue textDecoration, ShadowSpec shadow, androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
         this.foreground = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

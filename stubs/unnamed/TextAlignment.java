@@ -17,4 +17,7 @@ public final class TextAlignment {
     public int hashCode() {
         return value;
     }
+
+    /** The line-break kind a resolved paragraph gets when it has none: the simple kind, 1. */
+    public static final int DEFAULT = 1;
 }

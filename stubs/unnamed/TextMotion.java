@@ -9,4 +9,7 @@ public final class TextMotion {
         this.linearity = linearity;
         this.subpixel = subpixel;
     }
+
+    /** Static text: font-hinted linearity (1), no subpixel positioning. */
+    public static final TextMotion DEFAULT = new TextMotion(1, false);
 }

@@ -19,4 +19,7 @@ public final class TransformValue {
     public int hashCode() {
         return Float.hashCode(scaleX) * 31 + Float.hashCode(skewX);
     }
+
+    /** No transform: scale 1, no skew. */
+    public static final TransformValue NONE = new TransformValue(1.0F, 0.0F);
 }

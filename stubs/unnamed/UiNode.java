@@ -10,4 +10,15 @@ public class UiNode {
         private Companion() {
         }
     }
+
+    /** The node this one is a child of (null: the root). */
+    public UiNode parentNode;
+    /** The root of the lookahead scope this node is in (null: none). */
+    public UiNode lookaheadRoot;
+    /** Its modifier nodes. */
+    public final NodeChain nodes = new NodeChain();
+
+    public UiNode parent() {
+        return parentNode;
+    }
 }

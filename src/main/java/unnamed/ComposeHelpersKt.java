@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.text.SpannableStringBuilder;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.nio.Buffer;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -33,13 +34,13 @@ public abstract class ComposeHelpersKt {
      * direction resolved against direction. layoutHints pass through unchanged. For a layout
      * direction whose ordinal is neither 0 nor 1, it calls Unreachable.fail() and returns null.
      */
-    public static final MergedStyle mergeTextStyle(MergedStyle style, LayoutDirectionKind direction) {
-        Object defaultStyle = MergedStyle.DEFAULT;
-        SpanStyleSpec span = style.spanStyle;
+    public static final TextStyleSpec mergeTextStyle(TextStyleSpec style, androidx.compose.ui.unit.LayoutDirection direction) {
+        Object defaultStyle = TextStyleSpec.DEFAULT;
+        SpanSpec span = style.spanStyle;
         ForegroundStyle defaultForeground = SpanStyleDefaults.FOREGROUND;
         ForegroundStyle foreground = span.foreground;
-        // A foreground equal to XtreamVodService.TIME_SOURCE counts as unset.
-        ForegroundStyle resolvedForeground = foreground.equals(XtreamVodService.TIME_SOURCE) ? SpanStyleDefaults.FOREGROUND : foreground;
+        // A foreground equal to ForegroundStyle.UNSPECIFIED counts as unset.
+        ForegroundStyle resolvedForeground = foreground.equals(ForegroundStyle.UNSPECIFIED) ? SpanStyleDefaults.FOREGROUND : foreground;
         long fontSize = span.fontSize;
         FontEntry[] fontEntries = FontRegistry.ENTRIES;
         // a text unit without a type is unspecified
@@ -52,7 +53,7 @@ public abstract class ComposeHelpersKt {
         FontSynthesisValue synthesis = span.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         FontSynthesisValue resolvedSynthesis = new FontSynthesisValue(synthesisValue);
-        TextDecorationValue decoration = span.textDecoration;
+        TextDecorationValue decoration = span.fontFamily;
         TextDecorationValue resolvedDecoration = decoration == null ? TextDecorationValue.DEFAULT : decoration;
         String featureSettings = span.fontFeatureSettings;
         String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
@@ -70,24 +71,24 @@ public abstract class ComposeHelpersKt {
         // A NaN multiplier falls back to 0.
         float resolvedShift = !Float.isNaN(shift) ? shift : fallbackShift;
         BaselineShiftValue resolvedBaselineShift = new BaselineShiftValue(resolvedShift);
-        TextGeometry geometry = span.geometry;
-        TextGeometry resolvedGeometry = geometry == null ? TextGeometry.NONE : geometry;
-        LocaleSet locales = span.locales;
+        TransformValue geometry = span.textGeometricTransform;
+        TransformValue resolvedGeometry = geometry == null ? TransformValue.NONE : geometry;
+        LocaleList locales = span.localeList;
         if (locales == null) {
-            LocaleSet defaultLocales = LocaleSet.DEFAULT;
+            LocaleList defaultLocales = LocaleList.DEFAULT;
             // Missing locales are read from ComposeFlags.currentLocales() at merge time.
             locales = ComposeFlags.currentLocales();
         }
         long background = span.background;
         // A background of 16 counts as unset.
         long resolvedBackground = background == 16L ? SpanStyleDefaults.BACKGROUND : background;
-        ShadowValue shadowValue = span.shadowValue;
-        ShadowValue resolvedShadowValue = shadowValue == null ? ShadowValue.NONE : shadowValue;
-        TextDirectionValue textDirection = span.textDirection;
-        TextDirectionValue resolvedTextDirection = textDirection == null ? TextDirectionValue.NONE : textDirection;
-        OffsetModifier drawStyle = span.drawStyle;
-        OffsetModifier resolvedDrawStyle = drawStyle == null ? EmptyCollection.FILL : drawStyle;
-        SpanStyleSpec resolvedSpan = new SpanStyleSpec(resolvedForeground, resolvedFontSize, resolvedWeight, resolvedFontStyle,
+        DecorationValue shadowValue = span.textDecoration;
+        DecorationValue resolvedShadowValue = shadowValue == null ? DecorationValue.NONE : shadowValue;
+        ShadowSpec textDirection = span.shadow;
+        ShadowSpec resolvedTextDirection = textDirection == null ? ShadowSpec.NONE : textDirection;
+        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = span.drawStyle;
+        androidx.compose.ui.graphics.drawscope.DrawStyle resolvedDrawStyle = drawStyle == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyle;
+        SpanSpec resolvedSpan = new SpanSpec(resolvedForeground, resolvedFontSize, resolvedWeight, resolvedFontStyle,
                 resolvedSynthesis, resolvedDecoration, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift,
                 resolvedGeometry, locales, resolvedBackground, resolvedShadowValue, resolvedTextDirection, resolvedDrawStyle);
         ParagraphSpec paragraph = style.paragraphStyle;
@@ -128,21 +129,21 @@ public abstract class ComposeHelpersKt {
         }
         long lineHeight = paragraph.lineHeight;
         long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
-        TextIndentValue indent = paragraph.indent;
-        TextIndentValue resolvedIndent = indent == null ? TextIndentValue.NONE : indent;
-        TextAlignValue alignValue = paragraph.alignValue;
-        ParagraphDirection paragraphDirection = paragraph.paragraphDirection;
+        IndentValue indent = paragraph.indent;
+        IndentValue resolvedIndent = indent == null ? IndentValue.NONE : indent;
+        PlatformStyle alignValue = paragraph.alignValue;
+        LineHeightStyle paragraphDirection = paragraph.paragraphDirection;
         int lineBreak = paragraph.lineBreak;
         int resolvedLineBreak = lineBreak == 0 ? TextAlignment.DEFAULT : lineBreak;
         int hyphens = paragraph.hyphens;
         // A hyphens value of 0 counts as unset and becomes 1.
         int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
-        PlaceholderValue placeholder = paragraph.placeholder;
-        PlaceholderValue resolvedPlaceholder = placeholder == null ? PlaceholderValue.DEFAULT : placeholder;
+        TextMotion placeholder = paragraph.placeholder;
+        TextMotion resolvedPlaceholder = placeholder == null ? TextMotion.DEFAULT : placeholder;
         ParagraphSpec resolvedParagraph = new ParagraphSpec(align, paragraphDirectionValue, resolvedLineHeight, resolvedIndent,
                 alignValue, paragraphDirection, resolvedLineBreak, resolvedHyphens, resolvedPlaceholder);
-        LayoutHints layoutHints = style.layoutHints;
-        return new MergedStyle(resolvedSpan, resolvedParagraph, layoutHints);
+        Object layoutHints = style.platformStyle;
+        return new TextStyleSpec(resolvedSpan, resolvedParagraph, layoutHints);
     }
 
     /**
@@ -224,9 +225,9 @@ public abstract class ComposeHelpersKt {
      * Width goes in the high 32 bits and height in the low 32, as raw float bits. Example: width
      * 2.0 (0x40000000) and height 1.0 (0x3F800000) give 0x400000003F800000.
      */
-    public static final long packRectSize(FocusTarget focusTarget) {
-        float width = focusTarget.right - focusTarget.left;
-        float height = focusTarget.bottom - focusTarget.top;
+    public static final long packRectSize(androidx.compose.ui.geometry.Rect focusTarget) {
+        float width = focusTarget.getRight() - focusTarget.getLeft();
+        float height = focusTarget.getBottom() - focusTarget.getTop();
         long widthBits = Float.floatToRawIntBits(width);
         // The mask keeps a negative height's sign-extended bits out of the width half.
         return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
@@ -1044,9 +1045,9 @@ public abstract class ComposeHelpersKt {
             if (pinnedCount != 0) {
                 IntArrayList sticking;
                 if (lastVisible - firstVisible >= 0 && pinnedCount != 0) {
-                    IntSpan range = ComposeFlags.until(0, pinnedCount);
-                    int index = range.first;
-                    int last = range.last;
+                    kotlin.ranges.IntRange range = ComposeFlags.until(0, pinnedCount);
+                    int index = range.getFirst();
+                    int last = range.getLast();
                     int found = -1;
                     if (index <= last) {
                         // Relies on pinned being in ascending order. The scan stops at the first
@@ -1290,14 +1291,14 @@ public abstract class ComposeHelpersKt {
         int fillType = PathDefaults.FILL_TYPE;
         SolidFill fill = new SolidFill(BaseColors.ICON_FILL);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveToNode(8.0F, 6.82F));
-        nodes.add(new VerticalLineNode(10.36F));
-        nodes.add(new RelativeCurveNode(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-        nodes.add(new RelativeLineNode(8.14F, -5.18F));
-        nodes.add(new RelativeCurveNode(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-        nodes.add(new LineToNode(9.54F, 5.98F));
-        nodes.add(new CurveToNode(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
-        nodes.add(PathNode.CLOSE);
+        nodes.add(new PathNode.MoveTo(8.0F, 6.82F));
+        nodes.add(new PathNode.VerticalTo(10.36F));
+        nodes.add(new PathNode.RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+        nodes.add(new PathNode.RelativeLineTo(8.14F, -5.18F));
+        nodes.add(new PathNode.RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+        nodes.add(new PathNode.LineTo(9.54F, 5.98F));
+        nodes.add(new PathNode.CurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+        nodes.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
         return cachedPlayArrow = builder.build();
     }
