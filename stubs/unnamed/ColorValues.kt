@@ -59,6 +59,16 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmField val disabledColor: Long = black
         /** The glow colour of a focused card's shadow (MediaCards): white. */
         @JvmField val highlight: Long = white
+
+        // The names the channel panels (ComposeHelpersKt) give the app's colours; they hand on to GuideColors and ThemeColors.
+        /** Text under a heading: the current theme's description colour. */
+        @JvmStatic fun secondaryText(): Long = GuideColors.secondaryText()
+        /** A done state's text ("Added"): green. */
+        @JvmStatic fun positive(): Long = of(0xFF66BB6AL)
+        /** Text on a focused (white) pill: dark, as text on the accent. */
+        @JvmField val ACCENT: Long = GuideColors.onAccent
+        /** Read before drawing with the theme; carries no value. */
+        @JvmField val MARKER: Int = ThemeColors.MARKER
     }
 }
 

@@ -83,4 +83,9 @@ public class EffectHelper {
 
     /** The favourite icon (Rounded.Favorite), built on first use by the row that shows it. */
     public static ImageVector favoriteIcon;
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, StandInComposer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
 }

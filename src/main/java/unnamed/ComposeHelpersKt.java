@@ -367,7 +367,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endGroup(false);
             ColorPalette base = ColorPalette.EMPTY;
-            UiModifier container = OffsetModifier.padding(QuerySize.border(BackgroundModifier.background(ClipModifier.clip(
+            UiModifier container = OffsetModifier.padding(QuerySize.border(Decorations.background(ClipModifier.clip(
                     PaddingModifier.width(base, 380.0F), PaddingValue.of(20.0F)), ColorFactory.fromLong(4061140512L)), 1.0F,
                     ColorFactory.fromInt(620756991), PaddingValue.of(20.0F)), 18.0F);
             ColumnPolicy column = BoxMeasure.columnPolicy(CoroutineUtil.TOP, ArrangementSpec.ALIGN_START, composer, 0);
@@ -399,7 +399,7 @@ public abstract class ComposeHelpersKt {
             int notChanged = 0;
             TextRenderer.text("Add to playlist", null, textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
-            String name = ScreenComposables.displayName(channel.name);
+            String name = TitleCleaner.cleanTitle(channel.name);
             long secondary = ColorValues.secondaryText();
             long nameSize = MovieComposeUtils.spInt(13);
             TextRenderer.text(name, OffsetModifier.paddingEach(base, 0.0F, 2.0F, 0.0F, 12.0F, 5), secondary, nameSize, null, 0L,
@@ -607,7 +607,7 @@ public abstract class ComposeHelpersKt {
             }
             // Runs again when the loaded list or the availability changes.
             EffectHelper.launchedEffectTwoKeys(loaded, availableKey, (SuspendFunction) rememberedFocusTask, composer);
-            UiModifier container = OffsetModifier.padding(QuerySize.border(BackgroundModifier.background(ClipModifier.clip(
+            UiModifier container = OffsetModifier.padding(QuerySize.border(Decorations.background(ClipModifier.clip(
                     PaddingModifier.fillMaxWidth(modifier, 1.0F), PaddingValue.of(22.0F)), ColorFactory.fromLong(4061140512L)), 1.0F,
                     ColorFactory.fromInt(620756991), PaddingValue.of(22.0F)), 18.0F);
             ColumnPolicy column = BoxMeasure.columnPolicy(CoroutineUtil.TOP, ArrangementSpec.ALIGN_START, composer, 0);
@@ -649,7 +649,7 @@ public abstract class ComposeHelpersKt {
             PlayerUiKt.set(setLocals, composer, headerLocals);
             ComposerGroup.updateKeyHash(headerHash, composer, setHash, composer, verifyReuse);
             PlayerUiKt.set(setModifier, composer, headerMaterialized);
-            String title = "Catch up \u00b7 ".concat(ScreenComposables.displayName(channel.name));
+            String title = "Catch up \u00b7 ".concat(TitleCleaner.cleanTitle(channel.name));
             long textColor = BaseColors.TEXT_PRIMARY;
             long titleSize = MovieComposeUtils.spInt(16);
             FontWeightValue weight = FontWeightValue.TITLE;
@@ -923,7 +923,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableValue focused = (MutableValue) rememberedFocused;
-            UiModifier background = BackgroundModifier.background(ClipModifier.clip(PaddingModifier.height(
+            UiModifier background = Decorations.background(ClipModifier.clip(PaddingModifier.height(
                     PaddingModifier.fillMaxWidth(resolvedModifier, 1.0F), 42.0F), PaddingValue.of(12.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? BaseColors.TEXT_PRIMARY : ColorFactory.fromInt(536870911));
             // The accent border exists only while focused; otherwise focusBorder stays empty.
