@@ -24,4 +24,9 @@ public final class CoroutineUtil {
     public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** Modifier.lazyLayoutBeyondBoundsModifier: records the beyond-bounds state on the node (the stand-in composition lays nothing out beyond bounds). */
+    public static ns1 beyondBounds(BeyondBoundsState state, Object beyondBoundsInfo, androidx.compose.foundation.gestures.Orientation orientation) {
+        return StandInModifiers.handler(androidx.compose.ui.Modifier.Companion, "beyondBounds", state);
+    }
 }

@@ -86,4 +86,10 @@ public final class OffsetModifier {
     public static ns1 withSizeAndOffset(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
         return StandInModifiers.padding(modifier, start, top, end, bottom);
     }
+
+    /** Modifier.lazyLayoutSemantics: records the list's semantic state on the node. */
+    public static ns1 scrollable(androidx.compose.ui.Modifier modifier, PropertyReference itemProvider, LayoutSemantics state,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean userScrollEnabled) {
+        return StandInModifiers.handler(modifier, "lazyLayoutSemantics", state);
+    }
 }

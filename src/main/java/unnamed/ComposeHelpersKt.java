@@ -791,7 +791,7 @@ public abstract class ComposeHelpersKt {
             Object rememberedProvider = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;
             if (providerChanged != 0 || rememberedProvider == empty) {
-                XtreamVodService policy = XtreamVodService.DEFAULT_POLICY;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 StateLambda contentReader = new StateLambda(latestContent, 1);
                 ClassFactory classFactory = Reflection.FACTORY;
                 Class<ReadOnlyState> stateClass = ReadOnlyState.class;
@@ -820,7 +820,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             UiScope scope = (UiScope) rememberedScope;
-            GraphicsHandle graphics = (GraphicsHandle) composer.consume(DensityLocal.GRAPHICS);
+            androidx.compose.ui.graphics.GraphicsContext graphics = (androidx.compose.ui.graphics.GraphicsContext) composer.consume(DensityLocal.GRAPHICS);
             // A null pinner turns pinning off; reorderByIndex then returns an empty list.
             ItemPinner pinner = !((Boolean) composer.consume(DensityLocal.PINNING_DISABLED)).booleanValue()
                     ? PinDefaults.INSTANCE : null;
@@ -847,8 +847,8 @@ public abstract class ComposeHelpersKt {
                         graphics, pinner);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            MeasureLambda measurePolicy = (MeasureLambda) rememberedPolicy;
-            Axis axis = Axis.Vertical;
+            Object measurePolicy = rememberedPolicy;
+            androidx.compose.foundation.gestures.Orientation axis = androidx.compose.foundation.gestures.Orientation.Vertical;
             UiModifier beyondBounds;
             if (scrollEnabled) {
                 // The scroll-off branch still opens and closes an empty group under another key,

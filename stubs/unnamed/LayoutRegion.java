@@ -1,0 +1,5 @@
+// Stands in for one of the arguments of Compose's LazyList (passed on to its measure policy and modifiers, never read) under the name LayoutRegion.
+package unnamed;
+
+public interface LayoutRegion {
+}
