@@ -533,7 +533,7 @@ public abstract class ComposeHelpersKt {
             SizeUtils.progressBar(progress, true, onSeek, new ElevationValue(1.0F, true), composer, flags & 0x380 | 0x30);
             ImageSlot.spacer(PaddingModifier.width(base, compact ? 6.0F : 12.0F), composer, 0);
             // flags << 3 & 0xe000 moves onGoLive's slot from 0x1c00 to 0xe000.
-            SizeUtils.pillButton(flags << 3 & 0xe000 | 0xc36, 4, onGoLive, composer, null, null, "GO LIVE", true);
+            SizeUtilsKt.IconTextButton(flags << 3 & 0xe000 | 0xc36, 4, onGoLive, composer, null, null, "GO LIVE", true);
             composer.endGroup(true);
             resolvedModifier = base;
         } else {
@@ -923,7 +923,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableValue focused = (MutableValue) rememberedFocused;
-            UiModifier background = Decorations.background(ClipModifier.clip(PaddingModifier.height(
+            ns1 background = Decorations.background(ClipModifier.clip(PaddingModifier.height(
                     PaddingModifier.fillMaxWidth(resolvedModifier, 1.0F), 42.0F), PaddingValue.of(12.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? BaseColors.TEXT_PRIMARY : ColorFactory.fromInt(536870911));
             // The accent border exists only while focused; otherwise focusBorder stays empty.
