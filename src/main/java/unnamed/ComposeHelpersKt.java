@@ -359,7 +359,7 @@ public abstract class ComposeHelpersKt {
                     rememberedCreate = new ScopedLambda(17, scope, showDialog);
                     composer.updateRememberedValue(rememberedCreate);
                 }
-                MovieComposeUtils.newPlaylistDialog(onDismiss, (Action) rememberedCreate, composer, 6);
+                newPlaylistDialog(onDismiss, (Action) rememberedCreate, composer, 6);
             } else {
                 // An empty group under another key keeps groups balanced, so the endGroup below
                 // closes whichever branch ran.
@@ -1529,5 +1529,40 @@ public abstract class ComposeHelpersKt {
             throw ParserException.createForMalformedContainer("string length exceeds header size: " + length, null);
         }
         return (int) length;
+    }
+
+    /**
+     * The new playlist dialog: a name field, focused on entry, with Create (onCreate gets the
+     * name) and Cancel (onDismiss); its content is ComposableScreenLambda's kind 5.
+     */
+    public static final void newPlaylistDialog(Callback onDismiss, Action onCreate, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1409712135);
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onCreate) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object rememberedFocus = composer.rememberedValue();
+            FocusHandle focus = (FocusHandle) (rememberedFocus == empty ? ComposerGroup.rememberFocusHandle(composer) : rememberedFocus);
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedName);
+            }
+            Object rememberedFocusTask = composer.rememberedValue();
+            if (rememberedFocusTask == empty) {
+                rememberedFocusTask = new StepCoroutine(3, null, focus);
+                composer.updateRememberedValue(rememberedFocusTask);
+            }
+            EffectHelper.launchedEffect((SuspendFunction) rememberedFocusTask, composer, UnitValue.INSTANCE);
+            StandInDialog.dialog(onDismiss, null, new ComposableScreenLambda(focus, rememberedName, onCreate, onDismiss, 0, 5), composer, 0, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = (nextComposer, nextChanged) -> {
+                newPlaylistDialog(onDismiss, onCreate, (Composer2) nextComposer, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -121,6 +121,7 @@ object IptvLineupRepository {
     @JvmStatic
     fun updateStore(edit: Action<List<JsonObject>, List<JsonObject>>) {
         UserListStore.INSTANCE.saveLists(edit.invoke(UserListStore.loadLists()), null)
+        revision.value++
     }
 
     /**
@@ -143,6 +144,7 @@ object IptvLineupRepository {
             val next = if (held) titles.filter { JsonUtils.getString(it, "id") != channel.id } else titles + entry
             JsonObject(list + ("titles" to JsonArray(next)))
         }, null)
+        revision.value++
     }
 
     /** Adds [channel] to the favourites, or takes it out when it is one already. */
@@ -365,6 +367,16 @@ object IptvLineupRepository {
         val q = query.trim()
         if (q.isEmpty()) return emptyList()
         return filterHidden(channels).asSequence().filter { it.name.contains(q, ignoreCase = true) }.take(limit).toList()
+    }
+
+    /** Goes up by one whenever the user's lists are saved here, so that what shows them reads them again. */
+    @JvmField
+    val revision = MutableStateFlow(0)
+
+    /** The user's IPTV lists (those that hold live channels) but the favourites, in their order. */
+    @JvmStatic
+    fun playlists(): ArrayList<JsonObject> = UserListStore.loadLists().filterTo(ArrayList()) {
+        JsonUtils.getString(it, "kind") == "iptv" && JsonUtils.getString(it, "name") != FAVOURITES
     }
 }
 
