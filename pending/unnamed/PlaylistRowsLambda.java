@@ -7,9 +7,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * The rows of the channel panel's "Add to playlist" list (kind 1): Favourites first (with the
- * list's focus), then one row per IPTV playlist, marked Added when it holds the channel (a press
- * adds the channel or takes it out), then "New playlist", which opens the name dialog.
+ * The rows of the channel panel's "Add to playlist" list (kind 1): Favourites first, with the
+ * list's focus, then one row per IPTV playlist; each is marked Added when it holds the channel, and
+ * a press adds the channel or takes it out. Last, "New playlist" opens the name dialog.
  */
 public final class PlaylistRowsLambda implements Action {
     private final ArrayList playlists;
@@ -31,7 +31,18 @@ public final class PlaylistRowsLambda implements Action {
     @Override
     public Object invoke(Object listScope) {
         ListScope list = (ListScope) listScope;
-        list.item(null, null, new ScreenContentLambda(channel, focus, scope, 0));
+        list.item(null, null, (itemScope, composer, changed) -> {
+            Callback toggle = () -> {
+                Launcher.launch(scope, Dispatchers.getIO(), (coroutineScope, continuation) -> {
+                    IptvLineupRepository.favorites(channel);
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposeHelpersKt.AddedStatusButton("Favourites", IptvLineupRepository.isPinned(channel),
+                    CoroutineUtil.focusRequester(ColorPalette.EMPTY, focus), toggle, (Composer2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         list.items(playlists.size(), null, null, (itemScope, index, composer, changed) -> {
             JsonObject playlist = (JsonObject) playlists.get((Integer) index);
             String name = JsonUtils.getString(playlist, "name");
