@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Re-runs ComposeHelpersKt.LiveProgressBar with its captured arguments and defaults mask. */
 public final class LiveBarRecompose implements Function2 {
-    private final AppState state;
+    private final PlaybackSyncer state;
     private final long offset;
     private final Action onSeek;
     private final Callback onGoLive;
@@ -14,7 +14,7 @@ public final class LiveBarRecompose implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public LiveBarRecompose(AppState state, long offset, Action onSeek, Callback onGoLive, boolean compact, UiModifier modifier, int changed,
+    public LiveBarRecompose(PlaybackSyncer state, long offset, Action onSeek, Callback onGoLive, boolean compact, UiModifier modifier, int changed,
             int defaults) {
         this.state = state;
         this.offset = offset;

@@ -456,7 +456,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void LiveProgressBar(AppState state, long offset, Action onSeek, Callback onGoLive, boolean compact,
+    public static final void LiveProgressBar(PlaybackSyncer state, long offset, Action onSeek, Callback onGoLive, boolean compact,
             UiModifier modifier, Composer2 composer, int changed, int defaults) {
         state.getClass();
         onSeek.getClass();
@@ -480,25 +480,25 @@ public abstract class ComposeHelpersKt {
             if (compactDefault != 0) {
                 compact = false;
             }
-            TimeRange durationRange = state.seekWindow();
+            PlaybackSource durationRange = state.getCurrentSource();
             long duration;
             if (durationRange != null) {
-                duration = durationRange.end - durationRange.start;
+                duration = durationRange.endTime - durationRange.startTime;
             } else {
                 duration = 0L;
             }
-            TimeRange positionRange = state.seekWindow();
+            PlaybackSource positionRange = state.getCurrentSource();
             long position;
             if (positionRange == null) {
                 position = 0L;
             } else {
-                Long pending = (Long) state.pendingSeek.getValue();
-                long target = pending != null ? pending.longValue() : state.clock.now() + offset;
-                long start = positionRange.start;
+                Long pending = (Long) state.getPendingPosition().getValue();
+                long target = pending != null ? pending.longValue() : state.getPositionBase().getLongValue() + offset;
+                long start = positionRange.startTime;
                 // Position inside the window: a pending seek wins over the clock plus offset, and
                 // the result is clamped to [0, window length]. Example: window 1000..61000, now
                 // 50000 and offset -5000 give 44000.
-                position = ComposeFlags.clamp(target - start, 0L, positionRange.end - start);
+                position = ComposeFlags.clamp(target - start, 0L, positionRange.endTime - start);
             }
             ColorPalette base = ColorPalette.EMPTY;
             UiModifier rowModifier = PaddingModifier.fillMaxWidth(base, 1.0F);

@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
 class PlaybackSyncer {
 
     private val currentSource = mutableStateOf<PlaybackSource?>(null)
-    private val positionBase = mutableLongStateOf(0L)
+    /** The wall-clock time the player's position 0 stands for. */
+    val positionBase = mutableLongStateOf(0L)
 
     /** Position requested by a pending re-sync; a further seek builds on it. */
     val pendingPosition = mutableStateOf<Long?>(null)
