@@ -1565,4 +1565,24 @@ public abstract class ComposeHelpersKt {
             };
         }
     }
+
+    // The composables and icons above under the letters other files call them by.
+
+    public static final void b(PlaybackSyncer state, long offset, Action onSeek, Callback onGoLive, boolean compact, UiModifier modifier,
+            Composer2 composer, int changed, int defaults) {
+        LiveProgressBar(state, offset, onSeek, onGoLive, compact, modifier, composer, changed, defaults);
+    }
+
+    public static final void c(Channel channel, UiModifier modifier, Action onPlay, Callback onClose, Composer2 composer, int changed) {
+        CatchUpSection(channel, modifier, onPlay, onClose, composer, changed);
+    }
+
+    /** The built icons are v11s (VectorIcon's last alias). */
+    public static final v11 o() {
+        return (v11) getKeyboardArrowDown();
+    }
+
+    public static final v11 p() {
+        return (v11) getPlayArrow();
+    }
 }
