@@ -5,6 +5,8 @@ public final class NodeChain {
     public AbstractSubscriber head;
     public AbstractSubscriber tail;
     public Coordinator outer;
+    /** The outermost coordinator as ComposeHelpersKt reads it (a ModifierNodeHolder). */
+    public Object outerCoordinator;
 
     /** A chain holding only its sentinel tail node. */
     public NodeChain() {

@@ -17,6 +17,8 @@ public class UiNode {
     public UiNode parent;
     public final ChildList children = new ChildList();
     public SemanticsConfig semantics;
+    /** The root of the lookahead scope this node is in (null: none). */
+    public UiNode lookaheadRoot;
 
     public UiNode parent() {
         return parent;

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.text.SpannableStringBuilder;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.nio.Buffer;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -33,13 +34,13 @@ public abstract class ComposeHelpersKt {
      * direction resolved against direction. layoutHints pass through unchanged. For a layout
      * direction whose ordinal is neither 0 nor 1, it calls Unreachable.fail() and returns null.
      */
-    public static final MergedStyle mergeTextStyle(MergedStyle style, LayoutDirectionKind direction) {
-        Object defaultStyle = MergedStyle.DEFAULT;
-        SpanStyleSpec span = style.spanStyle;
+    public static final TextStyleSpec mergeTextStyle(TextStyleSpec style, androidx.compose.ui.unit.LayoutDirection direction) {
+        Object defaultStyle = TextStyleSpec.DEFAULT;
+        SpanSpec span = style.spanStyle;
         ForegroundStyle defaultForeground = SpanStyleDefaults.FOREGROUND;
         ForegroundStyle foreground = span.foreground;
-        // A foreground equal to XtreamVodService.TIME_SOURCE counts as unset.
-        ForegroundStyle resolvedForeground = foreground.equals(XtreamVodService.TIME_SOURCE) ? SpanStyleDefaults.FOREGROUND : foreground;
+        // A foreground equal to ForegroundStyle.UNSPECIFIED counts as unset.
+        ForegroundStyle resolvedForeground = foreground.equals(ForegroundStyle.UNSPECIFIED) ? SpanStyleDefaults.FOREGROUND : foreground;
         long fontSize = span.fontSize;
         FontEntry[] fontEntries = FontRegistry.ENTRIES;
         // a text unit without a type is unspecified
@@ -52,7 +53,7 @@ public abstract class ComposeHelpersKt {
         FontSynthesisValue synthesis = span.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         FontSynthesisValue resolvedSynthesis = new FontSynthesisValue(synthesisValue);
-        TextDecorationValue decoration = span.textDecoration;
+        TextDecorationValue decoration = span.fontFamily;
         TextDecorationValue resolvedDecoration = decoration == null ? TextDecorationValue.DEFAULT : decoration;
         String featureSettings = span.fontFeatureSettings;
         String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
@@ -70,24 +71,24 @@ public abstract class ComposeHelpersKt {
         // A NaN multiplier falls back to 0.
         float resolvedShift = !Float.isNaN(shift) ? shift : fallbackShift;
         BaselineShiftValue resolvedBaselineShift = new BaselineShiftValue(resolvedShift);
-        TextGeometry geometry = span.geometry;
-        TextGeometry resolvedGeometry = geometry == null ? TextGeometry.NONE : geometry;
-        LocaleSet locales = span.locales;
+        TransformValue geometry = span.textGeometricTransform;
+        TransformValue resolvedGeometry = geometry == null ? TransformValue.NONE : geometry;
+        LocaleList locales = span.localeList;
         if (locales == null) {
-            LocaleSet defaultLocales = LocaleSet.DEFAULT;
+            LocaleList defaultLocales = LocaleList.DEFAULT;
             // Missing locales are read from ComposeFlags.currentLocales() at merge time.
             locales = ComposeFlags.currentLocales();
         }
         long background = span.background;
         // A background of 16 counts as unset.
         long resolvedBackground = background == 16L ? SpanStyleDefaults.BACKGROUND : background;
-        ShadowValue shadowValue = span.shadowValue;
-        ShadowValue resolvedShadowValue = shadowValue == null ? ShadowValue.NONE : shadowValue;
-        TextDirectionValue textDirection = span.textDirection;
-        TextDirectionValue resolvedTextDirection = textDirection == null ? TextDirectionValue.NONE : textDirection;
-        OffsetModifier drawStyle = span.drawStyle;
-        OffsetModifier resolvedDrawStyle = drawStyle == null ? EmptyCollection.FILL : drawStyle;
-        SpanStyleSpec resolvedSpan = new SpanStyleSpec(resolvedForeground, resolvedFontSize, resolvedWeight, resolvedFontStyle,
+        DecorationValue shadowValue = span.textDecoration;
+        DecorationValue resolvedShadowValue = shadowValue == null ? DecorationValue.NONE : shadowValue;
+        ShadowSpec textDirection = span.shadow;
+        ShadowSpec resolvedTextDirection = textDirection == null ? ShadowSpec.NONE : textDirection;
+        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = span.drawStyle;
+        androidx.compose.ui.graphics.drawscope.DrawStyle resolvedDrawStyle = drawStyle == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyle;
+        SpanSpec resolvedSpan = new SpanSpec(resolvedForeground, resolvedFontSize, resolvedWeight, resolvedFontStyle,
                 resolvedSynthesis, resolvedDecoration, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift,
                 resolvedGeometry, locales, resolvedBackground, resolvedShadowValue, resolvedTextDirection, resolvedDrawStyle);
         ParagraphSpec paragraph = style.paragraphStyle;
@@ -128,21 +129,21 @@ public abstract class ComposeHelpersKt {
         }
         long lineHeight = paragraph.lineHeight;
         long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
-        TextIndentValue indent = paragraph.indent;
-        TextIndentValue resolvedIndent = indent == null ? TextIndentValue.NONE : indent;
-        TextAlignValue alignValue = paragraph.alignValue;
-        ParagraphDirection paragraphDirection = paragraph.paragraphDirection;
+        IndentValue indent = paragraph.indent;
+        IndentValue resolvedIndent = indent == null ? IndentValue.NONE : indent;
+        PlatformStyle alignValue = paragraph.alignValue;
+        LineHeightStyle paragraphDirection = paragraph.paragraphDirection;
         int lineBreak = paragraph.lineBreak;
         int resolvedLineBreak = lineBreak == 0 ? TextAlignment.DEFAULT : lineBreak;
         int hyphens = paragraph.hyphens;
         // A hyphens value of 0 counts as unset and becomes 1.
         int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
-        PlaceholderValue placeholder = paragraph.placeholder;
-        PlaceholderValue resolvedPlaceholder = placeholder == null ? PlaceholderValue.DEFAULT : placeholder;
+        TextMotion placeholder = paragraph.placeholder;
+        TextMotion resolvedPlaceholder = placeholder == null ? TextMotion.DEFAULT : placeholder;
         ParagraphSpec resolvedParagraph = new ParagraphSpec(align, paragraphDirectionValue, resolvedLineHeight, resolvedIndent,
                 alignValue, paragraphDirection, resolvedLineBreak, resolvedHyphens, resolvedPlaceholder);
-        LayoutHints layoutHints = style.layoutHints;
-        return new MergedStyle(resolvedSpan, resolvedParagraph, layoutHints);
+        Object layoutHints = style.platformStyle;
+        return new TextStyleSpec(resolvedSpan, resolvedParagraph, layoutHints);
     }
 
     /**
@@ -194,7 +195,7 @@ public abstract class ComposeHelpersKt {
     public static void reuseSnapshot(StateSnapshot previous, StateSnapshot nested, Action readObserver) {
         if (previous == nested) {
             if (previous instanceof ClippingTimeline) {
-                ((ClippingTimeline) previous).readObserver = readObserver;
+                ((ClippingTimeline) previous).startPeriod = readObserver == null ? null : readObserver::invoke;
                 return;
             }
             if (previous instanceof TransparentSnapshot) {
@@ -224,9 +225,9 @@ public abstract class ComposeHelpersKt {
      * Width goes in the high 32 bits and height in the low 32, as raw float bits. Example: width
      * 2.0 (0x40000000) and height 1.0 (0x3F800000) give 0x400000003F800000.
      */
-    public static final long packRectSize(FocusTarget focusTarget) {
-        float width = focusTarget.right - focusTarget.left;
-        float height = focusTarget.bottom - focusTarget.top;
+    public static final long packRectSize(androidx.compose.ui.geometry.Rect focusTarget) {
+        float width = focusTarget.getRight() - focusTarget.getLeft();
+        float height = focusTarget.getBottom() - focusTarget.getTop();
         long widthBits = Float.floatToRawIntBits(width);
         // The mask keeps a negative height's sign-extended bits out of the width half.
         return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
@@ -358,7 +359,7 @@ public abstract class ComposeHelpersKt {
                     rememberedCreate = new ScopedLambda(17, scope, showDialog);
                     composer.updateRememberedValue(rememberedCreate);
                 }
-                MovieComposeUtils.newPlaylistDialog(onDismiss, (Action) rememberedCreate, composer, 6);
+                newPlaylistDialog(onDismiss, (Action) rememberedCreate, composer, 6);
             } else {
                 // An empty group under another key keeps groups balanced, so the endGroup below
                 // closes whichever branch ran.
@@ -366,7 +367,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endGroup(false);
             ColorPalette base = ColorPalette.EMPTY;
-            UiModifier container = OffsetModifier.padding(QuerySize.border(BackgroundModifier.background(ClipModifier.clip(
+            UiModifier container = OffsetModifier.padding(QuerySize.border(Decorations.background(ClipModifier.clip(
                     PaddingModifier.width(base, 380.0F), PaddingValue.of(20.0F)), ColorFactory.fromLong(4061140512L)), 1.0F,
                     ColorFactory.fromInt(620756991), PaddingValue.of(20.0F)), 18.0F);
             ColumnPolicy column = BoxMeasure.columnPolicy(CoroutineUtil.TOP, ArrangementSpec.ALIGN_START, composer, 0);
@@ -398,7 +399,7 @@ public abstract class ComposeHelpersKt {
             int notChanged = 0;
             TextRenderer.text("Add to playlist", null, textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
-            String name = ScreenComposables.displayName(channel.name);
+            String name = TitleCleaner.cleanTitle(channel.name);
             long secondary = ColorValues.secondaryText();
             long nameSize = MovieComposeUtils.spInt(13);
             TextRenderer.text(name, OffsetModifier.paddingEach(base, 0.0F, 2.0F, 0.0F, 12.0F, 5), secondary, nameSize, null, 0L,
@@ -455,7 +456,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void LiveProgressBar(AppState state, long offset, Action onSeek, Callback onGoLive, boolean compact,
+    public static final void LiveProgressBar(PlaybackSyncer state, long offset, Action onSeek, Callback onGoLive, boolean compact,
             UiModifier modifier, Composer2 composer, int changed, int defaults) {
         state.getClass();
         onSeek.getClass();
@@ -479,25 +480,25 @@ public abstract class ComposeHelpersKt {
             if (compactDefault != 0) {
                 compact = false;
             }
-            TimeRange durationRange = state.seekWindow();
+            PlaybackSource durationRange = state.getCurrentSource();
             long duration;
             if (durationRange != null) {
-                duration = durationRange.end - durationRange.start;
+                duration = durationRange.endTime - durationRange.startTime;
             } else {
                 duration = 0L;
             }
-            TimeRange positionRange = state.seekWindow();
+            PlaybackSource positionRange = state.getCurrentSource();
             long position;
             if (positionRange == null) {
                 position = 0L;
             } else {
-                Long pending = (Long) state.pendingSeek.getValue();
-                long target = pending != null ? pending.longValue() : state.clock.now() + offset;
-                long start = positionRange.start;
+                Long pending = (Long) state.getPendingPosition().getValue();
+                long target = pending != null ? pending.longValue() : state.getPositionBase().getLongValue() + offset;
+                long start = positionRange.startTime;
                 // Position inside the window: a pending seek wins over the clock plus offset, and
                 // the result is clamped to [0, window length]. Example: window 1000..61000, now
                 // 50000 and offset -5000 give 44000.
-                position = ComposeFlags.clamp(target - start, 0L, positionRange.end - start);
+                position = ComposeFlags.clamp(target - start, 0L, positionRange.endTime - start);
             }
             ColorPalette base = ColorPalette.EMPTY;
             UiModifier rowModifier = PaddingModifier.fillMaxWidth(base, 1.0F);
@@ -532,7 +533,7 @@ public abstract class ComposeHelpersKt {
             SizeUtils.progressBar(progress, true, onSeek, new ElevationValue(1.0F, true), composer, flags & 0x380 | 0x30);
             ImageSlot.spacer(PaddingModifier.width(base, compact ? 6.0F : 12.0F), composer, 0);
             // flags << 3 & 0xe000 moves onGoLive's slot from 0x1c00 to 0xe000.
-            SizeUtils.pillButton(flags << 3 & 0xe000 | 0xc36, 4, onGoLive, composer, null, null, "GO LIVE", true);
+            SizeUtilsKt.IconTextButton(flags << 3 & 0xe000 | 0xc36, 4, onGoLive, composer, null, null, "GO LIVE", true);
             composer.endGroup(true);
             resolvedModifier = base;
         } else {
@@ -606,7 +607,7 @@ public abstract class ComposeHelpersKt {
             }
             // Runs again when the loaded list or the availability changes.
             EffectHelper.launchedEffectTwoKeys(loaded, availableKey, (SuspendFunction) rememberedFocusTask, composer);
-            UiModifier container = OffsetModifier.padding(QuerySize.border(BackgroundModifier.background(ClipModifier.clip(
+            UiModifier container = OffsetModifier.padding(QuerySize.border(Decorations.background(ClipModifier.clip(
                     PaddingModifier.fillMaxWidth(modifier, 1.0F), PaddingValue.of(22.0F)), ColorFactory.fromLong(4061140512L)), 1.0F,
                     ColorFactory.fromInt(620756991), PaddingValue.of(22.0F)), 18.0F);
             ColumnPolicy column = BoxMeasure.columnPolicy(CoroutineUtil.TOP, ArrangementSpec.ALIGN_START, composer, 0);
@@ -648,7 +649,7 @@ public abstract class ComposeHelpersKt {
             PlayerUiKt.set(setLocals, composer, headerLocals);
             ComposerGroup.updateKeyHash(headerHash, composer, setHash, composer, verifyReuse);
             PlayerUiKt.set(setModifier, composer, headerMaterialized);
-            String title = "Catch up \u00b7 ".concat(ScreenComposables.displayName(channel.name));
+            String title = "Catch up \u00b7 ".concat(TitleCleaner.cleanTitle(channel.name));
             long textColor = BaseColors.TEXT_PRIMARY;
             long titleSize = MovieComposeUtils.spInt(16);
             FontWeightValue weight = FontWeightValue.TITLE;
@@ -790,7 +791,7 @@ public abstract class ComposeHelpersKt {
             Object rememberedProvider = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;
             if (providerChanged != 0 || rememberedProvider == empty) {
-                XtreamVodService policy = XtreamVodService.DEFAULT_POLICY;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 StateLambda contentReader = new StateLambda(latestContent, 1);
                 ClassFactory classFactory = Reflection.FACTORY;
                 Class<ReadOnlyState> stateClass = ReadOnlyState.class;
@@ -819,7 +820,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             UiScope scope = (UiScope) rememberedScope;
-            GraphicsHandle graphics = (GraphicsHandle) composer.consume(DensityLocal.GRAPHICS);
+            androidx.compose.ui.graphics.GraphicsContext graphics = (androidx.compose.ui.graphics.GraphicsContext) composer.consume(DensityLocal.GRAPHICS);
             // A null pinner turns pinning off; reorderByIndex then returns an empty list.
             ItemPinner pinner = !((Boolean) composer.consume(DensityLocal.PINNING_DISABLED)).booleanValue()
                     ? PinDefaults.INSTANCE : null;
@@ -846,8 +847,8 @@ public abstract class ComposeHelpersKt {
                         graphics, pinner);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            MeasureLambda measurePolicy = (MeasureLambda) rememberedPolicy;
-            Axis axis = Axis.Vertical;
+            Object measurePolicy = rememberedPolicy;
+            androidx.compose.foundation.gestures.Orientation axis = androidx.compose.foundation.gestures.Orientation.Vertical;
             UiModifier beyondBounds;
             if (scrollEnabled) {
                 // The scroll-off branch still opens and closes an empty group under another key,
@@ -922,7 +923,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableValue focused = (MutableValue) rememberedFocused;
-            UiModifier background = BackgroundModifier.background(ClipModifier.clip(PaddingModifier.height(
+            ns1 background = Decorations.background(ClipModifier.clip(PaddingModifier.height(
                     PaddingModifier.fillMaxWidth(resolvedModifier, 1.0F), 42.0F), PaddingValue.of(12.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? BaseColors.TEXT_PRIMARY : ColorFactory.fromInt(536870911));
             // The accent border exists only while focused; otherwise focusBorder stays empty.
@@ -1044,9 +1045,9 @@ public abstract class ComposeHelpersKt {
             if (pinnedCount != 0) {
                 IntArrayList sticking;
                 if (lastVisible - firstVisible >= 0 && pinnedCount != 0) {
-                    IntSpan range = ComposeFlags.until(0, pinnedCount);
-                    int index = range.first;
-                    int last = range.last;
+                    kotlin.ranges.IntRange range = ComposeFlags.until(0, pinnedCount);
+                    int index = range.getFirst();
+                    int last = range.getLast();
                     int found = -1;
                     if (index <= last) {
                         // Relies on pinned being in ascending order. The scan stops at the first
@@ -1290,14 +1291,14 @@ public abstract class ComposeHelpersKt {
         int fillType = PathDefaults.FILL_TYPE;
         SolidFill fill = new SolidFill(BaseColors.ICON_FILL);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveToNode(8.0F, 6.82F));
-        nodes.add(new VerticalLineNode(10.36F));
-        nodes.add(new RelativeCurveNode(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-        nodes.add(new RelativeLineNode(8.14F, -5.18F));
-        nodes.add(new RelativeCurveNode(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-        nodes.add(new LineToNode(9.54F, 5.98F));
-        nodes.add(new CurveToNode(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
-        nodes.add(PathNode.CLOSE);
+        nodes.add(new PathNode.MoveTo(8.0F, 6.82F));
+        nodes.add(new PathNode.VerticalTo(10.36F));
+        nodes.add(new PathNode.RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+        nodes.add(new PathNode.RelativeLineTo(8.14F, -5.18F));
+        nodes.add(new PathNode.RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+        nodes.add(new PathNode.LineTo(9.54F, 5.98F));
+        nodes.add(new PathNode.CurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+        nodes.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
         return cachedPlayArrow = builder.build();
     }
@@ -1420,8 +1421,8 @@ public abstract class ComposeHelpersKt {
     public static StateSnapshot unwrapSnapshot(StateSnapshot snapshot) {
         if (snapshot instanceof ClippingTimeline) {
             ClippingTimeline transparent = (ClippingTimeline) snapshot;
-            if (transparent.ownerThreadId == SizeUtils.currentThreadId()) {
-                transparent.readObserver = null;
+            if (transparent.createdAt == SizeUtils.currentThreadId()) {
+                transparent.startPeriod = null;
                 return snapshot;
             }
         }
@@ -1452,26 +1453,26 @@ public abstract class ComposeHelpersKt {
             ClippingTimeline transparent = (ClippingTimeline) current;
             // Fast path only for a transparent snapshot of the calling thread. The observers are
             // merged in place and restored in finally, also when block throws.
-            if (transparent.ownerThreadId == SizeUtils.currentThreadId()) {
-                Action previousRead = transparent.readObserver;
-                Action previousWrite = transparent.writeObserver;
+            if (transparent.createdAt == SizeUtils.currentThreadId()) {
+                pr0 previousRead = transparent.startPeriod;
+                pr0 previousWrite = transparent.endPeriod;
                 try {
-                    ((ClippingTimeline) current).readObserver = Snapshots.mergeObservers(readObserver, previousRead, true);
-                    ((ClippingTimeline) current).writeObserver = previousWrite;
+                    ((ClippingTimeline) current).startPeriod = Snapshots.mergeObservers(readObserver, previousRead, true);
+                    ((ClippingTimeline) current).endPeriod = previousWrite;
                     return block.invoke();
                 } finally {
-                    transparent.readObserver = previousRead;
-                    transparent.writeObserver = previousWrite;
+                    transparent.startPeriod = previousRead;
+                    transparent.endPeriod = previousWrite;
                 }
             }
         }
         StateSnapshot nested;
         // A read-only current snapshot yields a nested one through takeNested. A mutable or absent
         // one gets a ClippingTimeline on top.
-        if (current != null && !(current instanceof MutableSnapshotBase)) {
+        if (current != null && !(current instanceof hw1)) {
             nested = current.takeNested(readObserver);
         } else {
-            nested = new ClippingTimeline(current instanceof MutableSnapshotBase ? (MutableSnapshotBase) current : null,
+            nested = new ClippingTimeline(current instanceof hw1 ? (hw1) current : null,
                     readObserver, null, true, false);
         }
         Object result;
@@ -1528,5 +1529,60 @@ public abstract class ComposeHelpersKt {
             throw ParserException.createForMalformedContainer("string length exceeds header size: " + length, null);
         }
         return (int) length;
+    }
+
+    /**
+     * The new playlist dialog: a name field, focused on entry, with Create (onCreate gets the
+     * name) and Cancel (onDismiss); its content is ComposableScreenLambda's kind 5.
+     */
+    public static final void newPlaylistDialog(Callback onDismiss, Action onCreate, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1409712135);
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onCreate) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object rememberedFocus = composer.rememberedValue();
+            FocusHandle focus = (FocusHandle) (rememberedFocus == empty ? ComposerGroup.rememberFocusHandle(composer) : rememberedFocus);
+            Object rememberedName = composer.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedName);
+            }
+            Object rememberedFocusTask = composer.rememberedValue();
+            if (rememberedFocusTask == empty) {
+                rememberedFocusTask = new StepCoroutine(3, null, focus);
+                composer.updateRememberedValue(rememberedFocusTask);
+            }
+            EffectHelper.launchedEffect((SuspendFunction) rememberedFocusTask, composer, UnitValue.INSTANCE);
+            StandInDialog.dialog(onDismiss, null, new ComposableScreenLambda(focus, rememberedName, onCreate, onDismiss, 0, 5), composer, 0, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = (nextComposer, nextChanged) -> {
+                newPlaylistDialog(onDismiss, onCreate, (Composer2) nextComposer, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    // The composables and icons above under the letters other files call them by.
+
+    public static final void b(PlaybackSyncer state, long offset, Action onSeek, Callback onGoLive, boolean compact, UiModifier modifier,
+            Composer2 composer, int changed, int defaults) {
+        LiveProgressBar(state, offset, onSeek, onGoLive, compact, modifier, composer, changed, defaults);
+    }
+
+    public static final void c(Channel channel, UiModifier modifier, Action onPlay, Callback onClose, Composer2 composer, int changed) {
+        CatchUpSection(channel, modifier, onPlay, onClose, composer, changed);
+    }
+
+    /** The built icons are v11s (VectorIcon's last alias). */
+    public static final v11 o() {
+        return (v11) getKeyboardArrowDown();
+    }
+
+    public static final v11 p() {
+        return (v11) getPlayArrow();
     }
 }
