@@ -16,4 +16,12 @@ public final class GridScrollState {
     public GridScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.real = new LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
+
+    /** The saver under the shrunk name UiHelpers.kt reads (vc1.w). */
+    public static final StateSaver w = SAVER;
+
+    /** The layout info as UiHelpers.kt reads it: the total item count. */
+    public LazyItemCount j() {
+        return new LazyItemCount(real.getLayoutInfo().getTotalItemsCount());
+    }
 }

@@ -11,4 +11,9 @@ public final class qb1 {
             int changed, int defaults) {
         StandInLazyList.emit(modifier, arrangement, content, composer);
     }
+
+    /** Guava's Preconditions.checkArgument with a message template and one argument. */
+    public static void u(boolean expression, String template, long arg) {
+        com.google.common.base.Preconditions.checkArgument(expression, template, arg);
+    }
 }

@@ -10,4 +10,8 @@ public final class sv extends ColorValues {
     public static final long g = ColorValues.unspecified;
     /** The same, boxed. */
     public static final sv h = new sv(g);
+
+    /** Color.Black and Color.White, packed, as UiHelpers.kt reads them through sv. */
+    public static final long b = ColorValues.black;
+    public static final long c = ColorValues.white;
 }

@@ -30,4 +30,9 @@ public final class wj3 {
     public static v11 z() {
         return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Guava's Ints.saturatedCast: the long clamped into the int range. */
+    public static int W(long value) {
+        return com.google.common.primitives.Ints.saturatedCast(value);
+    }
 }

@@ -24,4 +24,12 @@ public final class x40 {
     public static long Y(long value, rf0 unit) {
         return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.j);
     }
+
+    /** Guava's checkNonnegative: value, or IllegalArgumentException naming it when it is negative. */
+    public static int V(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -28,4 +28,9 @@ public final class y91 {
     public static long z() {
         return Thread.currentThread().getId();
     }
+
+    /** rememberSaveable(inputs, saver, init): hands on to Saveables.rememberSaveable. */
+    public static Object T(Object[] inputs, StateSaver saver, Callback init, StandInComposer composer, int changed) {
+        return Saveables.rememberSaveable(inputs, saver, init, composer, changed);
+    }
 }

@@ -9,4 +9,9 @@ public class ze1 implements ListState {
     public ze1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.state = new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
+
+    /** The layout info as UiHelpers.kt reads it: the total item count. */
+    public LazyItemCount j() {
+        return new LazyItemCount(state.getLayoutInfo().getTotalItemsCount());
+    }
 }

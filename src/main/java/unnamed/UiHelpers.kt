@@ -306,7 +306,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             endChild: View?,
             layoutManager: bi2,
             smooth: Boolean
-        ): Int = if (layoutManager.u() == 0 || state.b() == 0 || startChild == null || endChild == null) 0 else if (!smooth) abs(bi2.C(startChild) - bi2.C(endChild)) + 1 else min(helper.l(), helper.b(endChild) - helper.e(startChild))
+        ): Int = if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) 0 else if (!smooth) abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1 else min(helper.l(), helper.b(endChild) - helper.e(startChild))
 
         @JvmStatic
         fun computeScrollOffset(
@@ -317,21 +317,21 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             layoutManager: bi2,
             smooth: Boolean,
             static: Boolean
-        ): Int = if (layoutManager.u() == 0 || state.b() == 0 || startChild == null || endChild == null) 0 else {
+        ): Int = if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) 0 else {
             // The two edge children can arrive in either order, so min and max pick the first and
             // last positions.
-            val firstVisiblePosition = min(bi2.C(startChild), bi2.C(endChild))
-            val lastVisiblePosition = max(bi2.C(startChild), bi2.C(endChild))
+            val firstVisiblePosition = min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+            val lastVisiblePosition = max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
             // When static is true, the offset counts the items after the last visible one: 50
             // items with the last at 44 give 5. Otherwise it is the first visible position. Both
             // are clamped at 0.
-            val scrollOffset = if (static) max(0, state.b() - lastVisiblePosition - 1) else max(0, firstVisiblePosition)
+            val scrollOffset = if (static) max(0, state.itemCount - lastVisiblePosition - 1) else max(0, firstVisiblePosition)
             if (!smooth) scrollOffset else {
                 // The smooth offset is the average item size times the items before, plus a. A 500
                 // px span over 5 items is 100 px each, so an offset of 10 items gives 1000 + a.
                 val a = (helper.k() - helper.e(startChild)).toFloat()
                 val b = abs(helper.b(endChild) - helper.e(startChild)).toFloat()
-                val c = abs(bi2.C(startChild) - bi2.C(endChild)) + 1
+                val c = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
                 Math.round(a + scrollOffset * (b / c.toFloat()))
             }
         }
@@ -344,12 +344,12 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             endChild: View?,
             layoutManager: bi2,
             smooth: Boolean
-        ): Int = if (layoutManager.u() == 0 || state.b() == 0 || startChild == null || endChild == null) 0 else if (!smooth) state.b() else {
+        ): Int = if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) 0 else if (!smooth) state.itemCount else {
             // The estimated total is the average item size times the item count. A 500 px span
             // over 5 items with 50 items gives 5000.
             val a = helper.b(endChild) - helper.e(startChild)
-            val b = abs(bi2.C(startChild) - bi2.C(endChild)) + 1
-            (a.toFloat() / b * state.b()).toInt()
+            val b = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
+            (a.toFloat() / b * state.itemCount).toInt()
         }
 
         @JvmStatic
@@ -793,7 +793,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     composer.l0(cachedMessage)
                 }
                 val message = cachedMessage as iw1<Any?>
-                val attemptKey = (attempt.getValue() as Number).toInt()
+                val attemptKey = (attempt.value as Number).toInt()
                 val callbackChanged = (dirty and 0xe) == 4
                 var poll = composer.Q()
                 if (callbackChanged || poll === empty) {
@@ -830,8 +830,8 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 val hintSize = k91.G(11)
                 m53.a("Scan the code, or open api.tidewell.example/add", di.L(base, 0.0f, 3.0f, 0.0f, 12.0f, 5), hintColor, hintSize,
                     null, 0L, x43(3), 0L, 0, false, 0, 0, null, composer, 25014, 0, 261096)
-                val code = pairing.getValue() as PairingCode?
-                if (tr.m(status.getValue() as String, "ready") && code != null) {
+                val code = pairing.value as PairingCode?
+                if (tr.m(status.value as String, "ready") && code != null) {
                     val codeText = code.code
                     composer.c0(-2015240239)
                     val boxModifier = v00.A(pa3.o(wv2.i(base, (codeSize + 20).toFloat()), bm2.a(12.0f)), white)
@@ -860,7 +860,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     m53.a(spacedCode, di.L(base, 0.0f, 10.0f, 0.0f, 0.0f, 13), white, codeFontSize, weight, spacing, null, 0L, 0,
                         false, 0, 0, null, composer, 102261168, 0, 261800)
                     composer.q(false)
-                } else if (tr.m(status.getValue() as String, "starting")) {
+                } else if (tr.m(status.value as String, "starting")) {
                     composer.c0(-2014771209)
                     val boxModifier = wv2.g(base, codeSize.toFloat())
                     val boxPolicy = xm.d(center)
@@ -884,7 +884,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     composer.c0(-2014547358)
                     // Only "expired" gets the expiry text. Every other failure status reads as
                     // unreachable server.
-                    val failure = if (tr.m(status.getValue() as String, "expired")) "This code expired."
+                    val failure = if (tr.m(status.value as String, "expired")) "This code expired."
                     else "Could not reach the server."
                     val failureSize = k91.G(13)
                     m53.a(failure, di.J(base, 0.0f, 18.0f, 1), white, failureSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -897,12 +897,12 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     x40.M("New code", null, retry as nr0, composer, 390, 2)
                     composer.q(false)
                 }
-                if ((message.getValue() as String).length > 0) {
+                if ((message.value as String).length > 0) {
                     composer.c0(-2014279425)
-                    val messageText = message.getValue() as String
+                    val messageText = message.value as String
                     // A message matched against "Added" by i23.Z takes the first color. All others
                     // take the second.
-                    val messageColor = wj3.d(if (i23.Z(message.getValue() as String, "Added", false)) 4287616680L else 4294947924L)
+                    val messageColor = wj3.d(if (i23.Z(message.value as String, "Added", false)) 4287616680L else 4294947924L)
                     val messageSize = k91.G(12)
                     m53.a(messageText, di.L(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, 0L, x43(3), 0L, 0,
                         false, 0, 0, null, composer, 24624, 0, 261096)
@@ -1082,7 +1082,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 }
                 tr.b(viewFactory as pr0, wv2.c(base, 1.0f), null, composer, 48, 4)
                 // The overlay hides 4 seconds after the last interaction
-                if (!(overlayVisible.getValue() as Boolean) && System.currentTimeMillis() - lastInteraction.g() >= 4000L) {
+                if (!(overlayVisible.value as Boolean) && System.currentTimeMillis() - lastInteraction.g() >= 4000L) {
                     composer.c0(-1456420000)
                     composer.q(false)
                 } else {
@@ -1234,7 +1234,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     composer.l0(gridContent)
                 }
                 qb1.d(gridModifier, null, padding, spacing, null, null, false, null, gridContent as pr0, composer, 24582, 490)
-                val chosen = selected.getValue() as Recording?
+                val chosen = selected.value as Recording?
                 if (chosen == null) {
                     composer.c0(-1945342780)
                     composer.q(false)
@@ -1257,7 +1257,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     qb1.b(title, options, dismiss as nr0, 0, onOption as pr0, composer, 384, 8)
                     composer.q(false)
                 }
-                val playingRecording = playing.getValue() as Recording?
+                val playingRecording = playing.value as Recording?
                 if (playingRecording == null) {
                     composer.c0(-1945127578)
                 } else {

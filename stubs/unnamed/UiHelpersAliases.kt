@@ -1,0 +1,7 @@
+// Stands in for the real library types UiHelpers.kt reads under renamed names: RecyclerView's State and LayoutManager, Guava's Function.
+package unnamed
+
+typealias ji2 = androidx.recyclerview.widget.RecyclerView.State
+typealias bi2 = androidx.recyclerview.widget.RecyclerView.LayoutManager
+typealias ls0 = com.google.common.base.Function<Any?, Any?>
+typealias vc1 = GridScrollState
