@@ -56,4 +56,7 @@ public final class StandInLayouts {
         StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
         composer.end(true);
     }
+
+    /** The policy of a Box without content (EmptyBox). */
+    public static final StandInMeasurePolicy EMPTY_BOX = new StandInMeasurePolicy(BoxKt.getEmptyBoxMeasurePolicy());
 }

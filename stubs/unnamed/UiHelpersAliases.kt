@@ -5,3 +5,6 @@ typealias ji2 = androidx.recyclerview.widget.RecyclerView.State
 typealias bi2 = androidx.recyclerview.widget.RecyclerView.LayoutManager
 typealias ls0 = com.google.common.base.Function<Any?, Any?>
 typealias vc1 = GridScrollState
+typealias yu0 = androidx.compose.foundation.lazy.grid.GridCells
+typealias y60 = androidx.compose.foundation.gestures.FlingBehavior
+typealias x43 = TextAlign

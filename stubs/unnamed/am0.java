@@ -48,4 +48,14 @@ public final class am0 {
     public static void t(StandInComposer composer, Integer keyHash, StandInComposer again, StandInComposer third, androidx.compose.ui.Modifier modifier) {
         StandInLayout.setKeyHashAndModifier(composer, keyHash, modifier);
     }
+
+    /** The three strings joined. */
+    public static String x(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The two strings joined. */
+    public static String k(String first, String second) {
+        return first + second;
+    }
 }

@@ -4,4 +4,10 @@ package unnamed;
 public interface h6 extends kotlin.jvm.functions.Function2 {
     /** The identity function: AnimatedContent's default contentKey. */
     pr0 z = value -> value;
+
+    /** The read observer's onChanged for a node's scope: tells the node its reads changed. */
+    pr0 M = scope -> {
+        ((tz1) scope).changed();
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -6,4 +6,9 @@ public final class jf {
     }
 
     public static final wt2 j = RectShape.INSTANCE;
+
+    /** Modifier.focusable(). */
+    public static ns1 p(androidx.compose.ui.Modifier modifier) {
+        return FocusModifiers.focusable(modifier);
+    }
 }

@@ -8,4 +8,11 @@ public abstract class m6 extends ViewGroup {
     public m6(Context context) {
         super(context);
     }
+
+    private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
+
+    /** The view's snapshot read observer (its nodes observe their reads through it). */
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }

@@ -49,4 +49,7 @@ public final class pa3 {
         }
         composer.end();
     }
+
+    /** media3's MediaCodecSelector.DEFAULT. */
+    public static final androidx.media3.exoplayer.mediacodec.MediaCodecSelector c = androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT;
 }

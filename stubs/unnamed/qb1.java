@@ -16,4 +16,9 @@ public final class qb1 {
     public static void u(boolean expression, String template, long arg) {
         com.google.common.base.Preconditions.checkArgument(expression, template, arg);
     }
+
+    /** ScrollableDefaults.flingBehavior(): the real default fling. */
+    public static androidx.compose.foundation.gestures.FlingBehavior J(StandInComposer composer) {
+        return androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer.real(), 0);
+    }
 }

@@ -5,4 +5,7 @@ public final class so0 {
     private so0() {}
 
     public static String a;
+
+    /** The key of the row whose see-all should come back into view (a rows' see-all effect compares it with its own); "" when none. */
+    public static final StandInState<String> e = new StandInState<>("");
 }

@@ -35,4 +35,13 @@ public final class wj3 {
     public static int W(long value) {
         return com.google.common.primitives.Ints.saturatedCast(value);
     }
+
+    /** requireOwner: the view a node is attached to; IllegalStateException while it is detached. */
+    public static m6 V(Object node) {
+        m6 owner = ((ms1) node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

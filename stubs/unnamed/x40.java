@@ -32,4 +32,29 @@ public final class x40 {
         }
         return value;
     }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void G(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, StandInComposer composer) {
+        EffectHelper.launchedEffectKeys(new Object[]{key1, key2, key3}, block, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void C(Object key, kotlin.jvm.functions.Function1 effect, StandInComposer composer) {
+        EffectHelper.disposableEffect(key, effect, composer);
+    }
+
+    /** The app's button (label, modifier, onClick). */
+    public static void M(String label, Object modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        EffectHelper.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void z(boolean enabled, kotlin.jvm.functions.Function0 onBack, StandInComposer composer, int changed, int defaults) {
+        Effects.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** Canvas(modifier, onDraw): a spacer that draws onDraw behind it. */
+    public static void A(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, StandInComposer composer, int changed) {
+        StandInLayouts.spacer(StandInModifiers.drawBehind(modifier, onDraw), composer, changed);
+    }
 }

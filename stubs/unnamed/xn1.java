@@ -40,4 +40,9 @@ public final class xn1 {
     public static kotlin.Pair m0(Object first, Object second) {
         return new kotlin.Pair(first, second);
     }
+
+    /** mapOf(pairs): the pairs in order, a later key replacing an earlier one. */
+    public static <K, V> java.util.Map<K, V> Z(kotlin.Pair... pairs) {
+        return (java.util.Map<K, V>) kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

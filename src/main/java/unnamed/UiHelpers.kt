@@ -405,7 +405,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun rememberSeeAllKey(id: String, state: ze1, index: Int, composer: ws0): String {
             val key = am0.k("see-all:", id)
-            val value = so0.e.getValue() as String
+            val value = so0.e.value as String
             val changed = composer.g(value) or composer.g(key) or composer.g(state) or composer.e(index)
             var effect = composer.Q()
             if (changed || effect === gz.a) {
@@ -531,7 +531,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 xn1.h0(zy.g, composer, keyHash)
                 xn1.g0(composer, zy.h)
                 xn1.h0(zy.d, composer, materialized)
-                hy.e(title, false, composer, dirty and 0xe, 2)
+                MediaCards.sectionHeader(title, false, composer, dirty and 0xe, 2)
                 mb1.e(120.0f, q51.O(-1135019786, nm2(isExpanded, items, title, onItemClick, more), composer), composer, 54)
                 composer.q(true)
             } else {
@@ -584,7 +584,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 xn1.g0(composer, zy.h)
                 xn1.h0(zy.d, composer, materialized)
                 // This row's title is fixed, so its slot is passed as the constant 6.
-                hy.e("Worth a Look", false, composer, 6, 2)
+                MediaCards.sectionHeader("Worth a Look", false, composer, 6, 2)
                 mb1.e(120.0f, q51.O(1568264763, hn(15, items, onItemClick), composer), composer, 54)
                 composer.q(true)
             } else {
@@ -592,7 +592,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             }
             val restartScope = composer.u()
             if (restartScope != null) {
-                restartScope.d = bl(items, onItemClick, onFocused, changed, 9)
+                restartScope.d = { c: Any?, _: Any? -> WorthALookRow(items, onItemClick, onFocused, c as ws0, changed or 1) }
             }
         }
 
@@ -994,9 +994,9 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     val clipConfig = vp1(clip)
                     val liveConfig = xp1(live)
                     val metadata = gq1.C
-                    exoPlayer.O(cq1("", clipConfig, local, liveConfig, metadata, request))
-                    exoPlayer.F()
-                    exoPlayer.R(true)
+                    exoPlayer.setMediaItem(cq1("", clipConfig, local, liveConfig, metadata, request).item)
+                    exoPlayer.prepare()
+                    exoPlayer.playWhenReady = true
                     composer.l0(cachedPlayer)
                 }
                 val player = cachedPlayer as ExoPlayer
@@ -1011,7 +1011,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 x40.C(unit, release as pr0, composer)
                 var cachedPosition = composer.Q()
                 if (cachedPosition === empty) {
-                    cachedPosition = s42(0L)
+                    cachedPosition = StandInLongState(0L)
                     composer.l0(cachedPosition)
                 }
                 val position = cachedPosition as s42
@@ -1024,7 +1024,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 var cachedInteraction = composer.Q()
                 if (cachedInteraction === empty) {
                     val now = System.currentTimeMillis()
-                    cachedInteraction = s42(now)
+                    cachedInteraction = StandInLongState(now)
                     composer.l0(cachedInteraction)
                 }
                 val lastInteraction = cachedInteraction as s42
@@ -1128,16 +1128,16 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             composer.d0(2062430029)
             if (composer.T(changed and 1, changed != 0)) {
                 val onBack = composer.k(qu2.a) as nr0
-                val active = da1.l(Recorder.active, composer)
-                val revision = da1.l(Recorder.revision, composer)
+                val active = da1.l(StreamRecorder.statusFlowPublic, composer)
+                val revision = da1.l(StreamRecorder.bytesFlowPublic, composer)
                 var cachedClock = composer.Q()
                 val empty = gz.a
                 if (cachedClock === empty) {
-                    cachedClock = s42(0L)
+                    cachedClock = StandInLongState(0L)
                     composer.l0(cachedClock)
                 }
                 val clock = cachedClock as s42
-                val recordingKey = (active.getValue() as ActiveRecording?) != null
+                val recordingKey = (active.value as ActiveRecording?) != null
                 val activeChanged = composer.g(active)
                 var ticker = composer.Q()
                 if (activeChanged || ticker === empty) {
@@ -1146,10 +1146,10 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 }
                 x40.E(ticker as ds0, composer, recordingKey)
                 // Read both states so the screen recomposes when they change
-                (revision.getValue() as Number).toInt()
+                (revision.value as Number).toInt()
                 clock.g()
-                val revisionValue = (revision.getValue() as Number).toInt()
-                val idle = (active.getValue() as ActiveRecording?) == null
+                val revisionValue = (revision.value as Number).toInt()
+                val idle = (active.value as ActiveRecording?) == null
                 // The file list is re-read only when the revision changes or a recording starts or
                 // stops.
                 val listChanged = composer.e(revisionValue) or composer.h(idle)
@@ -1163,7 +1163,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                         val recording: Recording? = run parse@{
                             // Empty files are leftovers unless they belong to the running recording
                             if (file.length() == 0L) {
-                                val current = Recorder.activeState.getValue() as ActiveRecording?
+                                val current = StreamRecorder.statusFlow.value as ActiveRecording?
                                 if (!tr.m(current?.file, file)) {
                                     file.delete()
                                     return@parse null
@@ -1217,7 +1217,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 val cachedRequester = composer.Q()
                 val focusRequester = (if (cachedRequester === empty) gd1.d(composer) else cachedRequester) as dp0
                 val count = recordings.size
-                val listIdle = (active.getValue() as ActiveRecording?) == null
+                val listIdle = (active.value as ActiveRecording?) == null
                 var focusEffect = composer.Q()
                 if (focusEffect === empty) {
                     focusEffect = qt0(15, null, focusRequester)
@@ -1251,10 +1251,10 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     val chosenChanged = composer.i(chosen)
                     var onOption = composer.Q()
                     if (chosenChanged || onOption === empty) {
-                        onOption = da(chosen, selected, playing, 14)
+                        onOption = ActionLambda(chosen, selected, playing, 14)
                         composer.l0(onOption)
                     }
-                    qb1.b(title, options, dismiss as nr0, 0, onOption as pr0, composer, 384, 8)
+                    ScreenComposables.OptionsMenu(title, options, dismiss as nr0, 0, onOption as Action<Any?, Any?>, composer, 384, 8)
                     composer.q(false)
                 }
                 val playingRecording = playing.value as Recording?
@@ -1275,7 +1275,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             }
             val restartScope = composer.u()
             if (restartScope != null) {
-                restartScope.d = e62(changed, 4)
+                restartScope.d = { c: Any?, _: Any? -> RecordingsScreen(c as ws0, changed or 1) }
             }
         }
 
@@ -1342,7 +1342,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 xn1.h0(zy.g, composer, keyHash)
                 xn1.g0(composer, zy.h)
                 xn1.h0(zy.d, composer, materialized)
-                hy.e(title, false, composer, dirty and 0xe, 2)
+                MediaCards.sectionHeader(title, false, composer, dirty and 0xe, 2)
                 mb1.e(120.0f, q51.O(235665272, za0(title, items, onItemClick, onMore, 11), composer), composer, 54)
                 composer.q(true)
             } else {
@@ -1361,7 +1361,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             // A missing "kind" reads as "" and falls through to the else message.
             return when (getStringField(json, "kind")) {
                 "addon" -> {
-                    AddonManager.install(getStringField(json, "url"), true)
+                    AddonManager.installAddon(getStringField(json, "url"), true)
                     "Added the add-on."
                 }
                 "m3u" -> {
@@ -1384,7 +1384,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                             i42("enabled", s71.a(true))
                         )
                     )
-                    SourceStore.update(f72(source, 1))
+                    AppState.updatePlaylists(f72(source, 1))
                     "Added the playlist."
                 }
                 "xtream" -> {
@@ -1433,7 +1433,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                             i42("enabled", s71.a(true))
                         )
                     )
-                    SourceStore.update(f72(source, 0))
+                    AppState.updatePlaylists(f72(source, 0))
                     "Added the IPTV source."
                 }
                 else -> "That was not something Tidewell can add."
@@ -1453,7 +1453,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 val keepGoing = qi2()
                 keepGoing.j = true
                 val animation = vi2()
-                animation.k = v00.b(0.0f, 30)
+                animation.k = BackgroundModifier.createDefaultStyle(0.0f, 30)
                 // An index that is already in range throws p61 at once. This skips the stepping
                 // loop and goes straight to the settle in the catch block.
                 if (isIndexInRange(scope, index)) {
@@ -1484,24 +1484,24 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                         }
                         step
                     }
-                    val state = v00.E(animation.k as kb, 0.0f)
+                    val state = BackgroundModifier.copyWithAlpha(animation.k as kb, 0.0f)
                     animation.k = state
                     val previous = si2()
                     val current = animation.k as kb
-                    val sequential = !(((current.j.l as pr0).b(current.l) as Number).toFloat() == 0.0f)
+                    val sequential = !((current.l as lb).a == 0.0f)
                     val block = zd1(scope, index, target, previous, keepGoing, forward, boundDistance, loops, teleportCount, scrollOffset, animation)
-                    state.x(target, sequentialAnimation = sequential, block = block)
+                    AnimationFrame.animateTo(state, target, sequential, block)
                     loops.j++
                 }
             } catch (found: p61) {
                 // Ends with one animation to the found offset plus scrollOffset, then scope.f
                 // places the exact index and offset.
-                val state = v00.E(found.k, 0.0f)
+                val state = BackgroundModifier.copyWithAlpha(found.k, 0.0f)
                 val target = (found.j + scrollOffset).toFloat()
                 val previous = si2()
-                val atRest = ((state.j.l as pr0).b(state.l) as Number).toFloat() == 0.0f
+                val atRest = (state.l as lb).a == 0.0f
                 val block = ae1(target, previous, scope)
-                state.x(target, sequentialAnimation = !atRest, block = block)
+                AnimationFrame.animateTo(state, target, !atRest, block)
                 scope.f(index, scrollOffset)
             }
         }
