@@ -75,4 +75,25 @@ public class Buffer3 {
         this.limit = limit;
         this.position = 0;
     }
+
+    /** The shrunk names UiHelpers.readPcrTimestamp reads (x42 is this buffer under its obfuscated name). */
+    public int a() {
+        return bytesLeft();
+    }
+
+    public int m() {
+        return readInt();
+    }
+
+    public int z() {
+        return readUnsignedByte();
+    }
+
+    public void k(byte[] buffer, int offset, int length) {
+        readBytes(buffer, offset, length);
+    }
+
+    public void M(int position) {
+        setPosition(position);
+    }
 }

@@ -219,7 +219,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
 
         // Reads the program clock reference of a transport stream packet, or TIME_UNSET when it has none.
         @JvmStatic
-        fun readPcrTimestamp(data: x42, start: Int, pid: Int): Long {
+        fun readPcrTimestamp(data: Buffer3, start: Int, pid: Int): Long {
             // Positions the buffer at the packet start. Fewer than 5 bytes left gives TIME_UNSET
             // before any header is read.
             data.M(start)
@@ -1505,6 +1505,27 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 scope.f(index, scrollOffset)
             }
         }
+
+        /** PromptDialog under the name the Sources screen calls it by, with its Callback and Action. */
+        @JvmStatic
+        fun PanelContent(onDismiss: Callback, onResult: Action<Any?, Any?>, text: String?, composer: StandInComposer, changed: Int) =
+            PromptDialog(onDismiss as? nr0 ?: nr0 { onDismiss.invoke() }, onResult as? pr0 ?: pr0 { onResult.invoke(it) }, text, composer as ws0, changed)
+
+        /** PhonePairingPanel under the name the add-on screen calls it by, with its Action. */
+        @JvmStatic
+        fun e(onReceived: Action<Any?, Any?>, modifier: ns1?, size: Int, token: String, composer: StandInComposer, changed: Int, defaults: Int) =
+            PhonePairingPanel(onReceived as? pr0 ?: pr0 { onReceived.invoke(it) }, modifier, size, token, composer as ws0, changed, defaults)
+
+        /** EmptyBox under the name the details page calls it by. */
+        @JvmStatic
+        fun spacer(composer: StandInComposer, modifier: ns1) = EmptyBox(composer as ws0, modifier)
+
+        /** formatDuration and formatSize under the names the recording card calls them by. */
+        @JvmStatic
+        fun formatElapsed(millis: Long): String = formatDuration(millis)
+
+        @JvmStatic
+        fun formatValue(bytes: Long): String = formatSize(bytes)
     }
 
     abstract fun create(): qh2
