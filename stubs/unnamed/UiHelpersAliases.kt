@@ -1,4 +1,4 @@
-// Stands in for the real library types UiHelpers.kt reads under renamed names: RecyclerView's State and LayoutManager, Guava's Function.
+// Stands in for the library types UiHelpers.kt reads under renamed names: RecyclerView's State and LayoutManager, Guava's Function, Compose's GridCells, FlingBehavior, TextAlign and lazy grid state (GridScrollState), a Continuation.
 package unnamed
 
 typealias ji2 = androidx.recyclerview.widget.RecyclerView.State
@@ -8,3 +8,4 @@ typealias vc1 = GridScrollState
 typealias yu0 = androidx.compose.foundation.lazy.grid.GridCells
 typealias y60 = androidx.compose.foundation.gestures.FlingBehavior
 typealias x43 = TextAlign
+typealias ka2 = kotlin.coroutines.Continuation<Any?>

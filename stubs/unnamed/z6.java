@@ -93,4 +93,9 @@ public final class z6 {
     public static ns1 E(androidx.compose.ui.Modifier modifier, float x) {
         return StandInModifiers.offset(modifier, x, 0.0F);
     }
+
+    /** coroutineScope(block) as a suspend call compiles: runs block in a child scope and returns its result. */
+    public static Object l(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
