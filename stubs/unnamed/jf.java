@@ -11,4 +11,9 @@ public final class jf {
     public static void Q() {
         throw new UnsupportedOperationException();
     }
+
+    /** Modifier.focusable(). */
+    public static ns1 p(androidx.compose.ui.Modifier modifier) {
+        return FocusModifiers.focusable(modifier);
+    }
 }

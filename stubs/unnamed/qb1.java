@@ -16,4 +16,14 @@ public final class qb1 {
     public static int W(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Guava's Preconditions.checkArgument with a message template and one argument. */
+    public static void u(boolean expression, String template, long arg) {
+        com.google.common.base.Preconditions.checkArgument(expression, template, arg);
+    }
+
+    /** ScrollableDefaults.flingBehavior(): the real default fling. */
+    public static androidx.compose.foundation.gestures.FlingBehavior J(StandInComposer composer) {
+        return androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer.real(), 0);
+    }
 }

@@ -30,4 +30,18 @@ public final class wj3 {
     public static v11 z() {
         return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Guava's Ints.saturatedCast: the long clamped into the int range. */
+    public static int W(long value) {
+        return com.google.common.primitives.Ints.saturatedCast(value);
+    }
+
+    /** requireOwner: the view a node is attached to; IllegalStateException while it is detached. */
+    public static m6 V(Object node) {
+        m6 owner = ((ms1) node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

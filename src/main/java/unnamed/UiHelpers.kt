@@ -219,7 +219,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
 
         // Reads the program clock reference of a transport stream packet, or TIME_UNSET when it has none.
         @JvmStatic
-        fun readPcrTimestamp(data: x42, start: Int, pid: Int): Long {
+        fun readPcrTimestamp(data: Buffer3, start: Int, pid: Int): Long {
             // Positions the buffer at the packet start. Fewer than 5 bytes left gives TIME_UNSET
             // before any header is read.
             data.M(start)
@@ -306,7 +306,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             endChild: View?,
             layoutManager: bi2,
             smooth: Boolean
-        ): Int = if (layoutManager.u() == 0 || state.b() == 0 || startChild == null || endChild == null) 0 else if (!smooth) abs(bi2.C(startChild) - bi2.C(endChild)) + 1 else min(helper.l(), helper.b(endChild) - helper.e(startChild))
+        ): Int = if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) 0 else if (!smooth) abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1 else min(helper.l(), helper.b(endChild) - helper.e(startChild))
 
         @JvmStatic
         fun computeScrollOffset(
@@ -317,21 +317,21 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             layoutManager: bi2,
             smooth: Boolean,
             static: Boolean
-        ): Int = if (layoutManager.u() == 0 || state.b() == 0 || startChild == null || endChild == null) 0 else {
+        ): Int = if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) 0 else {
             // The two edge children can arrive in either order, so min and max pick the first and
             // last positions.
-            val firstVisiblePosition = min(bi2.C(startChild), bi2.C(endChild))
-            val lastVisiblePosition = max(bi2.C(startChild), bi2.C(endChild))
+            val firstVisiblePosition = min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+            val lastVisiblePosition = max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
             // When static is true, the offset counts the items after the last visible one: 50
             // items with the last at 44 give 5. Otherwise it is the first visible position. Both
             // are clamped at 0.
-            val scrollOffset = if (static) max(0, state.b() - lastVisiblePosition - 1) else max(0, firstVisiblePosition)
+            val scrollOffset = if (static) max(0, state.itemCount - lastVisiblePosition - 1) else max(0, firstVisiblePosition)
             if (!smooth) scrollOffset else {
                 // The smooth offset is the average item size times the items before, plus a. A 500
                 // px span over 5 items is 100 px each, so an offset of 10 items gives 1000 + a.
                 val a = (helper.k() - helper.e(startChild)).toFloat()
                 val b = abs(helper.b(endChild) - helper.e(startChild)).toFloat()
-                val c = abs(bi2.C(startChild) - bi2.C(endChild)) + 1
+                val c = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
                 Math.round(a + scrollOffset * (b / c.toFloat()))
             }
         }
@@ -344,12 +344,12 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             endChild: View?,
             layoutManager: bi2,
             smooth: Boolean
-        ): Int = if (layoutManager.u() == 0 || state.b() == 0 || startChild == null || endChild == null) 0 else if (!smooth) state.b() else {
+        ): Int = if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) 0 else if (!smooth) state.itemCount else {
             // The estimated total is the average item size times the item count. A 500 px span
             // over 5 items with 50 items gives 5000.
             val a = helper.b(endChild) - helper.e(startChild)
-            val b = abs(bi2.C(startChild) - bi2.C(endChild)) + 1
-            (a.toFloat() / b * state.b()).toInt()
+            val b = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
+            (a.toFloat() / b * state.itemCount).toInt()
         }
 
         @JvmStatic
@@ -405,7 +405,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun rememberSeeAllKey(id: String, state: ze1, index: Int, composer: ws0): String {
             val key = am0.k("see-all:", id)
-            val value = so0.e.getValue() as String
+            val value = so0.e.value as String
             val changed = composer.g(value) or composer.g(key) or composer.g(state) or composer.e(index)
             var effect = composer.Q()
             if (changed || effect === gz.a) {
@@ -531,7 +531,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 xn1.h0(zy.g, composer, keyHash)
                 xn1.g0(composer, zy.h)
                 xn1.h0(zy.d, composer, materialized)
-                hy.e(title, false, composer, dirty and 0xe, 2)
+                MediaCards.sectionHeader(title, false, composer, dirty and 0xe, 2)
                 mb1.e(120.0f, q51.O(-1135019786, nm2(isExpanded, items, title, onItemClick, more), composer), composer, 54)
                 composer.q(true)
             } else {
@@ -584,7 +584,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 xn1.g0(composer, zy.h)
                 xn1.h0(zy.d, composer, materialized)
                 // This row's title is fixed, so its slot is passed as the constant 6.
-                hy.e("Worth a Look", false, composer, 6, 2)
+                MediaCards.sectionHeader("Worth a Look", false, composer, 6, 2)
                 mb1.e(120.0f, q51.O(1568264763, hn(15, items, onItemClick), composer), composer, 54)
                 composer.q(true)
             } else {
@@ -592,7 +592,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             }
             val restartScope = composer.u()
             if (restartScope != null) {
-                restartScope.d = bl(items, onItemClick, onFocused, changed, 9)
+                restartScope.d = { c: Any?, _: Any? -> WorthALookRow(items, onItemClick, onFocused, c as ws0, changed or 1) }
             }
         }
 
@@ -793,7 +793,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     composer.l0(cachedMessage)
                 }
                 val message = cachedMessage as iw1<Any?>
-                val attemptKey = (attempt.getValue() as Number).toInt()
+                val attemptKey = (attempt.value as Number).toInt()
                 val callbackChanged = (dirty and 0xe) == 4
                 var poll = composer.Q()
                 if (callbackChanged || poll === empty) {
@@ -830,8 +830,8 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 val hintSize = k91.G(11)
                 m53.a("Scan the code, or open api.tidewell.example/add", di.L(base, 0.0f, 3.0f, 0.0f, 12.0f, 5), hintColor, hintSize,
                     null, 0L, x43(3), 0L, 0, false, 0, 0, null, composer, 25014, 0, 261096)
-                val code = pairing.getValue() as PairingCode?
-                if (tr.m(status.getValue() as String, "ready") && code != null) {
+                val code = pairing.value as PairingCode?
+                if (tr.m(status.value as String, "ready") && code != null) {
                     val codeText = code.code
                     composer.c0(-2015240239)
                     val boxModifier = v00.A(pa3.o(wv2.i(base, (codeSize + 20).toFloat()), bm2.a(12.0f)), white)
@@ -860,7 +860,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     m53.a(spacedCode, di.L(base, 0.0f, 10.0f, 0.0f, 0.0f, 13), white, codeFontSize, weight, spacing, null, 0L, 0,
                         false, 0, 0, null, composer, 102261168, 0, 261800)
                     composer.q(false)
-                } else if (tr.m(status.getValue() as String, "starting")) {
+                } else if (tr.m(status.value as String, "starting")) {
                     composer.c0(-2014771209)
                     val boxModifier = wv2.g(base, codeSize.toFloat())
                     val boxPolicy = xm.d(center)
@@ -884,7 +884,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     composer.c0(-2014547358)
                     // Only "expired" gets the expiry text. Every other failure status reads as
                     // unreachable server.
-                    val failure = if (tr.m(status.getValue() as String, "expired")) "This code expired."
+                    val failure = if (tr.m(status.value as String, "expired")) "This code expired."
                     else "Could not reach the server."
                     val failureSize = k91.G(13)
                     m53.a(failure, di.J(base, 0.0f, 18.0f, 1), white, failureSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -897,12 +897,12 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     x40.M("New code", null, retry as nr0, composer, 390, 2)
                     composer.q(false)
                 }
-                if ((message.getValue() as String).length > 0) {
+                if ((message.value as String).length > 0) {
                     composer.c0(-2014279425)
-                    val messageText = message.getValue() as String
+                    val messageText = message.value as String
                     // A message matched against "Added" by i23.Z takes the first color. All others
                     // take the second.
-                    val messageColor = wj3.d(if (i23.Z(message.getValue() as String, "Added", false)) 4287616680L else 4294947924L)
+                    val messageColor = wj3.d(if (i23.Z(message.value as String, "Added", false)) 4287616680L else 4294947924L)
                     val messageSize = k91.G(12)
                     m53.a(messageText, di.L(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, 0L, x43(3), 0L, 0,
                         false, 0, 0, null, composer, 24624, 0, 261096)
@@ -994,9 +994,9 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     val clipConfig = vp1(clip)
                     val liveConfig = xp1(live)
                     val metadata = gq1.C
-                    exoPlayer.O(cq1("", clipConfig, local, liveConfig, metadata, request))
-                    exoPlayer.F()
-                    exoPlayer.R(true)
+                    exoPlayer.setMediaItem(cq1("", clipConfig, local, liveConfig, metadata, request).item)
+                    exoPlayer.prepare()
+                    exoPlayer.playWhenReady = true
                     composer.l0(cachedPlayer)
                 }
                 val player = cachedPlayer as ExoPlayer
@@ -1011,7 +1011,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 x40.C(unit, release as pr0, composer)
                 var cachedPosition = composer.Q()
                 if (cachedPosition === empty) {
-                    cachedPosition = s42(0L)
+                    cachedPosition = StandInLongState(0L)
                     composer.l0(cachedPosition)
                 }
                 val position = cachedPosition as s42
@@ -1024,7 +1024,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 var cachedInteraction = composer.Q()
                 if (cachedInteraction === empty) {
                     val now = System.currentTimeMillis()
-                    cachedInteraction = s42(now)
+                    cachedInteraction = StandInLongState(now)
                     composer.l0(cachedInteraction)
                 }
                 val lastInteraction = cachedInteraction as s42
@@ -1082,7 +1082,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 }
                 tr.b(viewFactory as pr0, wv2.c(base, 1.0f), null, composer, 48, 4)
                 // The overlay hides 4 seconds after the last interaction
-                if (!(overlayVisible.getValue() as Boolean) && System.currentTimeMillis() - lastInteraction.g() >= 4000L) {
+                if (!(overlayVisible.value as Boolean) && System.currentTimeMillis() - lastInteraction.g() >= 4000L) {
                     composer.c0(-1456420000)
                     composer.q(false)
                 } else {
@@ -1128,16 +1128,16 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             composer.d0(2062430029)
             if (composer.T(changed and 1, changed != 0)) {
                 val onBack = composer.k(qu2.a) as nr0
-                val active = da1.l(Recorder.active, composer)
-                val revision = da1.l(Recorder.revision, composer)
+                val active = da1.l(StreamRecorder.statusFlowPublic, composer)
+                val revision = da1.l(StreamRecorder.bytesFlowPublic, composer)
                 var cachedClock = composer.Q()
                 val empty = gz.a
                 if (cachedClock === empty) {
-                    cachedClock = s42(0L)
+                    cachedClock = StandInLongState(0L)
                     composer.l0(cachedClock)
                 }
                 val clock = cachedClock as s42
-                val recordingKey = (active.getValue() as ActiveRecording?) != null
+                val recordingKey = (active.value as ActiveRecording?) != null
                 val activeChanged = composer.g(active)
                 var ticker = composer.Q()
                 if (activeChanged || ticker === empty) {
@@ -1146,10 +1146,10 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 }
                 x40.E(ticker as ds0, composer, recordingKey)
                 // Read both states so the screen recomposes when they change
-                (revision.getValue() as Number).toInt()
+                (revision.value as Number).toInt()
                 clock.g()
-                val revisionValue = (revision.getValue() as Number).toInt()
-                val idle = (active.getValue() as ActiveRecording?) == null
+                val revisionValue = (revision.value as Number).toInt()
+                val idle = (active.value as ActiveRecording?) == null
                 // The file list is re-read only when the revision changes or a recording starts or
                 // stops.
                 val listChanged = composer.e(revisionValue) or composer.h(idle)
@@ -1163,7 +1163,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                         val recording: Recording? = run parse@{
                             // Empty files are leftovers unless they belong to the running recording
                             if (file.length() == 0L) {
-                                val current = Recorder.activeState.getValue() as ActiveRecording?
+                                val current = StreamRecorder.statusFlow.value as ActiveRecording?
                                 if (!tr.m(current?.file, file)) {
                                     file.delete()
                                     return@parse null
@@ -1217,7 +1217,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 val cachedRequester = composer.Q()
                 val focusRequester = (if (cachedRequester === empty) gd1.d(composer) else cachedRequester) as dp0
                 val count = recordings.size
-                val listIdle = (active.getValue() as ActiveRecording?) == null
+                val listIdle = (active.value as ActiveRecording?) == null
                 var focusEffect = composer.Q()
                 if (focusEffect === empty) {
                     focusEffect = qt0(15, null, focusRequester)
@@ -1234,7 +1234,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     composer.l0(gridContent)
                 }
                 qb1.d(gridModifier, null, padding, spacing, null, null, false, null, gridContent as pr0, composer, 24582, 490)
-                val chosen = selected.getValue() as Recording?
+                val chosen = selected.value as Recording?
                 if (chosen == null) {
                     composer.c0(-1945342780)
                     composer.q(false)
@@ -1251,13 +1251,13 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     val chosenChanged = composer.i(chosen)
                     var onOption = composer.Q()
                     if (chosenChanged || onOption === empty) {
-                        onOption = da(chosen, selected, playing, 14)
+                        onOption = ActionLambda(chosen, selected, playing, 14)
                         composer.l0(onOption)
                     }
-                    qb1.b(title, options, dismiss as nr0, 0, onOption as pr0, composer, 384, 8)
+                    ScreenComposables.OptionsMenu(title, options, dismiss as nr0, 0, onOption as Action<Any?, Any?>, composer, 384, 8)
                     composer.q(false)
                 }
-                val playingRecording = playing.getValue() as Recording?
+                val playingRecording = playing.value as Recording?
                 if (playingRecording == null) {
                     composer.c0(-1945127578)
                 } else {
@@ -1275,7 +1275,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             }
             val restartScope = composer.u()
             if (restartScope != null) {
-                restartScope.d = e62(changed, 4)
+                restartScope.d = { c: Any?, _: Any? -> RecordingsScreen(c as ws0, changed or 1) }
             }
         }
 
@@ -1342,7 +1342,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 xn1.h0(zy.g, composer, keyHash)
                 xn1.g0(composer, zy.h)
                 xn1.h0(zy.d, composer, materialized)
-                hy.e(title, false, composer, dirty and 0xe, 2)
+                MediaCards.sectionHeader(title, false, composer, dirty and 0xe, 2)
                 mb1.e(120.0f, q51.O(235665272, za0(title, items, onItemClick, onMore, 11), composer), composer, 54)
                 composer.q(true)
             } else {
@@ -1361,7 +1361,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             // A missing "kind" reads as "" and falls through to the else message.
             return when (getStringField(json, "kind")) {
                 "addon" -> {
-                    AddonManager.install(getStringField(json, "url"), true)
+                    AddonManager.installAddon(getStringField(json, "url"), true)
                     "Added the add-on."
                 }
                 "m3u" -> {
@@ -1384,7 +1384,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                             i42("enabled", s71.a(true))
                         )
                     )
-                    SourceStore.update(f72(source, 1))
+                    AppState.updatePlaylists(f72(source, 1))
                     "Added the playlist."
                 }
                 "xtream" -> {
@@ -1433,7 +1433,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                             i42("enabled", s71.a(true))
                         )
                     )
-                    SourceStore.update(f72(source, 0))
+                    AppState.updatePlaylists(f72(source, 0))
                     "Added the IPTV source."
                 }
                 else -> "That was not something Tidewell can add."
@@ -1453,7 +1453,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 val keepGoing = qi2()
                 keepGoing.j = true
                 val animation = vi2()
-                animation.k = v00.b(0.0f, 30)
+                animation.k = BackgroundModifier.createDefaultStyle(0.0f, 30)
                 // An index that is already in range throws p61 at once. This skips the stepping
                 // loop and goes straight to the settle in the catch block.
                 if (isIndexInRange(scope, index)) {
@@ -1484,27 +1484,48 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                         }
                         step
                     }
-                    val state = v00.E(animation.k as kb, 0.0f)
+                    val state = BackgroundModifier.copyWithAlpha(animation.k as kb, 0.0f)
                     animation.k = state
                     val previous = si2()
                     val current = animation.k as kb
-                    val sequential = !(((current.j.l as pr0).b(current.l) as Number).toFloat() == 0.0f)
+                    val sequential = !((current.l as lb).a == 0.0f)
                     val block = zd1(scope, index, target, previous, keepGoing, forward, boundDistance, loops, teleportCount, scrollOffset, animation)
-                    state.x(target, sequentialAnimation = sequential, block = block)
+                    AnimationFrame.animateTo(state, target, sequential, block)
                     loops.j++
                 }
             } catch (found: p61) {
                 // Ends with one animation to the found offset plus scrollOffset, then scope.f
                 // places the exact index and offset.
-                val state = v00.E(found.k, 0.0f)
+                val state = BackgroundModifier.copyWithAlpha(found.k, 0.0f)
                 val target = (found.j + scrollOffset).toFloat()
                 val previous = si2()
-                val atRest = ((state.j.l as pr0).b(state.l) as Number).toFloat() == 0.0f
+                val atRest = (state.l as lb).a == 0.0f
                 val block = ae1(target, previous, scope)
-                state.x(target, sequentialAnimation = !atRest, block = block)
+                AnimationFrame.animateTo(state, target, !atRest, block)
                 scope.f(index, scrollOffset)
             }
         }
+
+        /** PromptDialog under the name the Sources screen calls it by, with its Callback and Action. */
+        @JvmStatic
+        fun PanelContent(onDismiss: Callback, onResult: Action<Any?, Any?>, text: String?, composer: StandInComposer, changed: Int) =
+            PromptDialog(onDismiss as? nr0 ?: nr0 { onDismiss.invoke() }, onResult as? pr0 ?: pr0 { onResult.invoke(it) }, text, composer as ws0, changed)
+
+        /** PhonePairingPanel under the name the add-on screen calls it by, with its Action. */
+        @JvmStatic
+        fun e(onReceived: Action<Any?, Any?>, modifier: ns1?, size: Int, token: String, composer: StandInComposer, changed: Int, defaults: Int) =
+            PhonePairingPanel(onReceived as? pr0 ?: pr0 { onReceived.invoke(it) }, modifier, size, token, composer as ws0, changed, defaults)
+
+        /** EmptyBox under the name the details page calls it by. */
+        @JvmStatic
+        fun spacer(composer: StandInComposer, modifier: ns1) = EmptyBox(composer as ws0, modifier)
+
+        /** formatDuration and formatSize under the names the recording card calls them by. */
+        @JvmStatic
+        fun formatElapsed(millis: Long): String = formatDuration(millis)
+
+        @JvmStatic
+        fun formatValue(bytes: Long): String = formatSize(bytes)
     }
 
     abstract fun create(): qh2
