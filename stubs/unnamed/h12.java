@@ -37,4 +37,9 @@ public class h12 {
         }
         return (pr0) slot;
     }
+
+    /** A read-only copy of the map, in the map's own order (the cache entry's extras). */
+    public static <K, V> java.util.Map<K, V> a0(java.util.Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
+    }
 }

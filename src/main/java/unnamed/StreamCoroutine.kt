@@ -8,6 +8,14 @@ import android.provider.Settings
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import coil3.request.SuccessResult
+import coil3.ComponentRegistry
+import coil3.EventListener
+import coil3.fetch.SourceFetchResult
+import coil3.intercept.Interceptor
+import coil3.memory.MemoryCache
+import coil3.request.ImageRequest
+import coil3.ImageLoader
+import android.content.ComponentCallbacks2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
@@ -25,7 +33,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.Channel as LiveChannel
-import unnamed.EpgProgram as Programme
+import unnamed.ProgrammeInfo as Programme
 
 private const val STREAM_TIMEOUT_MS = 40_000L
 
@@ -86,12 +94,12 @@ object StreamCoroutine {
     /** Runs the decode step of an image request with the values captured so far. */
     suspend fun decodeOnDispatcher(
         interceptor: uh0,
-        fetchResult: Ref.ObjectRef<ux2>,
-        components: Ref.ObjectRef<qx>,
-        request: n11,
+        fetchResult: Ref.ObjectRef<SourceFetchResult>,
+        components: Ref.ObjectRef<ComponentRegistry>,
+        request: ImageRequest,
         mappedData: Any,
-        options: Ref.ObjectRef<t22>,
-        eventListener: a5
+        options: Ref.ObjectRef<coil3.request.Options>,
+        eventListener: EventListener
     ): Any? {
         // The refs are read at call time, so the latest values set through them are used.
         return uh0.a(
@@ -111,25 +119,25 @@ object StreamCoroutine {
      */
     suspend fun executeAndCache(
         interceptor: uh0,
-        request: n11,
+        request: ImageRequest,
         mappedData: Any,
-        options: t22,
-        eventListener: a5,
-        cacheKey: jr1?,
-        chain: ug2?
+        options: coil3.request.Options,
+        eventListener: EventListener,
+        cacheKey: MemoryCache.Key?,
+        chain: Interceptor.Chain?
     ): SuccessResult {
         val result = uh0.b(interceptor, request, mappedData, options, eventListener)
 
         val callbacks = interceptor.b
         synchronized(callbacks) {
-            val loader = (callbacks.b as WeakReference<*>).get() as sg2?
+            val loader = (callbacks.b as WeakReference<*>).get() as ImageLoader?
             if (loader != null) {
                 // The callbacks are registered once, when no context is stored yet. Holding the
                 // lock keeps two requests from registering them twice.
                 if (callbacks.e as Context? == null) {
-                    val context = loader.a.a
+                    val context = CoilEngineAccess.application(loader)
                     callbacks.e = context
-                    context.registerComponentCallbacks(callbacks.d as c9)
+                    context.registerComponentCallbacks(callbacks.d as ComponentCallbacks2)
                 }
             } else {
                 callbacks.e()
@@ -138,36 +146,36 @@ object StreamCoroutine {
 
         val memoryCache = interceptor.d
         var cached = false
-        if (cacheKey != null && request.i.k && result.a.c()) {
-            val cache = (memoryCache.j as sg2).c()
+        if (cacheKey != null && request.memoryCachePolicy.writeEnabled && result.image.shareable) {
+            val cache = (memoryCache.j as ImageLoader).memoryCache
             if (cache != null) {
                 val extras = LinkedHashMap<String, Any>()
-                extras["coil#is_sampled"] = result.b
-                val diskCacheKey = result.d
+                extras["coil#is_sampled"] = result.isSampled
+                val diskCacheKey = result.diskCacheKey
                 if (diskCacheKey != null) {
                     extras["coil#disk_cache_key"] = diskCacheKey
                 }
-                val image = result.a
+                val image = result.image
                 val cachedExtras = h12.a0(extras)
-                synchronized(cache.c) {
-                    val size = image.e()
+                synchronized(cache) {
+                    val size = image.size
                     // check throws IllegalStateException, so a negative size never reaches the
                     // cache.
                     check(size >= 0L) { "Image size must be non-negative: $size" }
-                    cache.a.c(cacheKey, image, cachedExtras, size)
+                    cache.set(cacheKey, MemoryCache.Value(image, cachedExtras))
                 }
                 cached = true
             }
         }
 
         return SuccessResult(
-            result.a,
+            result.image,
             request,
-            result.c,
+            result.dataSource,
             if (cached) cacheKey else null,
-            result.d,
-            result.b,
-            chain != null && chain.g
+            result.diskCacheKey,
+            result.isSampled,
+            chain != null && CoilEngineAccess.isPlaceholderCached(chain)
         )
     }
 
@@ -218,7 +226,7 @@ object StreamCoroutine {
     ) {
         // selected must be a valid index into sources.
         val catchUp = sources[selected.intValue].catchUp
-        val started = catchUp.play(player, channel, programme, programme.startMillis)
+        val started = catchUp.resolveSource(player, channel, programme, programme.startTime)
         if (!started) {
             showMessage(scope, message, "Catch up is not available for this channel")
         }
