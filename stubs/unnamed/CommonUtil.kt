@@ -7,4 +7,10 @@ import androidx.compose.animation.core.AnimationVector1D
 object CommonUtil {
     @JvmStatic
     fun newAnimationState(initialValue: Float, mask: Int): AnimationState<Float, AnimationVector1D> = AnimationState(initialValue)
+
+    /** Coil's pixel-dimension check: a size in pixels must be above zero. */
+    @JvmStatic
+    fun checkPositive(px: Int) {
+        require(px > 0) { "px must be > 0." }
+    }
 }

@@ -290,7 +290,7 @@ object AddonManager {
     }
 
     /** Add-on base URL: the manifest URL without "manifest.json", query kept. */
-    private fun stripManifestSuffix(url: String): String {
+    fun stripManifestSuffix(url: String): String {
         val queryIndex = url.indexOf('?')
         val base = if (queryIndex >= 0) url.substring(0, queryIndex) else url
         val query = if (queryIndex >= 0) url.substring(queryIndex) else ""

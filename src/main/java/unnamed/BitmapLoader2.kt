@@ -5,13 +5,20 @@ import android.graphics.Bitmap
 import coil3.BitmapImage
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
+import coil3.ImageLoader
+import coil3.request.ImageResult
+import coil3.size.Size
+import coil3.size.SizeResolver
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Loads data at a fixed width by height in pixels and yields a WrappedBitmap, or null when no
  * bitmap comes back.
  */
 class BitmapLoader2(
-    val imageLoader: ImageFetcher,
+    val imageLoader: ImageLoader,
     val context: Context,
     val data: String,
     val width: Int,
@@ -52,12 +59,12 @@ class BitmapLoader2(
             val height = this.height
             CommonUtil.checkPositive(height)
             val heightDimension = PixelDimension(height)
-            val size = SizeSpec(widthDimension, heightDimension)
-            builder.size(FixedSize(size))
+            val size = Size(widthDimension.toDimension(), heightDimension.toDimension())
+            builder.size(SizeResolver(size))
             val request = builder.build()
             // label is set before loading so that a resume skips building the request again.
             label = 1
-            value = imageLoader.load(request, this)
+            value = suspend { imageLoader.execute(request) }.startCoroutineUninterceptedOrReturn(this as Continuation<ImageResult>)
             val suspended = SuspendState.COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
@@ -71,7 +78,7 @@ class BitmapLoader2(
         if (holder != null) {
             val bitmap: Bitmap? = holder.bitmap
             if (bitmap != null) {
-                return WrappedBitmap(bitmap)
+                return bitmap.asImageBitmap()
             }
         }
         return null

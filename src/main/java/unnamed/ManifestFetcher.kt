@@ -73,7 +73,7 @@ class ManifestFetcher(val mode: Int, completion: Completion?, val url: String) :
                     } else {
                         ResultChecks.throwIfFailed(value)
                     }
-                    val entries = (value as GradientStop).items as Iterable<*>
+                    val entries = (value as GradientStop).first as Iterable<*>
                     val list = ArrayList<Any?>()
                     for (entry in entries) {
                         val title = (entry as MetaItem).title()
@@ -126,7 +126,7 @@ class ManifestFetcher(val mode: Int, completion: Completion?, val url: String) :
                     val manifest = JsonFieldReader.readManifest(value as JsonElement?)
                         ?: throw IllegalStateException("not a manifest")
                     val id = AddonClient.idOf(address)
-                    v4(manifest, address, id)
+                    AddonSource(manifest, address!!, id)
                 } catch (th: Throwable) {
                     FailureBox(th)
                 }
@@ -141,10 +141,10 @@ class ManifestFetcher(val mode: Int, completion: Completion?, val url: String) :
                         host = FailureBox(th)
                     }
                     val shownHost = if (host is FailureBox) null else host
-                    val type = TypeInfo.forClass(error.javaClass).shortName()
+                    val type = error.javaClass.kotlin.simpleName
                     val message = error.message
                     // Long messages are cut to 120 characters to keep the log line short.
-                    val shortMessage = if (message != null) TextUtil.truncate(message, 120) else null
+                    val shortMessage = if (message != null) message.take(120) else null
                     Log.w("BreezeAddons", "manifest of $shownHost failed: $type: $shortMessage")
                 }
                 // After logging, any failure returns null; success returns the value from v4 as
