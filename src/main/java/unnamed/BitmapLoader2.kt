@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class BitmapLoader2(
     val imageLoader: ImageLoader,
-    val context: Context,
+    val appContext: Context,
     val data: String,
     val width: Int,
     val height: Int,
@@ -35,7 +35,7 @@ class BitmapLoader2(
         val width = this.width
         val height = this.height
         // The copy starts with label 0, so each call loads from scratch.
-        return BitmapLoader2(imageLoader, context, data, width, height, completion)
+        return BitmapLoader2(imageLoader, appContext, data, width, height, completion)
     }
 
     // Loads the image at the requested pixel size and wraps it when it is a bitmap.
@@ -50,7 +50,7 @@ class BitmapLoader2(
             ResultChecks.throwIfFailed(value)
         } else {
             ResultChecks.throwIfFailed(value)
-            val builder = ImageRequest.Builder(context)
+            val builder = ImageRequest.Builder(appContext)
             builder.data(data)
             val width = this.width
             // Both sizes pass through checkPositive before becoming pixel dimensions.

@@ -76,7 +76,7 @@ class ManifestFetcher(val mode: Int, completion: Completion?, val url: String) :
                     val entries = (value as GradientStop).first as Iterable<*>
                     val list = ArrayList<Any?>()
                     for (entry in entries) {
-                        val title = (entry as MetaItem).title()
+                        val title = (entry as MetaItem).name
                         // Items with a null or empty title are dropped; titles "A", "" and null
                         // keep only the first item.
                         if (title != null && title.length != 0) {
@@ -88,7 +88,7 @@ class ManifestFetcher(val mode: Int, completion: Completion?, val url: String) :
                     FailureBox(th)
                 }
                 // A failed load yields an empty item list.
-                val items = if (filtered is FailureBox) EmptyItems.INSTANCE else filtered
+                val items = if (filtered is FailureBox) EmptyItems.instance else filtered
                 // The address is returned even when the load failed, paired with the empty list.
                 return GradientStop(address, items)
             }
