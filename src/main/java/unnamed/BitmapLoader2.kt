@@ -5,14 +5,21 @@ import android.graphics.Bitmap
 import coil3.BitmapImage
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
+import coil3.ImageLoader
+import coil3.request.ImageResult
+import coil3.size.Size
+import coil3.size.SizeResolver
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Loads data at a fixed width by height in pixels and yields a WrappedBitmap, or null when no
  * bitmap comes back.
  */
 class BitmapLoader2(
-    val imageLoader: ImageFetcher,
-    val context: Context,
+    val imageLoader: ImageLoader,
+    val appContext: Context,
     val data: String,
     val width: Int,
     val height: Int,
@@ -28,7 +35,7 @@ class BitmapLoader2(
         val width = this.width
         val height = this.height
         // The copy starts with label 0, so each call loads from scratch.
-        return BitmapLoader2(imageLoader, context, data, width, height, completion)
+        return BitmapLoader2(imageLoader, appContext, data, width, height, completion)
     }
 
     // Loads the image at the requested pixel size and wraps it when it is a bitmap.
@@ -43,7 +50,7 @@ class BitmapLoader2(
             ResultChecks.throwIfFailed(value)
         } else {
             ResultChecks.throwIfFailed(value)
-            val builder = ImageRequest.Builder(context)
+            val builder = ImageRequest.Builder(appContext)
             builder.data(data)
             val width = this.width
             // Both sizes pass through checkPositive before becoming pixel dimensions.
@@ -52,12 +59,12 @@ class BitmapLoader2(
             val height = this.height
             CommonUtil.checkPositive(height)
             val heightDimension = PixelDimension(height)
-            val size = SizeSpec(widthDimension, heightDimension)
-            builder.size(FixedSize(size))
+            val size = Size(widthDimension.toDimension(), heightDimension.toDimension())
+            builder.size(SizeResolver(size))
             val request = builder.build()
             // label is set before loading so that a resume skips building the request again.
             label = 1
-            value = imageLoader.load(request, this)
+            value = suspend { imageLoader.execute(request) }.startCoroutineUninterceptedOrReturn(this as Continuation<ImageResult>)
             val suspended = SuspendState.COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
@@ -71,7 +78,7 @@ class BitmapLoader2(
         if (holder != null) {
             val bitmap: Bitmap? = holder.bitmap
             if (bitmap != null) {
-                return WrappedBitmap(bitmap)
+                return bitmap.asImageBitmap()
             }
         }
         return null
