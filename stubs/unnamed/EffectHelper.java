@@ -83,4 +83,20 @@ public class EffectHelper {
 
     /** The favourite icon (Rounded.Favorite), built on first use by the row that shows it. */
     public static ImageVector favoriteIcon;
+
+    /** textField under its short name. */
+    public static void N(String value, Function1 onValueChange, String hint, Object modifier, boolean password,
+            boolean flag, Object option, boolean flag2, StandInComposer composer, int changed, int defaults) {
+        FormFields.textField(value, onValueChange, hint, modifier, password, flag, option, flag2, composer, changed, defaults);
+    }
+
+    /** button under its short name. */
+    public static void M(String label, Object modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        FormFields.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** LaunchedEffect(key) under its short name. */
+    public static void E(Function2 block, StandInComposer composer, Object key) {
+        StandInEffects.launchedEffect(block, composer, key);
+    }
 }

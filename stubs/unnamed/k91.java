@@ -15,4 +15,45 @@ public final class k91 {
     public static long J(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** A menu's entry modifier: the first entry (first.j not yet set) takes the focus requester, the others none. */
+    public static ns1 k(qi2 first, Object focusRequester) {
+        if (first.j) {
+            return StandInModifier.EMPTY;
+        }
+        first.j = true;
+        return StandInModifiers.focusRequester(StandInModifier.EMPTY, focusRequester);
+    }
+
+    /** A menu entry (label, modifier, icon, onClick, composer, changed, defaults): a text button; an icon draws nothing here. */
+    public static void l(String label, androidx.compose.ui.Modifier modifier, Object icon, kotlin.jvm.functions.Function0 onClick,
+            StandInComposer composer, int changed, int defaults) {
+        StandInButton.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * A row of choices (options as (key, label) pairs, the selected key, modifier, focus requester, onSelect): one button
+     * a choice, the first taking the focus requester; pressing one hands its key to onSelect.
+     */
+    public static void s(java.util.List options, String selected, androidx.compose.ui.Modifier modifier, Object focusRequester,
+            kotlin.jvm.functions.Function1 onSelect, StandInComposer composer, int changed) {
+        choices(options, focusRequester, onSelect, composer);
+    }
+
+    /** A drop-down choice (the selected key, options as (key, label) pairs, width, onSelect): its choices as buttons, as s. */
+    public static void f(String selected, java.util.List options, int width, kotlin.jvm.functions.Function1 onSelect,
+            StandInComposer composer, int changed, int defaults) {
+        choices(options, null, onSelect, composer);
+    }
+
+    private static void choices(java.util.List options, Object focusRequester, kotlin.jvm.functions.Function1 onSelect,
+            StandInComposer composer) {
+        qi2 first = new qi2();
+        first.j = focusRequester == null;
+        for (Object option : options) {
+            kotlin.Pair pair = (kotlin.Pair) option;
+            Object key = pair.getFirst();
+            StandInButton.button((String) pair.getSecond(), k(first, focusRequester), () -> onSelect.invoke(key), composer, 0, 0);
+        }
+    }
 }

@@ -49,4 +49,9 @@ public final class pa3 {
         }
         composer.end();
     }
+
+    /** The playlist rows of a catalogue section (the app's PlaylistRows.of). */
+    public static java.util.ArrayList<String> N(String section) {
+        return PlaylistRows.of(section);
+    }
 }

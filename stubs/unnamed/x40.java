@@ -24,4 +24,15 @@ public final class x40 {
     public static long Y(long value, rf0 unit) {
         return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.j);
     }
+
+    /** The app's form text field (value, onValueChange, hint, modifier, password, ...): FormFields.textField. */
+    public static void N(String value, kotlin.jvm.functions.Function1 onValueChange, String hint, Object modifier, boolean password,
+            boolean flag, Object option, boolean flag2, StandInComposer composer, int changed, int defaults) {
+        FormFields.textField(value, onValueChange, hint, modifier, password, flag, option, flag2, composer, changed, defaults);
+    }
+
+    /** The app's text button (label, modifier, onClick, composer, changed, defaults): FormFields.button. */
+    public static void M(String label, Object modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        FormFields.button(label, modifier, onClick, composer, changed, defaults);
+    }
 }

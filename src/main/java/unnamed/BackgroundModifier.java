@@ -846,7 +846,7 @@ public abstract class BackgroundModifier {
                     composer.l0(onSelect);
                     onSelectSlot = onSelect;
                 }
-                qb1.b("Add a playlist row", options, onDismiss, 0, (pr0) onSelectSlot, composer, 390, 8);
+                ScreenComposables.OptionsMenu("Add a playlist row", options, onDismiss, 0, (Action) onSelectSlot, composer, 390, 8);
                 composer.q(false);
             } else {
                 composer.c0(773067799);
@@ -864,7 +864,7 @@ public abstract class BackgroundModifier {
                     composer.l0(focusEffectSlot);
                 }
                 x40.E((ds0) focusEffectSlot, composer, ac3.a);
-                y91.s(onDismiss, null, q51.O(-2002992466, new al(focusRequester, isVod, playlistName, section, onChanged, onDismiss, 0), composer), composer, 390, 2);
+                y91.s(onDismiss, null, q51.O(-2002992466, new ContentLambda(focusRequester, isVod, playlistName, section, onChanged, onDismiss, 0), composer), composer, 390, 2);
                 composer.q(false);
             }
         } else {
@@ -1082,7 +1082,7 @@ public abstract class BackgroundModifier {
                 composer.l0(refreshingSlot);
             }
             iw1 refreshing = (iw1) refreshingSlot;
-            Integer generation = gc.a.g();
+            Integer generation = RefreshTrigger.INSTANCE.getCounter().getIntValue();
             boolean refreshKeyChanged = composer.g("home:shared:desktop:v2");
             int iptvBits = dirty & 0x380;
             boolean refreshChanged = refreshKeyChanged | iptvBits == 256;

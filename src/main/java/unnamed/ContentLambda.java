@@ -288,8 +288,8 @@ public final class ContentLambda implements ds0 {
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         ks1 base = ks1.b;
                         ns1 sized = pa3.o(wv2.k(base, 380.0F), bm2.a(20.0F));
-                        int themeKey = j42.c;
-                        ns1 menuModifier = di.J(v00.A(sized, f63.b().f), 0.0F, 12.0F, 1);
+                        int themeKey = GuideColors.c;
+                        ns1 menuModifier = di.J(v00.A(sized, ThemePresets.getCurrentTheme().card), 0.0F, 12.0F, 1);
                         fw columnPolicy = dw.a(z6.c, a5.w, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         l62 locals = composer.m();

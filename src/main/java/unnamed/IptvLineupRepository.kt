@@ -322,6 +322,18 @@ object IptvLineupRepository {
     @Volatile
     var channelLists: List<Pair<String, List<String>>> = emptyList()
 
+    /** Ids of the channels the user hid (the channel menu's Hide). */
+    @JvmField
+    @Volatile
+    var hiddenChannelIds: Set<String> = emptySet()
+
+    /** Hides [channel] from the channel lists (filterHidden leaves it out). */
+    @JvmStatic
+    fun hideChannel(channel: Channel) {
+        hiddenChannelIds = hiddenChannelIds + channel.id
+        lineupVersionWatch.value = lineupVersionWatch.value + 1
+    }
+
     /** Channel groups the user hid. */
     @JvmField
     @Volatile
@@ -349,7 +361,8 @@ object IptvLineupRepository {
     @JvmStatic
     fun filterHidden(list: List<Channel>): List<Channel> {
         val hidden = hiddenGroups
-        return if (hidden.isEmpty()) list else list.filter { it.group !in hidden }
+        val hiddenIds = hiddenChannelIds
+        return if (hidden.isEmpty() && hiddenIds.isEmpty()) list else list.filter { it.group !in hidden && it.id !in hiddenIds }
     }
 
     /** The groups that are not hidden, in lineup order, each with its number of channels. */

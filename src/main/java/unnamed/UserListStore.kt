@@ -38,5 +38,14 @@ class UserListStore private constructor() {
         @JvmStatic
         fun isChannelList(name: String?): Boolean =
             loadLists().any { JsonUtils.getString(it, "name") == name && JsonUtils.getString(it, "kind") == "iptv" }
+
+        /**
+         * The names of the stored VOD lists ([vod] true) or IPTV lists ([vod] false), in stored order; the favourites
+         * list ("__fav") is not one of the user's named playlists and is left out.
+         */
+        @JvmStatic
+        fun listNames(vod: Boolean): List<String> =
+            loadLists().filter { (JsonUtils.getString(it, "kind") == "iptv") != vod }.mapNotNull { JsonUtils.getString(it, "name") }
+                .filter { it != "__fav" }
     }
 }
