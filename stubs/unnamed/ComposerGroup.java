@@ -84,4 +84,9 @@ public final class ComposerGroup {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** rememberFocusRequester under its short name. */
+    public static FocusHandle d(StandInComposer composer) {
+        return rememberFocusRequester(composer);
+    }
 }

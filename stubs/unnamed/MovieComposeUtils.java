@@ -27,4 +27,10 @@ public final class MovieComposeUtils {
             Object horizontalArrangement, kotlin.jvm.functions.Function1 content, StandInComposer composer, int changed, int changed1, int changed2) {
         StandInLazyList.emit(modifier, vertical ? verticalArrangement : horizontalArrangement, content, composer);
     }
+
+    /** A menu entry (label, modifier, icon, onClick, ...): k91.l. */
+    public static void l(String label, androidx.compose.ui.Modifier modifier, Object icon, kotlin.jvm.functions.Function0 onClick,
+            StandInComposer composer, int changed, int defaults) {
+        k91.l(label, modifier, icon, onClick, composer, changed, defaults);
+    }
 }

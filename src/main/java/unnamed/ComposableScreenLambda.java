@@ -19,7 +19,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
     public final Object slot0;
     public final Object slot1;
     public final Object slot2;
-    public final Invokable slot3;
+    public final kotlin.Function slot3;
 
     /**
      * Fixes caseIndex to 8. The arguments come in the order slot3, then slot2, so the first
@@ -74,7 +74,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
      * Takes Invokable values instead of an Action, and takes slot3 before slot2 in its argument
      * list.
      */
-    public ComposableScreenLambda(Object slot0, Object slot1, Invokable slot3, Invokable slot2, int n, int caseIndex) {
+    public ComposableScreenLambda(Object slot0, Object slot1, kotlin.Function slot3, kotlin.Function slot2, int n, int caseIndex) {
         this.caseIndex = caseIndex;
         this.slot0 = slot0;
         this.slot1 = slot1;
@@ -156,7 +156,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 Composer2 composer3 = (Composer2) composer;
                 ((Integer) changed).intValue();
                 int bits3 = ScreenComposables.spreadBits(1);
-                ComposeHelpersKt.c(channel, modifier, action1, callback, composer3, bits3);
+                ComposeHelpersKt.CatchUpSection(channel, modifier, action1, callback, composer3, bits3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -492,7 +492,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                 Composer2 composer9 = (Composer2) composer;
                 ((Integer) changed).intValue();
                 int bits6 = ScreenComposables.spreadBits(3511);
-                TitleCleaner.a(function, action, action1, action2, composer9, bits6);
+                TitleCleaner.MoviesSeriesScreen(function, action, action1, action2, (ws0) composer9, bits6);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -525,7 +525,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
                     focusRequester1 = ComposerGroup.d(composer11);
                 }
                 FocusRequester focusRequester2 = (FocusRequester) focusRequester1;
-                IntRangeSpec range = MediaCards.i(composer11);
+                GridScrollState range = MediaCards.rememberGridState(composer11);
                 // The title depends on the range and on items.size(). Adding or removing items
                 // therefore changes it, which rebuilds both lambdas below that check title.
                 String title = UiHelpers.G(s4, range, items.size(), composer11);
@@ -652,7 +652,7 @@ public final class ComposableScreenLambda implements SuspendFunction {
 
                         Object onHide = composer12.rememberedValue();
                         if (changeDetected || onHide == emptySlot) {
-                            onHide = new FavouriteAction(27, channelFilter, onReset);
+                            onHide = new HideMenuAction(channelFilter, onReset);
                             composer12.updateRememberedValue(onHide);
                         }
                         MovieComposeUtils.l("Hide", ColorPalette.b, null, (Callback) onHide, composer12, 54, 4);

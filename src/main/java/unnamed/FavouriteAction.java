@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 /**
  * The app's small actions, one class with the body chosen by kind. For the image loader BreezeApp
  * builds: 2 makes the memory cache (Coil's default share of the app's memory), 5 gives the network
- * fetcher factory paired with the model class it serves.
+ * fetcher factory paired with the model class it serves. 13 is the new playlist dialog's Create.
  */
 public final class FavouriteAction implements Callback {
     public final int kind;
@@ -32,6 +32,13 @@ public final class FavouriteAction implements Callback {
                 return new MemoryCache.Builder().maxSizePercent(context, ContextsKt.defaultMemoryCacheSizePercent(context)).build();
             case 5:
                 return CollectionsKt.listOf(new Pair((Fetcher.Factory) first, (KClass) second));
+            case 13:
+                // The new playlist dialog's Create: hands the typed name (trimmed) to the create action; a blank name does nothing.
+                String name = ((String) ((MutableState) second).getValue()).trim();
+                if (!name.isEmpty()) {
+                    ((Action) first).invoke(name);
+                }
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No action for kind " + kind);
         }

@@ -339,6 +339,13 @@ object IptvLineupRepository {
     @Volatile
     var hiddenGroups: Set<String> = emptySet()
 
+    /** Hides the channel group [group] (filterHidden and getVisibleGroups leave it out). */
+    @JvmStatic
+    fun hideGroup(group: String) {
+        hiddenGroups = hiddenGroups + group
+        lineupVersionWatch.value = lineupVersionWatch.value + 1
+    }
+
     /** Whether the channel is one of the favourites. */
     @JvmStatic
     fun isPinned(channel: Channel): Boolean = channel.id in favoriteIds
