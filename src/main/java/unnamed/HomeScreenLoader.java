@@ -15,7 +15,7 @@ import kotlin.Unit;
  * list, kind 1 handles a switch event, and kind 2 binds a listener to the player. The ten generic
  * fields hold different types for each kind.
  */
-public final class HomeScreenLoader implements Action {
+public final class HomeScreenLoader implements Action, pr0 {
 
     public final int kind;
 
@@ -243,7 +243,7 @@ public final class HomeScreenLoader implements Action {
                     sections.add(new Pair((NamedList) next, nextPosition % 3 == 0));
                     position = nextPosition;
                 }
-                ItemSpec itemSpec = new ItemSpec(0);
+                RowKey itemSpec = new RowKey(0);
                 int sectionCount = sections.size();
                 ItemBuilder itemBuilder = new ItemBuilder(0, itemSpec, sections);
                 ItemProvider itemProvider = new ItemProvider(0, sections);
@@ -255,7 +255,7 @@ public final class HomeScreenLoader implements Action {
                 // and all three featured rows, index is 5, and 4 sections put the first extra row
                 // at 9.
                 int addIndex = sections.size() + index;
-                ItemSpec itemSpec2 = new ItemSpec(1);
+                RowKey itemSpec2 = new RowKey(1);
                 int extraCount = extraRows.size();
                 ItemBuilder itemBuilder2 = new ItemBuilder(1, itemSpec2, extraRows);
                 ItemProviderList itemProviderList = new ItemProviderList(1, extraRows);
@@ -313,5 +313,11 @@ public final class HomeScreenLoader implements Action {
                 return new DisposeAction(player, binding, modifier, 2);
             }
         }
+    }
+
+    /** invoke under pr0's name: the home list content is handed to the list as a pr0. */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 }
