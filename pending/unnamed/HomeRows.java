@@ -13,12 +13,14 @@ final class HomeRows {
 
     /** The title row: header, then the items' poster cards (at most limit; ranked 1, 2, ... when ranked). */
     static void row(String title, List items, int limit, boolean ranked, Action onOpen, Composer2 composer) {
-        MediaCards.sectionHeader(title, false, composer, 0, 2);
+        MediaCards.sectionHeader(title, false, composer, 0, 0);
         int count = Math.min(limit, items.size());
         for (int i = 0; i < count; i++) {
             MetaItem item = (MetaItem) items.get(i);
             Callback open = () -> onOpen.invoke(item);
-            MediaCards.posterCard(item, 150.0f, null, ranked ? i + 1 : null, open, composer, 0, 4);
+            composer.startReplaceGroup(i);
+            MediaCards.posterCard(item, 150.0f, StandInModifier.EMPTY, ranked ? i + 1 : null, open, composer, 0, 0);
+            composer.endReplaceGroup();
         }
     }
 }

@@ -50,10 +50,12 @@ public final class k91 {
             StandInComposer composer) {
         qi2 first = new qi2();
         first.j = focusRequester == null;
-        for (Object option : options) {
-            kotlin.Pair pair = (kotlin.Pair) option;
+        for (int index = 0; index < options.size(); index++) {
+            kotlin.Pair pair = (kotlin.Pair) options.get(index);
             Object key = pair.getFirst();
+            composer.startReplaceGroup(index);
             StandInButton.button((String) pair.getSecond(), k(first, focusRequester), () -> onSelect.invoke(key), composer, 0, 0);
+            composer.endReplaceGroup();
         }
     }
 }
