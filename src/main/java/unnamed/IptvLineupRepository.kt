@@ -194,6 +194,14 @@ object IptvLineupRepository {
         }
     }
 
+    /** The saved copy of [source]'s channels (filesDir/lineup-<id>.tsv); null before the files folder is known or without an id. */
+    @JvmStatic
+    fun getLineupFile(source: JsonObject): File? = savedLineupFile(source)
+
+    /** The key [source] is known by: its id, "" without one. */
+    @JvmStatic
+    fun getSourceKey(source: JsonObject): String = JsonFieldReader.getString(source, "id") ?: ""
+
     private fun savedLineupFile(source: JsonObject): File? {
         val dir = FileStore.filesDir ?: return null
         val id = JsonFieldReader.getString(source, "id") ?: return null

@@ -41,7 +41,7 @@ public final class MappingFunction2 implements Action {
             Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    LineupSource lineupSource = (LineupSource) obj;
+                    kotlinx.serialization.json.JsonObject lineupSource = (kotlinx.serialization.json.JsonObject) obj;
                     // The getClass() calls in this switch serve as null checks: a null argument
                     // throws NullPointerException before any work is done.
                     lineupSource.getClass();
@@ -93,7 +93,7 @@ public final class MappingFunction2 implements Action {
                     List list = (List) obj;
                     // The list needs at least two numbers; fewer throw IndexOutOfBoundsException,
                     // and extra elements are ignored.
-                    return new IntRange2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                    return new GridScrollState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 case 5:
                     ((Integer) obj).getClass();
                     ColorGroup colorGroup = ColorGroupRegistry.DEFAULT;
@@ -107,7 +107,7 @@ public final class MappingFunction2 implements Action {
                     return null;
                 case 8:
                     List list2 = (List) obj;
-                    return new IntRangeSpec(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                    return new androidx.compose.foundation.lazy.LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
                 case 9:
                     ((MetaItem) obj).getClass();
                     return unit;
@@ -176,7 +176,7 @@ public final class MappingFunction2 implements Action {
                     // A null maps to "-", so a missing entry still takes up a field.
                     return "-";
                 case 21:
-                    Disposable disposable = ((Holder) obj).value;
+                    kotlinx.coroutines.DisposableHandle disposable = (kotlinx.coroutines.DisposableHandle) ((kotlin.jvm.internal.Ref.ObjectRef) obj).element;
                     // A holder with no value is skipped.
                     if (disposable != null) {
                         disposable.dispose();
