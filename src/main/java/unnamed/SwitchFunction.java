@@ -12,7 +12,7 @@ import kotlin.Triple;
  * One Mapper whose behaviour is picked by kind. Each case casts input to the type that kind
  * expects, so input of any other type throws ClassCastException.
  */
-public final class SwitchFunction implements Mapper {
+public final class SwitchFunction implements Mapper, pr0 {
     public final int kind;
 
     public SwitchFunction(int n) {
@@ -414,5 +414,16 @@ public final class SwitchFunction implements Mapper {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** apply under pr0's name: a line reader (UiHelpers.forEachLine) takes this as a pr0. */
+    @Override
+    public final Object b(Object p1) {
+        return apply(p1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return apply(p1);
     }
 }
