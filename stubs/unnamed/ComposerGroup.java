@@ -88,4 +88,9 @@ public final class ComposerGroup {
     public static String join(String prefix, int value) {
         return concat(prefix, value);
     }
+
+    /** rememberFocusRequester under its short name. */
+    public static FocusHandle d(StandInComposer composer) {
+        return rememberFocusRequester(composer);
+    }
 }

@@ -33,4 +33,10 @@ public final class MovieComposeUtils {
             int defaults) {
         FormFields.button(label, modifier, onClick, composer, changed, defaults);
     }
+
+    /** A menu entry (label, modifier, icon, onClick, ...): k91.l. */
+    public static void l(String label, androidx.compose.ui.Modifier modifier, Object icon, kotlin.jvm.functions.Function0 onClick,
+            StandInComposer composer, int changed, int defaults) {
+        k91.l(label, modifier, icon, onClick, composer, changed, defaults);
+    }
 }

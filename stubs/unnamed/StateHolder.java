@@ -20,6 +20,10 @@ public interface StateHolder<T> extends iw1<T> {
         return sb.append(value).append(suffix).toString();
     }
 
+    static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     static String appendFloatAndChar(StringBuilder sb, float value, char end) {
         return appendWithSuffix(sb, value, end);
     }

@@ -1,4 +1,5 @@
-// Stands in for Compose's internal LazyGrid under its shrunk name j91.d: hands on to StandInLazyGrid.
+// Stands in for two shrunk Compose names under j91: the internal LazyGrid (j91.d, hands on to StandInLazyGrid) and
+// a holder of material icons (Icons.Rounded.*).
 package unnamed;
 
 public final class j91 {
@@ -11,5 +12,10 @@ public final class j91 {
             u7 overscroll, sc verticalArrangement, qc horizontalArrangement,
             kotlin.jvm.functions.Function1 content, StandInComposer composer, int changed, int changed1) {
         StandInLazyGrid.emit(modifier, verticalArrangement, content, composer);
+    }
+
+    /** Icons.Rounded.PlayArrow. */
+    public static v11 p() {
+        return new v11(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -52,4 +52,9 @@ public final class pa3 {
 
     /** media3's MediaCodecSelector.DEFAULT. */
     public static final androidx.media3.exoplayer.mediacodec.MediaCodecSelector c = androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT;
+
+    /** The playlist rows of a catalogue section (the app's PlaylistRows.of). */
+    public static java.util.ArrayList<String> N(String section) {
+        return PlaylistRows.of(section);
+    }
 }

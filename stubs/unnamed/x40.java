@@ -57,4 +57,10 @@ public final class x40 {
     public static void A(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, StandInComposer composer, int changed) {
         StandInLayouts.spacer(StandInModifiers.drawBehind(modifier, onDraw), composer, changed);
     }
+
+    /** The app's form text field (value, onValueChange, hint, modifier, password, ...): FormFields.textField. */
+    public static void N(String value, kotlin.jvm.functions.Function1 onValueChange, String hint, Object modifier, boolean password,
+            boolean flag, Object option, boolean flag2, StandInComposer composer, int changed, int defaults) {
+        FormFields.textField(value, onValueChange, hint, modifier, password, flag, option, flag2, composer, changed, defaults);
+    }
 }

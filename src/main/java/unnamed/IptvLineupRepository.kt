@@ -196,6 +196,14 @@ object IptvLineupRepository {
         }
     }
 
+    /** The saved copy of [source]'s channels (filesDir/lineup-<id>.tsv); null before the files folder is known or without an id. */
+    @JvmStatic
+    fun getLineupFile(source: JsonObject): File? = savedLineupFile(source)
+
+    /** The key [source] is known by: its id, "" without one. */
+    @JvmStatic
+    fun getSourceKey(source: JsonObject): String = JsonFieldReader.getString(source, "id") ?: ""
+
     private fun savedLineupFile(source: JsonObject): File? {
         val dir = FileStore.filesDir ?: return null
         val id = JsonFieldReader.getString(source, "id") ?: return null
@@ -324,10 +332,29 @@ object IptvLineupRepository {
     @Volatile
     var channelLists: List<Pair<String, List<String>>> = emptyList()
 
+    /** Ids of the channels the user hid (the channel menu's Hide). */
+    @JvmField
+    @Volatile
+    var hiddenChannelIds: Set<String> = emptySet()
+
+    /** Hides [channel] from the channel lists (filterHidden leaves it out). */
+    @JvmStatic
+    fun hideChannel(channel: Channel) {
+        hiddenChannelIds = hiddenChannelIds + channel.id
+        lineupVersionWatch.value = lineupVersionWatch.value + 1
+    }
+
     /** Channel groups the user hid. */
     @JvmField
     @Volatile
     var hiddenGroups: Set<String> = emptySet()
+
+    /** Hides the channel group [group] (filterHidden and getVisibleGroups leave it out). */
+    @JvmStatic
+    fun hideGroup(group: String) {
+        hiddenGroups = hiddenGroups + group
+        lineupVersionWatch.value = lineupVersionWatch.value + 1
+    }
 
     /** Whether the channel is one of the favourites. */
     @JvmStatic
@@ -351,7 +378,8 @@ object IptvLineupRepository {
     @JvmStatic
     fun filterHidden(list: List<Channel>): List<Channel> {
         val hidden = hiddenGroups
-        return if (hidden.isEmpty()) list else list.filter { it.group !in hidden }
+        val hiddenIds = hiddenChannelIds
+        return if (hidden.isEmpty() && hiddenIds.isEmpty()) list else list.filter { it.group !in hidden && it.id !in hiddenIds }
     }
 
     /** The groups that are not hidden, in lineup order, each with its number of channels. */

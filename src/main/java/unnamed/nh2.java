@@ -2,19 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The recording player's back handler (kind 1): closes the player. */
+/** A close or cancel action over one callback (kind 8: the guide link dialog's Cancel; kind 1: a back handler): runs it. */
 public final class nh2 implements nr0 {
-    private final nr0 onClose;
-    private final int kind;
+    public final nr0 action;
+    public final int kind;
 
-    public nh2(nr0 onClose, int kind) {
-        this.onClose = onClose;
+    public nh2(nr0 action, int kind) {
+        this.action = action;
         this.kind = kind;
     }
 
     @Override
-    public Object a() {
-        onClose.invoke();
+    public final Object a() {
+        action.a();
         return Unit.INSTANCE;
     }
 }
