@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs a composable that takes one callback when its restart scope recomposes: kind 3 is
- * PlusScreens.AccountSourcesSection, kind 4 is PlusScreens.PromoScreen.
+ * PlusScreens.AccountSourcesSection, kind 4 is PlusScreens.PromoScreen, kind 5 is
+ * SettingsScreens.profilesSection.
  */
 public final class CallbackRestart implements Function2 {
     public final int changed;
@@ -27,6 +28,9 @@ public final class CallbackRestart implements Function2 {
                 break;
             case 4:
                 PlusScreens.PromoScreen(callback, (Composer2) composer, flags);
+                break;
+            case 5:
+                SettingsScreens.profilesSection((nr0) callback, (ws0) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("no composable for kind " + kind);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class StandInLazyList implements ListScope {
+public final class StandInLazyList implements ListScope, me1 {
     private static final int ITEM_KEY = -1237817216;
     public static final ItemScope ITEM_SCOPE = new ItemScope();
 

@@ -1,7 +1,7 @@
 // Stands in for Compose's TextAlign (a value class over an int) under the renamed name TextAlign.
 package unnamed;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

@@ -48,4 +48,9 @@ public final class am0 {
     public static void t(StandInComposer composer, Integer keyHash, StandInComposer again, StandInComposer third, androidx.compose.ui.Modifier modifier) {
         StandInLayout.setKeyHashAndModifier(composer, keyHash, modifier);
     }
+
+    /** The same R8-outlined concatenation of three parts under its other shrunk name. */
+    public static String x(String first, String second, String third) {
+        return l(first, second, third);
+    }
 }

@@ -7,4 +7,7 @@ public final class bm2 {
 
     /** RoundedCornerShape(dp). */
     public static CornerShape a(float dp) { return CornerShape.rounded(dp); }
+
+    /** CircleShape. */
+    public static final CornerShape a = CornerShape.CIRCLE;
 }

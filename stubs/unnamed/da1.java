@@ -17,4 +17,7 @@ public final class da1 {
     public static boolean w(org.xmlpull.v1.XmlPullParser parser, String attrName) {
         return androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, attrName);
     }
+
+    /** The cached Icons.Outlined.Star vector, built once by its first caller. */
+    public static v11 d;
 }

@@ -30,4 +30,7 @@ public final class di {
     public static kotlinx.coroutines.DisposableHandle C(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** The cached Icons.Outlined.Info vector, built once by its first caller. */
+    public static v11 q;
 }

@@ -6,4 +6,17 @@ public final class jf {
     }
 
     public static final wt2 j = RectShape.INSTANCE;
+
+    /** The cached Icons.Outlined.ClosedCaption vector, built once by its first caller. */
+    public static v11 o;
+
+    /** Modifier.focusable(). */
+    public static ns1 p(androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.focusable(modifier);
+    }
+
+    /** Modifier.focusGroup(): the node records that its children form one focus group. */
+    public static ns1 o(androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.handler(modifier, "focusGroup", true);
+    }
 }

@@ -15,4 +15,10 @@ public final class k91 {
     public static long J(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** The cached Icons.Outlined.Tune vector, built once by its first caller. */
+    public static v11 c;
+
+    /** The cached Icons.Outlined.PlayCircleOutline vector, built once by its first caller. */
+    public static v11 b;
 }

@@ -8,4 +8,7 @@ public class ma1 {
     public static void J(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The cached Icons.Outlined.LiveTv vector, built once by its first caller. */
+    public static v11 a;
 }

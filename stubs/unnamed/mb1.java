@@ -14,4 +14,7 @@ public final class mb1 {
     public static float D(Object parentData) {
         return parentData instanceof RowColumnParentData ? ((RowColumnParentData) parentData).getWeight() : 0.0F;
     }
+
+    /** The cached Icons.Outlined.People vector, built once by its first caller. */
+    public static v11 a;
 }

@@ -28,4 +28,7 @@ public final class mm {
         return StandInModifier.of(PainterModifierKt.paint(StandInModifier.unwrap(modifier), painter.painter, true, alignment, contentScale,
                 alpha, colorFilter));
     }
+
+    /** The cached Icons.Outlined.CloudUpload vector, built once by its first caller. */
+    public static v11 q;
 }

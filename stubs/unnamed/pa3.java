@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name pa3 (clip); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name pa3 (clip); hands on to StandInModifiers and StandInLayouts; N hands on to IptvLineupRepository.homeRows.
 package unnamed;
 
 public final class pa3 {
@@ -48,5 +48,10 @@ public final class pa3 {
             composer.end(true);
         }
         composer.end();
+    }
+
+    /** The playlist rows of a front page: IptvLineupRepository.homeRows. */
+    public static java.util.ArrayList N(String section) {
+        return IptvLineupRepository.homeRows(section);
     }
 }

@@ -11,4 +11,7 @@ public final class qb1 {
             int changed, int defaults) {
         StandInLazyList.emit(modifier, arrangement, content, composer);
     }
+
+    /** The cached Icons.Outlined.Person vector, built once by its first caller. */
+    public static v11 c;
 }

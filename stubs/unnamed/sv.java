@@ -10,4 +10,9 @@ public final class sv extends ColorValues {
     public static final long g = ColorValues.unspecified;
     /** The same, boxed. */
     public static final sv h = new sv(g);
+
+    /** Color.copy(alpha): the colour with its alpha replaced. */
+    public static long c(long color, float alpha) {
+        return ColorValues.withAlpha(color, alpha);
+    }
 }

@@ -30,4 +30,9 @@ public final class wj3 {
     public static v11 z() {
         return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Modifier.onPreviewKeyEvent(handler): the handler sees a key event before the focused child does. */
+    public static ns1 w(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
+        return StandInModifiers.onPreviewKeyEvent(modifier, onPreviewKeyEvent);
+    }
 }

@@ -24,4 +24,14 @@ public final class x40 {
     public static long Y(long value, rf0 unit) {
         return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.j);
     }
+
+    /** The app's text button (label, modifier, onClick, composer, changed, defaults): FormFields.button. */
+    public static void M(String label, Object modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed, int defaults) {
+        FormFields.button(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** Color(android.graphics.Color.parseColor(hex)): a colour from "#rrggbb" or "#aarrggbb". */
+    public static long m0(String hex) {
+        return ColorValues.of(android.graphics.Color.parseColor(hex) & 0xffffffffL);
+    }
 }

@@ -420,14 +420,14 @@ public final class ActionLambda implements Action {
                 return unit;
             }
             // The menu closes first. Index picks a pair from the options, and its first item goes
-            // to onSelect with the group key. Group must be a ListOptionGroup.
+            // to onSelect with the group key. Group must be a ChoiceItem.
             case 18: {
                 SuspendFunction onSelect = (SuspendFunction) first;
-                OptionGroup group = (OptionGroup) second;
+                SettingItem group = (SettingItem) second;
                 MutableStateRef openState = (MutableStateRef) third;
                 int index = (Integer) arg;
                 openState.setValue(Boolean.FALSE);
-                ListOptionGroup options = (ListOptionGroup) group;
+                ChoiceItem options = (ChoiceItem) group;
                 onSelect.invoke(options.key, ((Pair) options.options.get(index)).getFirst());
                 return unit;
             }

@@ -366,6 +366,33 @@ object IptvLineupRepository {
         if (q.isEmpty()) return emptyList()
         return filterHidden(channels).asSequence().filter { it.name.contains(q, ignoreCase = true) }.take(limit).toList()
     }
+
+    /** Whether the playlist rows and their order are the same on all the account's devices ("homeRowsSync"). */
+    @JvmStatic
+    fun isRowSyncEnabled(): Boolean = Preferences.instance?.getString("pref.homeRowsSync", "") == "true"
+
+    @JvmStatic
+    fun setRowSyncEnabled(enabled: Boolean) {
+        Preferences.instance?.putString("pref.homeRowsSync", enabled.toString())
+    }
+
+    /**
+     * The playlist names shown as rows at the bottom of the front page [section] ("vod" or "iptv"),
+     * in order; "@favourites" stands for the favourites. Stored as a JSON array under "homeRows.[section]".
+     */
+    @JvmStatic
+    fun homeRows(section: String): ArrayList<String> {
+        val text = Preferences.instance?.getString("pref.homeRows.$section", "").orEmpty()
+        if (text.isEmpty()) return ArrayList()
+        val stored = runCatching { JsonUtils.json.parseToJsonElement(text) as? JsonArray }.getOrNull() ?: return ArrayList()
+        return stored.mapNotNullTo(ArrayList()) { JsonUtils.asString(it) }
+    }
+
+    /** Stores [rows] as the playlist rows of the front page [section]. */
+    @JvmStatic
+    fun saveHomeRows(section: String, rows: List<String>) {
+        Preferences.instance?.putString("pref.homeRows.$section", JsonArray(rows.map { JsonPrimitive(it) }).toString())
+    }
 }
 
 /** The guide's name for the same lineup. */

@@ -15,4 +15,11 @@ class Profile(val raw: JsonObject) {
 
     /** A kids profile (the account API's "kids" flag): the home rows block more genres for it. */
     fun isKids(): Boolean = field("kids") == "true"
+
+    /** The raw object under the name the settings screen reads. */
+    @JvmField val data: JsonObject = raw
+
+    fun id(): String = id
+
+    fun name(): String = name
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,6 +10,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds only static members: the settings screen, its sections, the section item lists and the
@@ -185,7 +188,7 @@ public abstract class SettingsScreens {
                 boolean scopeChanged = composer.i(scope);
                 Object syncNowSlot = composer.Q();
                 if (scopeChanged || syncNowSlot == empty) {
-                    syncNowSlot = new ScopeAction(scope, 3);
+                    syncNowSlot = new BoundAction(3, scope, null);
                     composer.l0(syncNowSlot);
                 }
                 x40.M("Sync now", null, (nr0) syncNowSlot, composer, 6, 2);
@@ -447,7 +450,7 @@ public abstract class SettingsScreens {
                         addedSlot = new StateAction(revision, 25);
                         composer.l0(addedSlot);
                     }
-                    v00.a(pageKey, onCloseAdd, (nr0) addedSlot, composer, 432);
+                    BackgroundModifier.playlistSourceSection(pageKey, onCloseAdd, (nr0) addedSlot, composer, 432);
                 } else {
                     composer.c0(-1960091154);
                 }
@@ -639,7 +642,7 @@ public abstract class SettingsScreens {
             xn1.g0(composer, zy.h);
             xn1.h0(zy.d, composer, materialized);
             composer.c0(102238740);
-            for (UserProfile profile : (List<UserProfile>) AppState.profiles) {
+            for (Profile profile : (List<Profile>) AppState.profiles) {
                 // The focus flag is recreated whenever the profile id at this position changes, so
                 // focus styling does not pass to a different profile.
                 boolean idChanged = composer.g(profile.id());
@@ -1194,7 +1197,7 @@ public abstract class SettingsScreens {
             listFocus.g();
             // Read on every run; the mode badge is hidden when the mode is hybrid.
             boolean hybrid = UserPrefs.get("appMode").equals("hybrid");
-            to0 focusManager = (to0) composer.k(e00.i);
+            FocusManager focusManager = (FocusManager) composer.k(e00.i);
             ze1 contentListState = bf1.a(0, composer, 3);
             Object offsetsSlot = composer.Q();
             if (offsetsSlot == empty) {
@@ -2120,13 +2123,13 @@ public abstract class SettingsScreens {
                             eo1.O(new Integer[]{75, 100, 125, 150, 175, 200, 225, 250}), "%", 1.0);
                     // Each position is the step times 5: 0, 5, 10 and upward, stored and labelled
                     // as a percent.
-                    a51 positionSteps = new c51(0, 18, 1);
+                    IntProgression positionSteps = new IntRange(0, 18);
                     int positionCount = mv.k0(positionSteps, 10);
                     ArrayList positions = new ArrayList<>(positionCount);
                     Iterator positionIterator = positionSteps.iterator();
                     while (true) {
                         IntIterator steps = (IntIterator) positionIterator;
-                        if (!steps.l) {
+                        if (!steps.hasNext()) {
                             break;
                         }
                         positions.add(Integer.valueOf(steps.nextInt() * 5));
@@ -2148,13 +2151,13 @@ public abstract class SettingsScreens {
                     ChoiceItem textColour = new ChoiceItem("Text colour", "subtitlesTextColor", null, colourList);
                     // Each opacity is the step times 10 plus 20: step 0 gives 20, and every
                     // further step adds 10.
-                    a51 opacitySteps = new c51(0, 8, 1);
+                    IntProgression opacitySteps = new IntRange(0, 8);
                     int opacityCount = mv.k0(opacitySteps, 10);
                     ArrayList opacities = new ArrayList<>(opacityCount);
                     Iterator opacityIterator = opacitySteps.iterator();
                     while (true) {
                         IntIterator steps = (IntIterator) opacityIterator;
-                        if (!steps.l) {
+                        if (!steps.hasNext()) {
                             break;
                         }
                         opacities.add(Integer.valueOf(steps.nextInt() * 10 + 20));
@@ -2193,13 +2196,13 @@ public abstract class SettingsScreens {
                     ToggleItem epg = new ToggleItem("Programme guide (EPG)", "liveEpgEnabled", null);
                     // -720 plus 24 steps of 30 is 0. That puts the "0" that settingRow uses for an
                     // unset epgOffsetMinutes on an entry of this list.
-                    a51 offsetSteps = za1.B(new c51(-720, 720, 1), 30);
+                    IntProgression offsetSteps = za1.B(new IntRange(-720, 720), 30);
                     int offsetCount = mv.k0(offsetSteps, 10);
                     ArrayList offsets = new ArrayList<>(offsetCount);
                     Iterator offsetIterator = offsetSteps.iterator();
                     while (true) {
                         IntIterator steps = (IntIterator) offsetIterator;
-                        if (!steps.l) {
+                        if (!steps.hasNext()) {
                             break;
                         }
                         int minutes = steps.nextInt();

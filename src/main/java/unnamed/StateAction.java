@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Callback whose behaviour is chosen by {@link #mode}; the four captured
  * values are interpreted differently for every mode.
  */
-public final class StateAction implements Action {
+public final class StateAction implements Action, nr0 {
     /**
      * Each mode reads these slots in its own way, and the constructors fill them in different
      * orders, so check the matching constructor before reusing a slot.
@@ -464,5 +464,41 @@ public final class StateAction implements Action {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+    }
+
+    /**
+     * Modes 21 to 26, the settings screen's clicks on one state (a Function0): 21 closes the row-sync
+     * question, 22 and 23 show the "vod" or "iptv" page, 24 closes and 26 opens the add-a-row
+     * dialog, 25 counts the rows' revision up.
+     */
+    public StateAction(iw1 state, int mode) {
+        this.mode = mode;
+        this.first = state;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    @Override // unnamed.nr0
+    public final Object a() {
+        iw1 state = (iw1) first;
+        switch (mode) {
+            case 22:
+                state.setValue("vod");
+                break;
+            case 23:
+                state.setValue("iptv");
+                break;
+            case 25:
+                state.setValue(((Number) state.getValue()).intValue() + 1);
+                break;
+            case 26:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }

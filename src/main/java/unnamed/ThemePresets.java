@@ -54,4 +54,7 @@ public abstract class ThemePresets {
     public static ThemePreset current() {
         return getCurrentTheme();
     }
+
+    /** The same preset list under the name the theme picker reads. */
+    public static final List ALL = THEMES;
 }

@@ -1,0 +1,13 @@
+// Stands in for the shrunk holder ba1 of two material icon caches: a is Icons.Outlined.Palette, c is Icons.Outlined.Shield.
+package unnamed;
+
+public final class ba1 {
+    private ba1() {
+    }
+
+    /** The cached Icons.Outlined.Palette vector, built once by its first caller. */
+    public static v11 a;
+
+    /** The cached Icons.Outlined.Shield vector, built once by its first caller. */
+    public static v11 c;
+}
