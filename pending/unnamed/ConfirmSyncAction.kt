@@ -11,7 +11,7 @@ class ConfirmSyncAction(
     @JvmField val confirmSync: iw1<Boolean>,
     @JvmField val revision: iw1<Int>,
     @JvmField val kind: Int,
-) : pr0 {
+) : pr0, Action<Any?, Any?> {
     override fun b(p1: Any?): Any? {
         confirmSync.value = false
         if ((p1 as Number).toInt() == 0) {
@@ -21,4 +21,6 @@ class ConfirmSyncAction(
         }
         return Unit
     }
+
+    override fun invoke(p1: Any?): Any? = b(p1)
 }

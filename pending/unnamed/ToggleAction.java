@@ -6,10 +6,10 @@ import kotlin.Unit;
 public final class ToggleAction implements nr0 {
     public final ds0 onChanged;
     public final SettingItem item;
-    public final iw1 enabled;
+    public final f03 enabled;
     public final int kind;
 
-    public ToggleAction(ds0 onChanged, SettingItem item, iw1 enabled, int kind) {
+    public ToggleAction(ds0 onChanged, SettingItem item, f03 enabled, int kind) {
         this.onChanged = onChanged;
         this.item = item;
         this.enabled = enabled;
@@ -19,7 +19,7 @@ public final class ToggleAction implements nr0 {
     @Override
     public Object a() {
         boolean on = !((Boolean) enabled.getValue()).booleanValue();
-        enabled.setValue(on);
+        ((iw1) enabled).setValue(on);
         onChanged.invoke(((ToggleItem) item).key, String.valueOf(on));
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class StandInIntState implements IntHolder, IntStateBox, iw1<Integer> {
+public class StandInIntState implements IntHolder, IntStateBox, iw1<Integer>, MutableIntStateRef {
     private final androidx.compose.runtime.MutableIntState state;
 
     public StandInIntState(int value) {

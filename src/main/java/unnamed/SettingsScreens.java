@@ -319,7 +319,7 @@ public abstract class SettingsScreens {
                     chooseSlot = new ConfirmSyncAction(scope, confirmSync, revision, 1);
                     composer.l0(chooseSlot);
                 }
-                ScreenComposables.OptionsMenu("Sync playlists again?", choices, onDismiss, 0, (pr0) chooseSlot, composer, 438, 8);
+                ScreenComposables.OptionsMenu("Sync playlists again?", choices, onDismiss, 0, (Action) chooseSlot, composer, 438, 8);
                 composer.q(false);
             } else {
                 composer.c0(-1961662482);
@@ -982,7 +982,7 @@ public abstract class SettingsScreens {
                                 pickSlot = new ChoiceSelectAction(onChanged, item, dialogOpen, 18);
                                 composer.l0(pickSlot);
                             }
-                            ScreenComposables.OptionsMenu(dialogTitle, labels, onDismiss, selectedIndex, (pr0) pickSlot, composer, 384, 0);
+                            ScreenComposables.OptionsMenu(dialogTitle, labels, onDismiss, selectedIndex, (Action) pickSlot, composer, 384, 0);
                         } else {
                             composer.c0(1304484503);
                         }

@@ -20,7 +20,7 @@ public abstract class TitleCleaner {
             // recomposition reuses the same instance.
             Object remembered = composer.Q();
             if (remembered == SlotValues.EMPTY) {
-                remembered = new ActionLambda(wrappedAction, 3);
+                remembered = new OpenItemAction(wrappedAction);
                 composer.l0(remembered);
             }
             BackgroundModifier.catalogueScreen((pr0) remembered, (pr0) contentAction, true, content, composer, 3504, 0);
