@@ -336,15 +336,15 @@ public final class ActionLambda implements Action {
                 return unit;
             }
             case 12:
-                SidebarComposables.applyPosition((ExoPlayer) first, (PlayerSession) second, (MutableStateRef) third, (Long) arg);
+                ComposeUiHelpers.seekBy((ExoPlayer) first, (MutableLongState) second, (MutableStateRef) third, (Long) arg);
                 return unit;
             case 13: {
                 MutableStateRef flagState = (MutableStateRef) first;
-                PlayerSession session = (PlayerSession) second;
+                MutableLongState session = (MutableLongState) second;
                 MutableStateRef otherState = (MutableStateRef) third;
                 Boolean enabled = (Boolean) arg;
                 flagState.setValue(enabled);
-                SidebarComposables.syncState(otherState, session);
+                ComposeUiHelpers.markPlayStarted(otherState, session);
                 return unit;
             }
             // PendingState is cleared on both paths. Choice 0 selects entry; any other choice
@@ -373,7 +373,7 @@ public final class ActionLambda implements Action {
             // Grid form of the list case: one item per element, with the count read once.
             case 15: {
                 ArrayList items = (ArrayList) first;
-                ItemCallback handler = (ItemCallback) second;
+                Callback handler = (Callback) second;
                 Action onItem = (Action) third;
                 LazyGridItemsScope scope = (LazyGridItemsScope) arg;
                 GridItemKeyLambda itemKey = new GridItemKeyLambda(5);
