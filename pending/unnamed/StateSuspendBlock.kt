@@ -30,8 +30,8 @@ class StateSuspendBlock(
                 ResultChecks.throwOnFailure(result)
                 label = 1
                 val key = if (sectionState.value == "IPTV") "liveTheme" else "theme"
-                val pushed = (AppState::pushSetting as suspend (String, String) -> Unit)
-                    .startCoroutineUninterceptedOrReturn(key, theme, this as Continuation<Unit>)
+                val push: suspend () -> Unit = { AppState.pushSetting(key, theme) }
+                val pushed = push.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 if (pushed === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> ResultChecks.throwOnFailure(result)
