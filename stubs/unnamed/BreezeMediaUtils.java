@@ -53,4 +53,15 @@ public final class BreezeMediaUtils {
     public static ns1 withLayoutOffset(androidx.compose.ui.Modifier modifier, long color) {
         return background(modifier, color);
     }
+
+    /** Modifier.graphicsLayer(block): block sets the layer's properties (alpha, translation, ...). */
+    public static ns1 graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return StandInModifiers.graphicsLayer(modifier, block);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, ...): the stand-in image node. */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Object modifier,
+            Object alignment, Object contentScale, float alpha, StandInComposer composer, int changed, int defaults) {
+        StandInImage.image(painter, contentDescription, modifier, alignment, contentScale, composer);
+    }
 }

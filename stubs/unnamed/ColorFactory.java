@@ -59,4 +59,9 @@ public final class ColorFactory {
     public static v11 addIcon() {
         return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Modifier.graphicsLayer(block) under the name the sidebar panel calls. */
+    public static ns1 applyLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return StandInModifiers.graphicsLayer(modifier, block);
+    }
 }

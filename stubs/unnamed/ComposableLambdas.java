@@ -8,4 +8,14 @@ public final class ComposableLambdas {
     public static ky rememberLambda(int key, Object block, StandInComposer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    /** Modifier.border(width, color, shape). */
+    public static ns1 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.border(modifier, width, color, shape);
+    }
+
+    /** Icons.Filled.Menu, the real material icon. */
+    public static IconImage menuIcon() {
+        return new IconImage(androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

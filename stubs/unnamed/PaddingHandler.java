@@ -8,4 +8,8 @@ public final class PaddingHandler {
     public static ns1 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.clip(modifier, shape);
     }
+
+    /** Float.VectorConverter: the TwoWayConverter between a Float and an AnimationVector1D. */
+    public static final androidx.compose.animation.core.TwoWayConverter FLOAT_CONVERTER =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 }

@@ -40,4 +40,9 @@ public final class Paddings {
     public static r32 contentPadding(float value, int mask) {
         return r32.of(value, mask);
     }
+
+    /** Modifier.onKeyEvent(handler) under the name the sidebar calls. */
+    public static ns1 attachKeyHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return StandInModifiers.onKeyEvent(modifier, onKeyEvent);
+    }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.Pair;
 
 /**
