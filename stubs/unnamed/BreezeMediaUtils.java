@@ -64,4 +64,9 @@ public final class BreezeMediaUtils {
             Object alignment, Object contentScale, float alpha, StandInComposer composer, int changed, int defaults) {
         StandInImage.image(painter, contentDescription, modifier, alignment, contentScale, composer);
     }
+
+    /** Modifier.background(brush) for a one-colour fill: its real SolidColor brush. */
+    public static ns1 backgroundBrush(androidx.compose.ui.Modifier modifier, SolidFill fill) {
+        return backgroundBrush(modifier, fill.brush);
+    }
 }

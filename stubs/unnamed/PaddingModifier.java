@@ -71,4 +71,12 @@ public final class PaddingModifier {
     public static ns1 sized(androidx.compose.ui.Modifier modifier, float width, float height) {
         return StandInModifiers.size(modifier, width, height);
     }
+
+    /** Modifier.wrapContentHeight(Alignment.CenterVertically). */
+    public static final WrapContentModifier WRAP_CENTER_VERTICALLY =
+            new WrapContentModifier(Direction.Vertical, new AlignmentLambda(13, ComposeKeys.ALIGN_CENTER_VERTICALLY), ComposeKeys.ALIGN_CENTER_VERTICALLY);
+
+    /** Modifier.wrapContentHeight(Alignment.Top). */
+    public static final WrapContentModifier WRAP_TOP =
+            new WrapContentModifier(Direction.Vertical, new AlignmentLambda(13, ComposeKeys.ALIGN_TOP), ComposeKeys.ALIGN_TOP);
 }
