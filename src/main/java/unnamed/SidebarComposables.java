@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.Pair;
 
@@ -601,16 +602,16 @@ public abstract class SidebarComposables {
             float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             Object rememberedOffsetX = composer.rememberedValue();
             if (rememberedOffsetX == empty) {
-                rememberedOffsetX = new AnimatedFloat(initial, floatConverter, threshold);
+                rememberedOffsetX = new Animatable(initial, floatConverter, threshold, "Animatable");
                 composer.updateRememberedValue(rememberedOffsetX);
             }
-            AnimatedFloat offsetX = (AnimatedFloat) rememberedOffsetX;
+            Animatable offsetX = (Animatable) rememberedOffsetX;
             Object rememberedOffsetY = composer.rememberedValue();
             if (rememberedOffsetY == empty) {
-                rememberedOffsetY = new AnimatedFloat(initial, floatConverter, threshold);
+                rememberedOffsetY = new Animatable(initial, floatConverter, threshold, "Animatable");
                 composer.updateRememberedValue(rememberedOffsetY);
             }
-            AnimatedFloat offsetY = (AnimatedFloat) rememberedOffsetY;
+            Animatable offsetY = (Animatable) rememberedOffsetY;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberCoroutineScope(composer);
@@ -1472,7 +1473,7 @@ public abstract class SidebarComposables {
         // Only the default list is sorted, so the result never contains names absent from the
         // defaults. Saved names that match no entry are simply not represented.
         Iterable ordered = (Iterable) CollectionUtils.sortedWith((Iterable) defaults,
-                new MinFunction(orderNames, defaults, 2));
+                new MenuOrderComparator(orderNames, defaults));
         ArrayList visible = new ArrayList<>();
         for (Object entry : ordered) {
             ChannelFilter item = (ChannelFilter) entry;
