@@ -8,4 +8,11 @@ public final class ModifierHelpers {
     public static <T> TweenSpec<T> tween(int durationMillis, int delay, androidx.compose.animation.core.Easing easing, int defaults) {
         return AnimationValues.tween(durationMillis, delay, easing, defaults);
     }
+
+    /** Modifier.scrollable(ScrollableState(onDelta), Vertical): onDelta takes each scroll delta and answers the part it used. */
+    public static ns1 withScrollHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDelta) {
+        androidx.compose.foundation.gestures.ScrollableState state = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(onDelta);
+        return StandInModifier.of(androidx.compose.foundation.gestures.ScrollableKt.scrollable(StandInModifier.unwrap(modifier), state,
+                androidx.compose.foundation.gestures.Orientation.Vertical, true, false, null, null));
+    }
 }

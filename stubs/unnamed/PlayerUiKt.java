@@ -57,4 +57,9 @@ public final class PlayerUiKt {
     public static void showCheckRow(String text, boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed) {
         StandInCheckRow.row(text, checked, modifier, onClick, composer, changed);
     }
+
+    /** Modifier.shadow(elevation, shape, clip = false, ambientColor, spotColor). */
+    public static ns1 shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor) {
+        return StandInModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor);
+    }
 }
