@@ -59,4 +59,9 @@ public final class ComposeUiHelpers {
     public static androidx.compose.ui.graphics.painter.Painter Q(Composer2 composer) {
         return logoPainter(composer);
     }
+
+    /** Dialog(onDismissRequest, properties, content): the stand-in dialog. */
+    public static void dialog(Callback onDismiss, Object properties, ky content, Composer2 composer, int changed, int defaults) {
+        StandInDialog.dialog(onDismiss, properties, content, composer, changed, defaults);
+    }
 }
