@@ -15,4 +15,9 @@ public final class ModifierHelpers {
         return StandInModifier.of(androidx.compose.foundation.gestures.ScrollableKt.scrollable(StandInModifier.unwrap(modifier), state,
                 androidx.compose.foundation.gestures.Orientation.Vertical, true, false, null, null));
     }
+
+    /** A vertical drag handler (draggable's onDelta): the stand-in node keeps it under "onDrag". */
+    public static ns1 withPointerHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDelta) {
+        return StandInModifiers.handler(modifier, "onDrag", onDelta);
+    }
 }
