@@ -5,7 +5,8 @@ public final class ChoiceSelectAction implements pr0, Action {
     public final ActionLambda action;
 
     public ChoiceSelectAction(ds0 onChanged, SettingItem item, iw1 dialogOpen, int kind) {
-        this.action = new ActionLambda(onChanged, item, dialogOpen, kind);
+        SuspendFunction onSelect = (key, value) -> onChanged.invoke(key, value);
+        this.action = new ActionLambda(onSelect, item, dialogOpen, kind);
     }
 
     @Override

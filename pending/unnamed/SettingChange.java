@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * calls onRestart after a change that only takes effect on a new start (the app mode and the
  * interface language).
  */
-public final class SettingChange implements ds0, SuspendFunction {
+public final class SettingChange implements ds0 {
     public final CoroutineScope scope;
     public final nr0 onRestart;
 
