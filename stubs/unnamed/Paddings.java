@@ -45,4 +45,9 @@ public final class Paddings {
     public static void backButton(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed, int defaults) {
         StandInButton.button("Back", modifier, onBack, composer, changed, defaults);
     }
+
+    /** Modifier.onKeyEvent(handler) under the name the sidebar calls. */
+    public static ns1 attachKeyHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return StandInModifiers.onKeyEvent(modifier, onKeyEvent);
+    }
 }

@@ -26,4 +26,6 @@ public final class da1 {
             throw new IllegalArgumentException(e);
         }
     }
+    /** The cached Icons.Outlined.Star vector, built once by its first caller. */
+    public static v11 d;
 }

@@ -16,4 +16,12 @@ public final class jf {
     public static ns1 p(androidx.compose.ui.Modifier modifier) {
         return FocusModifiers.focusable(modifier);
     }
+
+    /** The cached Icons.Outlined.ClosedCaption vector, built once by its first caller. */
+    public static v11 o;
+
+    /** Modifier.focusGroup(): the node records that its children form one focus group. */
+    public static ns1 o(androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.handler(modifier, "focusGroup", true);
+    }
 }

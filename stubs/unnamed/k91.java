@@ -65,4 +65,9 @@ public final class k91 {
             composer.endReplaceGroup();
         }
     }
+    /** The cached Icons.Outlined.Tune vector, built once by its first caller. */
+    public static v11 c;
+
+    /** The cached Icons.Outlined.PlayCircleOutline vector, built once by its first caller. */
+    public static v11 b;
 }

@@ -31,4 +31,6 @@ public final class mb1 {
         content.invoke(composer, changed >> 3 & 14);
         composer.end(true);
     }
+    /** The cached Icons.Outlined.People vector, built once by its first caller. */
+    public static v11 a;
 }

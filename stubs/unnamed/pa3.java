@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name pa3 (clip); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name pa3 (clip); hands on to StandInModifiers and StandInLayouts; N hands on to IptvLineupRepository.homeRows.
 package unnamed;
 
 public final class pa3 {
@@ -53,8 +53,8 @@ public final class pa3 {
     /** media3's MediaCodecSelector.DEFAULT. */
     public static final androidx.media3.exoplayer.mediacodec.MediaCodecSelector c = androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT;
 
-    /** The playlist rows of a catalogue section (the app's PlaylistRows.of). */
-    public static java.util.ArrayList<String> N(String section) {
-        return PlaylistRows.of(section);
+    /** The playlist rows of a front page: IptvLineupRepository.homeRows. */
+    public static java.util.ArrayList N(String section) {
+        return IptvLineupRepository.homeRows(section);
     }
 }

@@ -26,4 +26,6 @@ public final class qb1 {
     public static androidx.compose.foundation.gestures.FlingBehavior J(StandInComposer composer) {
         return androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer.real(), 0);
     }
+    /** The cached Icons.Outlined.Person vector, built once by its first caller. */
+    public static v11 c;
 }

@@ -14,4 +14,9 @@ public final class sv extends ColorValues {
     /** Color.Black and Color.White, packed, as UiHelpers.kt reads them through sv. */
     public static final long b = ColorValues.black;
     public static final long c = ColorValues.white;
+
+    /** Color.copy(alpha): the colour with its alpha replaced. */
+    public static long c(long color, float alpha) {
+        return ColorValues.withAlpha(color, alpha);
+    }
 }

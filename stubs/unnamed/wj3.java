@@ -44,4 +44,9 @@ public final class wj3 {
         }
         return owner;
     }
+
+    /** Modifier.onPreviewKeyEvent(handler): the handler sees a key event before the focused child does. */
+    public static ns1 w(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
+        return StandInModifiers.onPreviewKeyEvent(modifier, onPreviewKeyEvent);
+    }
 }

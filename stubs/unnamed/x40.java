@@ -63,4 +63,9 @@ public final class x40 {
             boolean flag, Object option, boolean flag2, StandInComposer composer, int changed, int defaults) {
         FormFields.textField(value, onValueChange, hint, modifier, password, flag, option, flag2, composer, changed, defaults);
     }
+
+    /** Color(android.graphics.Color.parseColor(hex)): a colour from "#rrggbb" or "#aarrggbb". */
+    public static long m0(String hex) {
+        return ColorValues.of(android.graphics.Color.parseColor(hex) & 0xffffffffL);
+    }
 }
