@@ -393,7 +393,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
                     if (item == null) {
                         continue;
                     }
-                    String id = JsonUtils.getString(item, "");
+                    String id = JsonUtils.getString(item, "id");
                     if (id == null) {
                         continue;
                     }
@@ -403,7 +403,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
                     long positionValue = (long) (position != null ? position.doubleValue() : 0.0);
                     Double duration = JsonUtils.getDouble(item, "duration");
                     long durationValue = (long) (duration != null ? duration.doubleValue() : 0.0);
-                    Double third = JsonUtils.getDouble(item, "");
+                    Double third = JsonUtils.getDouble(item, "at");
                     long thirdValue = (long) (third != null ? third.doubleValue() : 0.0);
                     String streamKey = JsonUtils.getString(item, "streamKey");
                     if (streamKey == null) {
@@ -463,7 +463,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
         }
         AppState.token = token;
         String accountKey;
-        if (account == null || (accountKey = JsonUtils.getString(account, "")) == null) {
+        if (account == null || (accountKey = JsonUtils.getString(account, "dek")) == null) {
             accountKey = "";
         }
         AppState.dek = accountKey;
@@ -509,7 +509,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
                 SecureRandom random = CryptoUtils.random;
                 JsonObject decrypted = JsonUtils.asObject(CryptoUtils.open(encrypted, AppState.dek, AppState.profileId + "|tv-snapshot"));
                 if (decrypted != null) {
-                    JsonObject snapshot = JsonUtils.asObject((JsonElement) decrypted.get(""));
+                    JsonObject snapshot = JsonUtils.asObject((JsonElement) decrypted.get("iptv"));
                     if (snapshot == null) {
                         snapshot = new JsonObject(emptyMap);
                     }
@@ -556,7 +556,7 @@ public final class BreezeApp extends Application implements SingletonImageLoader
                     Checks.throwUninitialized("store");
                     throw null;
                 }
-                JsonObject localSnapshot = JsonUtils.asObject(parser.parseToJsonElement(localStore.getString("", "{}")));
+                JsonObject localSnapshot = JsonUtils.asObject(parser.parseToJsonElement(localStore.getString("local.iptv", "{}")));
                 if (localSnapshot == null) {
                     localSnapshot = new JsonObject(emptyMap);
                 }
