@@ -58,7 +58,7 @@ public final class PlayerChannelList implements Action {
         // The int states are made by createMutableInt, whose states are FloatState (the row's name for them).
         PlaylistItemContent row = new PlaylistItemContent(items, (FocusRequester) listFocus, items, catchUp, tracker, player,
                 (FloatState) currentIndex, channelListVisible, catchUpMode, pickerVisible, infoVisible, errorVisible, (FloatState) previousIndex,
-                buffering, loading, nowPlaying, (FloatState) channelVersion, controlsVisible, interactions);
+                buffering, loading, nowPlaying, (FloatState) channelVersion, controlsVisible, (s42) interactions);
         ((LazyListScope) scope).items(items.size(), null, index -> null, row);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ class RetryTask(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun body(receiver: Any?) {
-        PlayerSyncJob(delay, version, tracker, generation, channelVersion as r42, currentIndex as r42, channels as List<Any>, catchUp, player,
+        PlayerSyncJob(delay, version, tracker, generation, channelVersion as r42, currentIndex as r42, channels, catchUp, player,
             catchUpMode as iw1<Any?>, pickerVisible as iw1<Any?>, infoVisible as iw1<Any?>, errorVisible as iw1<Any?>, previousIndex as r42,
             buffering as iw1<Any?>, loading as iw1<Any?>, nowPlaying as iw1<Any?>, controlsVisible as iw1<Any?>, interactions as s42).run()
     }

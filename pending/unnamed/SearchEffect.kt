@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
 
@@ -37,9 +36,7 @@ class SearchEffect(
     @Suppress("UNCHECKED_CAST")
     override suspend fun body(receiver: Any?) {
         ChannelSwitchCoroutine(items, digitInput as MutableState<String>, catchUp, tracker, player, currentIndex as r42,
-            catchUpMode as MutableState<Float>, pickerVisible as MutableState<Boolean>, infoVisible as MutableState<Int>,
-            errorVisible as MutableState<Boolean>, previousIndex as r42, buffering as MutableState<Boolean>, loading as MutableState<Boolean>,
-            nowPlaying as MutableState<Boolean>, channelVersion as r42, controlsVisible as MutableState<Boolean>, interactions, scope,
-            toastMessage as MutableState<Boolean>).invoke()
+            catchUpMode, pickerVisible, infoVisible, errorVisible, previousIndex as r42, buffering, loading, nowPlaying,
+            channelVersion as r42, controlsVisible, interactions, scope, toastMessage).invoke()
     }
 }

@@ -16,4 +16,9 @@ public final class ArrangementSpec extends StandInBoxScope {
     public static final BiasAlignment ALIGN_CENTER_VERTICALLY = BiasAlignment.CenterVertically;
     public static final BiasAlignment ALIGN_CENTER_START = BiasAlignment.CenterStart;
     public static final ArrangementSpec INSTANCE = new ArrangementSpec();
+
+    /** remember { MutableInteractionSource() }: the new source is stored in the slot just read. */
+    public static InteractionTracker newInteractionSource(Composer composer) {
+        return StandInInteractionSource.remember(composer);
+    }
 }

@@ -59,6 +59,8 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmField val disabledColor: Long = black
         /** The glow colour of a focused card's shadow (MediaCards): white. */
         @JvmField val highlight: Long = white
+        /** The background of a live-player channel row that is neither focused nor playing: transparent. */
+        @JvmField val idleBackground: Long = transparent
     }
 }
 

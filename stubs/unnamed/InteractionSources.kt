@@ -18,7 +18,7 @@ interface Popup : MutableInteractionSource {
 
 /** One interaction source under every name, handing on to the real MutableInteractionSource. */
 class StandInInteractionSource(private val real: MutableInteractionSource = MutableInteractionSource()) :
-    rv1, InteractionSource, ShapeSource, InteractionHolder, Popup, Interactions, MutableInteractionSource by real {
+    rv1, InteractionSource, ShapeSource, InteractionHolder, Popup, Interactions, InteractionTracker, MutableInteractionSource by real {
     override suspend fun show(interaction: Interaction) = real.emit(interaction)
 
     companion object {

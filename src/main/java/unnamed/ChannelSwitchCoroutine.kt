@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,19 +12,19 @@ class ChannelSwitchCoroutine(
     private val playbackHelper: RetryTracker,
     private val player: ExoPlayer,
     private val listener: r42,
-    private val volume: MutableState<Float>,
-    private val mute: MutableState<Boolean>,
-    private val quality: MutableState<Int>,
-    private val subtitle: MutableState<Boolean>,
+    private val volume: MutableState<Any?>,
+    private val mute: MutableState<Any?>,
+    private val quality: MutableState<Any?>,
+    private val subtitle: MutableState<Any?>,
     private val callback: r42,
-    private val stateA: MutableState<Boolean>,
-    private val stateB: MutableState<Boolean>,
-    private val stateC: MutableState<Boolean>,
+    private val stateA: MutableState<Any?>,
+    private val stateB: MutableState<Any?>,
+    private val stateC: MutableState<Any?>,
     private val handler: r42,
-    private val channelInfo: MutableState<Boolean>,
+    private val channelInfo: MutableState<Any?>,
     private val errorHandler: SizeUtils2,
-    private val scopeContext: CoroutineScope,
-    private val contextState: MutableState<Boolean>,
+    private val scopeContext: TaskScope,
+    private val contextState: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         // Nothing typed means nothing to match or clear, so no wait happens.
@@ -57,7 +56,7 @@ class ChannelSwitchCoroutine(
                 channels,
             )
         } else {
-            SizeUtils.showError(
+            showToast(
                 scopeContext,
                 contextState,
                 "No channel ${channelName.value}"

@@ -75,21 +75,33 @@ public final class PlaybackAction implements Callback {
             // the last item it passes items.size(); switchToIndex receives the value as is.
             case 0:
                 // previous entry
-                ComposeUiHelpers.switchToIndex(indexState.get() - 1, syncer, eventFlag, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, indexState, firstCounter, secondCounter, channelState, player, items);
+                switchToIndex(indexState.get() - 1, syncer, eventFlag, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, indexState, firstCounter, secondCounter, channelState, player, items);
                 break;
             case 1:
                 // next entry
-                ComposeUiHelpers.switchToIndex(indexState.get() + 1, syncer, eventFlag, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, indexState, firstCounter, secondCounter, channelState, player, items);
+                switchToIndex(indexState.get() + 1, syncer, eventFlag, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, indexState, firstCounter, secondCounter, channelState, player, items);
                 break;
             // Case 2 and default do the same thing: both reload the entry at the current index.
             case 2:
-                ComposeUiHelpers.switchToIndex(indexState.get(), syncer, eventFlag, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, indexState, firstCounter, secondCounter, channelState, player, items);
+                switchToIndex(indexState.get(), syncer, eventFlag, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, indexState, firstCounter, secondCounter, channelState, player, items);
                 break;
             default:
-                ComposeUiHelpers.switchToIndex(indexState.get(), syncer, eventFlag, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, indexState, firstCounter, secondCounter, channelState, player, items);
+                switchToIndex(indexState.get(), syncer, eventFlag, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, indexState, firstCounter, secondCounter, channelState, player, items);
                 break;
         }
         // Always returns the unit value, whichever kind ran.
         return unit;
+    }
+
+    /** The live player's switchChannel, given this action's states under the names it holds them by (the same state objects). */
+    @SuppressWarnings("unchecked")
+    private static void switchToIndex(int index, PlaybackSyncer syncer, RetryTracker tracker, MutableValue useHls, MutableValue pickerVisible,
+            MutableValue infoVisible, MutableValue errorVisible, MutableValue buffering, MutableValue loading, MutableValue nowPlaying,
+            MutableValue controlsVisible, IntHolder currentIndex, IntHolder previousIndex, IntHolder channelVersion, ChannelState interactions,
+            ExoPlayer player, List channels) {
+        SizeUtilsKt.switchChannel(index, syncer, tracker, (MutableState) useHls, (MutableState) pickerVisible, (MutableState) infoVisible,
+                (MutableState) errorVisible, (MutableState) buffering, (MutableState) loading, (MutableState) nowPlaying,
+                (MutableState) controlsVisible, (IntState) currentIndex, (IntState) previousIndex, (IntState) channelVersion,
+                (LongState) interactions, player, channels);
     }
 }

@@ -10,7 +10,7 @@ class PlayerSyncJob(
     private val targetIndex: Int,
     private val currentSource: r42,
     private val positionBase: r42,
-    private val tracks: List<Any>,
+    private val tracks: List<TvChannel>,
     private val scope: PlaybackSyncer,
     private val player: ExoPlayer,
     private val firstState: iw1<Any?>,

@@ -13,7 +13,7 @@ public final class PlaylistItemContent implements ContentLambda4 {
    public final List items;
    public final List guides;
    public final PlaybackSyncer playbackSyncer;
-   public final DispatchLambda dispatchLambda;
+   public final RetryTracker dispatchLambda;
    public final ExoPlayer player;
    public final FloatState selectedIndex;
    public final MutableState firstState;
@@ -27,10 +27,10 @@ public final class PlaylistItemContent implements ContentLambda4 {
    public final MutableState eighthState;
    public final FloatState thirdIndex;
    public final MutableState ninthState;
-   public final ValueState valueState;
+   public final s42 valueState;
    public final FocusRequester lambdaScope;
 
-   public PlaylistItemContent(List items, FocusRequester focusRequester, List guides, PlaybackSyncer playbackSyncer, DispatchLambda dispatchLambda, ExoPlayer player, FloatState selectedIndex, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, FloatState secondIndex, MutableState sixthState, MutableState seventhState, MutableState eighthState, FloatState thirdIndex, MutableState ninthState, ValueState valueState) {
+   public PlaylistItemContent(List items, FocusRequester focusRequester, List guides, PlaybackSyncer playbackSyncer, RetryTracker dispatchLambda, ExoPlayer player, FloatState selectedIndex, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, FloatState secondIndex, MutableState sixthState, MutableState seventhState, MutableState eighthState, FloatState thirdIndex, MutableState ninthState, s42 valueState) {
       super();
       this.items = items;
       this.lambdaScope = focusRequester;
@@ -122,7 +122,7 @@ public final class PlaylistItemContent implements ContentLambda4 {
          boolean clickInvalid = ((dirty & 112 ^ 48) > 32 && composer.changed(i) || (dirty & 48) == 32) | playerChanged;
          Object onClick = composer.rememberedValue();
          if (clickInvalid || onClick == empty) {
-            PlayerReleaseAction action = new PlayerReleaseAction(i, this.firstState, this.guides, this.playbackSyncer, this.dispatchLambda, player, selectedIndex, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.secondIndex, this.sixthState, this.seventhState, this.eighthState, this.thirdIndex, this.ninthState, this.valueState);
+            PlayerReleaseAction action = new PlayerReleaseAction(i, (iw1) this.firstState, this.guides, this.playbackSyncer, this.dispatchLambda, player, selectedIndex, (iw1) this.secondState, (iw1) this.thirdState, (iw1) this.fourthState, (iw1) this.fifthState, this.secondIndex, (iw1) this.sixthState, (iw1) this.seventhState, (iw1) this.eighthState, this.thirdIndex, (iw1) this.ninthState, this.valueState);
             composer.updateRememberedValue(action);
             onClick = action;
          }
