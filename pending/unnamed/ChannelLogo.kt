@@ -39,4 +39,9 @@ object ChannelLogo {
         val letters = name.split(' ', '-', '_').filter { it.isNotBlank() }.take(2).map { it.first().uppercaseChar() }
         return if (letters.isEmpty()) "?" else letters.joinToString("")
     }
+
+    /** Logo under the obfuscated name the live player's controls call it by. */
+    @JvmStatic
+    fun b(channel: Channel, modifier: Modifier?, cornerRadius: Float, composer: StandInComposer, changed: Int, defaults: Int) =
+        Logo(channel, modifier, cornerRadius, composer, changed, defaults)
 }

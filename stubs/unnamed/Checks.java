@@ -95,4 +95,9 @@ public class Checks {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The composer's compound key hash under its obfuscated name. */
+    public static long F(StandInComposer composer) {
+        return keyHashOf(composer);
+    }
 }

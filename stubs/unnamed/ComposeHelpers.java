@@ -29,4 +29,14 @@ public final class ComposeHelpers {
     public static ns1 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.border(modifier, width, color, shape);
     }
+
+    /** A new layout node's measure policy and locals; returns the key hash for t. */
+    public static Integer i(StandInComposer composer, Object policy, StandInComposer applier, Object locals, int keyHash) {
+        return StandInLayout.setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    /** A new layout node's key hash (with the node update) and modifier. */
+    public static void t(StandInComposer composer, Integer keyHash, StandInComposer applier, StandInComposer updater, Object modifier) {
+        StandInLayout.setKeyHashAndModifier(composer, keyHash, modifier);
+    }
 }

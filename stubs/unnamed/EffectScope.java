@@ -1,5 +1,5 @@
 // Stands in for Compose's AnimatedVisibilityScope: the scope one piece of animated content is shown in.
 package unnamed;
 
-public interface EffectScope {
+public interface EffectScope extends eb {
 }

@@ -9,4 +9,9 @@ public interface EmptyMarker {
     static androidx.compose.ui.graphics.Brush A(java.util.List colors) {
         return Gradients.verticalGradient(colors);
     }
+
+    /** Brush.verticalGradient(colorStops); see Gradients. */
+    static androidx.compose.ui.graphics.Brush B(kotlin.Pair[] stops) {
+        return Gradients.verticalGradient(stops);
+    }
 }

@@ -33,4 +33,7 @@ public final class MovieComposeUtils {
             int defaults) {
         FormFields.button(label, modifier, onClick, composer, changed, defaults);
     }
+
+    /** The cached Rounded.KeyboardArrowUp icon (built once by the live player's controls). */
+    public static v11 a;
 }

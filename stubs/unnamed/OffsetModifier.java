@@ -86,4 +86,9 @@ public final class OffsetModifier {
     public static ns1 withSizeAndOffset(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
         return StandInModifiers.padding(modifier, start, top, end, bottom);
     }
+
+    /** The page's back button (onBack, modifier, composer, changed, defaults); hands on to Paddings.backButton. */
+    public static void a(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed, int defaults) {
+        Paddings.backButton(onBack, modifier, composer, changed, defaults);
+    }
 }

@@ -60,4 +60,7 @@ public final class StateFactory {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    /** The cached Rounded.ViewList icon (built once by the live player's controls). */
+    public static v11 e;
 }

@@ -31,4 +31,9 @@ public final class StateFactory2 {
     public static v11 defaultIcon() {
         return new v11(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Modifier.border(width, color, shape). */
+    public static ns1 g(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return StandInModifiers.border(modifier, width, color, shape);
+    }
 }

@@ -38,4 +38,15 @@ public final class UiHelpers {
         }
         return -9223372036854775807L;
     }
+
+    /** Arrangement.Start, the horizontal arrangement of a Row. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal b = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top, the vertical arrangement of a Column. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Modifier.focusRequester(requester). */
+    public static ns1 s(androidx.compose.ui.Modifier modifier, dp0 requester) {
+        return LayoutSupport.focusRequester(modifier, requester);
+    }
 }

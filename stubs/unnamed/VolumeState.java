@@ -42,4 +42,9 @@ public final class VolumeState implements androidx.compose.runtime.MutableFloatS
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** The volume under its obfuscated getter name. */
+    public float g() {
+        return getFloatValue();
+    }
 }

@@ -21,7 +21,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
     public final Channel mediaItem;
     public final List queue;
     public final PlaybackSyncer controller;
-    public final PlayerEventFlag playerState;
+    public final RetryTracker playerState;
     public final ExoPlayer player;
     public final iw1 text;
     public final iw1 elapsedText;
@@ -46,7 +46,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
     public final iw1 isMuted;
     public final VolumeState volume;
 
-    public PlayerControlsScreen(iw1 title, iw1 subtitle, Callback callback, CoroutineScope callbacks, Channel mediaItem, List queue, PlaybackSyncer controller, PlayerEventFlag playerState, ExoPlayer player, iw1 text, iw1 elapsedText, iw1 durationText, r42 sliderValue, iw1 statusText,
+    public PlayerControlsScreen(iw1 title, iw1 subtitle, Callback callback, CoroutineScope callbacks, Channel mediaItem, List queue, PlaybackSyncer controller, RetryTracker playerState, ExoPlayer player, iw1 text, iw1 elapsedText, iw1 durationText, r42 sliderValue, iw1 statusText,
             iw1 speedFlow, r42 seekPosition, iw1 chapterTitle, iw1 recording, r42 progressValue, iw1 scope, s42 timeMs, iw1 clock, iw1 onBack, s42 timeshiftMs, s42 positionMs, iw1 seekable, s42 durationMs, dp0 icon, iw1 isPlaying, iw1 isMuted, VolumeState volume) {
         this.title = title;
         this.subtitle = subtitle;
@@ -231,7 +231,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             ComposerGroup.k(infoHash, composer, hashSlot, composer, hashEffect);
             PlayerUiKt.h0(modifierSlot, composer, infoModifier);
 
-            String channelName = mediaItem.c;
+            String channelName = mediaItem.getName();
             long white = ColorValues.c;
             long titleSize = MovieComposeUtils.G(22);
             rq0 weight = rq0.q;
@@ -322,7 +322,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
                 }
                 PlayerIndicator.a(arrowUp, (Callback) upAction, composer, 0);
 
-                v11 arrowDown = ComposeHelpersKt.o();
+                VectorIcon arrowDown = ComposeHelpersKt.getKeyboardArrowDown();
                 boolean downChanged = composer.i(queue) | composer.i(controller) | composer.i(playerState) | composer.i(player);
                 Object downAction = composer.Q();
                 if (downChanged || downAction == ComposeEmpty.EMPTY) {
@@ -482,7 +482,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
 
             // The two branches build different timeline contents. Only the else branch shows the
             // offset text, progress bar and live button.
-            if (controller.b()) {
+            if (controller.hasSource()) {
                 composer.c0(-1694495420);
 
                 long position = positionMs.g();
@@ -613,7 +613,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
 
             // Forward skip is omitted only when at the live edge and controller.b() is false. The
             // empty branch still opens its own group key so the slot positions stay consistent.
-            if (!isLive && !controller.b()) {
+            if (!isLive && !controller.hasSource()) {
                 composer.c0(1792140902);
             } else {
                 composer.c0(-773474763);
