@@ -16,9 +16,10 @@ public final class PlayerIndicator {
     }
 
     /** The pill button with an icon and a label: SizeUtilsKt.IconTextButton. */
-    public static void r(int changed, int defaults, Callback onClick, UiComposer composer, VectorIcon icon, UiModifier modifier, String label,
+    public static void r(int changed, int defaults, Callback onClick, UiComposer composer, ImageVector icon, UiModifier modifier, String label,
             boolean selected) {
-        SizeUtilsKt.IconTextButton(changed, defaults, onClick, composer, icon, modifier, label, selected);
+        // Every icon the controls pass is built by a VectorBuilder, so it is a VectorIcon.
+        SizeUtilsKt.IconTextButton(changed, defaults, onClick, composer, (VectorIcon) icon, modifier, label, selected);
     }
 
     /** The AutoMirrored.Rounded.PlaylistAdd icon: SizeUtilsKt.getPlaylistAddIcon (built by a VectorBuilder, so a v11). */

@@ -231,7 +231,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             ComposerGroup.k(infoHash, composer, hashSlot, composer, hashEffect);
             PlayerUiKt.h0(modifierSlot, composer, infoModifier);
 
-            String channelName = mediaItem.getName();
+            String channelName = mediaItem.name;
             long white = ColorValues.c;
             long titleSize = MovieComposeUtils.G(22);
             rq0 weight = rq0.q;
@@ -503,7 +503,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
                             scope, sliderValue, seekPosition, progressValue, timeMs, player, queue);
                     composer.l0(liveAction);
                 }
-                ComposeHelpersKt.b(controller, position, onSeek, (Callback) liveAction, false, null, composer, 8, 48);
+                ComposeHelpersKt.LiveProgressBar(controller, position, onSeek, (Callback) liveAction, false, null, composer, 8, 48);
 
                 composer.q(false);
             } else {
@@ -588,7 +588,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
 
             // The icon and the label are both chosen from isPlaying, which is read twice in the
             // same pass.
-            v11 playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? PauseIcons.o() : ComposeHelpersKt.p();
+            VectorIcon playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? PauseIcons.o() : ComposeHelpersKt.getPlayArrow();
             String label = ((Boolean) isPlaying.getValue()).booleanValue() ? "Pause" : "Play";
             ns1 playModifier = UiHelpers.s(ColorPalette.FILL, icon);
             // This callback is keyed only on player. scope and timeMs stay as they were when it
@@ -631,8 +631,8 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             // Follows the c0 of whichever branch ran above, as q(false) does elsewhere.
             composer.t();
 
-            RecorderHandle recorder = StreamRecorder.a;
-            iw1 recordingState = StateFactory.l(StreamRecorder.d, composer);
+            StreamRecorder recorder = StreamRecorder.INSTANCE;
+            iw1 recordingState = StateFactory.collectAsState(recorder.getStatusFlowPublic(), composer);
             v11 recordIcon = StateFactory2.w();
             // A non-null value in the recorder state means a recording is active. It drives both
             // the label and the final argument.
@@ -648,7 +648,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             }
             PlayerIndicator.r(0, 4, (Callback) recordAction, composer, recordIcon, null, record, isRecording);
 
-            v11 restartIcon = ComposeHelpers2.C();
+            VectorIcon restartIcon = ComposeHelpers2.getSkipPreviousIcon();
             boolean restartChanged = composer.i(controller) | composer.i(callbacks) | composer.i(player) | composer.i(mediaItem);
             Object restartAction = composer.Q();
             if (restartChanged || restartAction == ComposeEmpty.EMPTY) {
@@ -681,7 +681,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             // The icon switches when either isMuted is true or volume is exactly 0, but the label
             // depends only on isMuted. So an unmuted volume of 0 shows the alternate icon with
             // "Sound".
-            v11 soundIcon = !muted && volume.g() != 0.0F ? VolumeIcons.z() : ScreenComposables.L();
+            ImageVector soundIcon = !muted && volume.g() != 0.0F ? UiHelpers.getVolumeUpIcon() : ScreenComposables.getVolumeOffIcon();
             String soundLabel = ((Boolean) isMuted.getValue()).booleanValue() ? "Unmute" : "Sound";
             Object muteAction = composer.Q();
             // The mute and volume callbacks are cached with no keys. They keep the volume,

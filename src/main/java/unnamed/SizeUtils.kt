@@ -36,6 +36,7 @@ import org.xmlpull.v1.XmlPullParserException
 var defaultVector: VectorImage? = null
 @Volatile
 var lastClickTime: Long = 0L
+@JvmField
 var playlistAddIcon: VectorImage? = null
 var iconCache: VectorImage? = null
 

@@ -1505,6 +1505,18 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 scope.f(index, scrollOffset)
             }
         }
+
+        /** Arrangement.Start, the horizontal arrangement of a Row. */
+        @JvmField
+        val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+        /** Arrangement.Top, the vertical arrangement of a Column. */
+        @JvmField
+        val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+        /** Modifier.focusRequester(requester). */
+        @JvmStatic
+        fun s(modifier: androidx.compose.ui.Modifier, requester: dp0): ns1 = LayoutSupport.focusRequester(modifier, requester)
     }
 
     abstract fun create(): qh2
