@@ -59,4 +59,9 @@ public final class ColorFactory {
     public static v11 addIcon() {
         return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The live player's volume-up button icon: the core Rounded.Add. */
+    public static v11 z() {
+        return new v11(androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

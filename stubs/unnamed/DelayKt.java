@@ -22,4 +22,14 @@ public final class DelayKt {
     public static int keyAction(android.view.KeyEvent event) {
         return KeyHandling.actionOf(event);
     }
+
+    /** The live player's volume percentage colour: the theme's text colour. */
+    public static long H() {
+        return UiDefaults.textColor();
+    }
+
+    /** The live player's volume percentage weight: semi-bold. */
+    public static rq0 y() {
+        return UiDefaults.semiBoldWeight();
+    }
 }

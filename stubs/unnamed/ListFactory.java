@@ -113,4 +113,9 @@ public final class ListFactory {
     public static long computeTargetSize(int srcWidth, int srcHeight, coil3.size.Size targetSize, coil3.size.Scale scale, coil3.size.Size maxSize) {
         return CoilSizesKt.packedDstSize(srcWidth, srcHeight, targetSize, scale, maxSize);
     }
+
+    /** The live player's last-channel and catch-up button icon (material-icons-extended's history icons aren't on the class path): the core Rounded.Refresh. */
+    public static v11 E() {
+        return new v11(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -63,4 +63,9 @@ public final class StateFactory {
 
     /** The cached Rounded.ViewList icon (built once by the live player's controls). */
     public static v11 e;
+
+    /** The live player's 10 s back button icon (material-icons-extended's Replay10 isn't on the class path): the core Rounded.KeyboardArrowLeft. */
+    public static v11 v() {
+        return new v11(androidx.compose.material.icons.rounded.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

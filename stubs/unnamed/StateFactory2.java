@@ -36,4 +36,26 @@ public final class StateFactory2 {
     public static ns1 g(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.border(modifier, width, color, shape);
     }
+
+    private static v11 recordIcon;
+
+    /** Rounded.FiberManualRecord (the Record button): a disc of radius 8 at the centre of the 24 by 24 viewport, built once. */
+    public static v11 w() {
+        if (recordIcon != null) {
+            return recordIcon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        mx2 fill = new mx2(ColorValues.b);
+        d52 path = new d52();
+        // Four quarter arcs as cubic curves (control distance 8 * 0.5523).
+        path.i(12.0F, 4.0F);
+        path.c(16.42F, 4.0F, 20.0F, 7.58F, 20.0F, 12.0F);
+        path.c(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
+        path.c(7.58F, 20.0F, 4.0F, 16.42F, 4.0F, 12.0F);
+        path.c(4.0F, 7.58F, 7.58F, 4.0F, 12.0F, 4.0F);
+        path.b();
+        ImageVectorBuilder.a(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        recordIcon = builder.b();
+        return recordIcon;
+    }
 }

@@ -49,4 +49,9 @@ public final class UiHelpers {
     public static ns1 s(androidx.compose.ui.Modifier modifier, dp0 requester) {
         return LayoutSupport.focusRequester(modifier, requester);
     }
+
+    /** The live player's 10 s forward button icon (material-icons-extended's Forward10 isn't on the class path): the core Rounded.KeyboardArrowRight. */
+    public static v11 t() {
+        return new v11(androidx.compose.material.icons.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

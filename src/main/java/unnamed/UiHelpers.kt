@@ -1517,6 +1517,10 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         /** Modifier.focusRequester(requester). */
         @JvmStatic
         fun s(modifier: androidx.compose.ui.Modifier, requester: dp0): ns1 = LayoutSupport.focusRequester(modifier, requester)
+
+        /** The live player's 10 s forward button icon (material-icons-extended's Forward10 isn't on the class path): the core Rounded.KeyboardArrowRight. */
+        @JvmStatic
+        fun t(): v11 = v11(androidx.compose.material.icons.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Rounded))
     }
 
     abstract fun create(): qh2
