@@ -64,4 +64,9 @@ public final class ColorFactory {
     public static ns1 applyLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return StandInModifiers.graphicsLayer(modifier, block);
     }
+
+    /** The live player's volume-up button icon: the core Rounded.Add. */
+    public static v11 z() {
+        return new v11(androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

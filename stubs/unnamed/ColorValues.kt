@@ -69,6 +69,8 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmField val ACCENT: Long = GuideColors.onAccent
         /** Read before drawing with the theme; carries no value. */
         @JvmField val MARKER: Int = ThemeColors.MARKER
+        /** The background of a live-player channel row that is neither focused nor playing: transparent. */
+        @JvmField val idleBackground: Long = transparent
     }
 }
 

@@ -39,4 +39,6 @@ public final class MovieComposeUtils {
             StandInComposer composer, int changed, int defaults) {
         k91.l(label, modifier, icon, onClick, composer, changed, defaults);
     }
+    /** The cached Rounded.KeyboardArrowUp icon (built once by the live player's controls). */
+    public static v11 a;
 }

@@ -92,4 +92,9 @@ public final class OffsetModifier {
             androidx.compose.foundation.gestures.Orientation orientation, boolean userScrollEnabled) {
         return StandInModifiers.handler(modifier, "lazyLayoutSemantics", state);
     }
+
+    /** The page's back button (onBack, modifier, composer, changed, defaults); hands on to Paddings.backButton. */
+    public static void a(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed, int defaults) {
+        Paddings.backButton(onBack, modifier, composer, changed, defaults);
+    }
 }

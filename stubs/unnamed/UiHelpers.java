@@ -38,4 +38,20 @@ public final class UiHelpers {
         }
         return -9223372036854775807L;
     }
+
+    /** Arrangement.Start, the horizontal arrangement of a Row. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal b = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top, the vertical arrangement of a Column. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Modifier.focusRequester(requester). */
+    public static ns1 s(androidx.compose.ui.Modifier modifier, dp0 requester) {
+        return LayoutSupport.focusRequester(modifier, requester);
+    }
+
+    /** The live player's 10 s forward button icon (material-icons-extended's Forward10 isn't on the class path): the core Rounded.KeyboardArrowRight. */
+    public static v11 t() {
+        return new v11(androidx.compose.material.icons.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

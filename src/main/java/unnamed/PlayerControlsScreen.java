@@ -21,7 +21,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
     public final Channel mediaItem;
     public final List queue;
     public final PlaybackSyncer controller;
-    public final PlayerEventFlag playerState;
+    public final RetryTracker playerState;
     public final ExoPlayer player;
     public final iw1 text;
     public final iw1 elapsedText;
@@ -46,7 +46,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
     public final iw1 isMuted;
     public final VolumeState volume;
 
-    public PlayerControlsScreen(iw1 title, iw1 subtitle, Callback callback, CoroutineScope callbacks, Channel mediaItem, List queue, PlaybackSyncer controller, PlayerEventFlag playerState, ExoPlayer player, iw1 text, iw1 elapsedText, iw1 durationText, r42 sliderValue, iw1 statusText,
+    public PlayerControlsScreen(iw1 title, iw1 subtitle, Callback callback, CoroutineScope callbacks, Channel mediaItem, List queue, PlaybackSyncer controller, RetryTracker playerState, ExoPlayer player, iw1 text, iw1 elapsedText, iw1 durationText, r42 sliderValue, iw1 statusText,
             iw1 speedFlow, r42 seekPosition, iw1 chapterTitle, iw1 recording, r42 progressValue, iw1 scope, s42 timeMs, iw1 clock, iw1 onBack, s42 timeshiftMs, s42 positionMs, iw1 seekable, s42 durationMs, dp0 icon, iw1 isPlaying, iw1 isMuted, VolumeState volume) {
         this.title = title;
         this.subtitle = subtitle;
@@ -231,7 +231,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             ComposerGroup.k(infoHash, composer, hashSlot, composer, hashEffect);
             PlayerUiKt.h0(modifierSlot, composer, infoModifier);
 
-            String channelName = mediaItem.c;
+            String channelName = mediaItem.name;
             long white = ColorValues.c;
             long titleSize = MovieComposeUtils.G(22);
             rq0 weight = rq0.q;
@@ -322,7 +322,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
                 }
                 PlayerIndicator.a(arrowUp, (Callback) upAction, composer, 0);
 
-                v11 arrowDown = ComposeHelpersKt.o();
+                VectorIcon arrowDown = ComposeHelpersKt.getKeyboardArrowDown();
                 boolean downChanged = composer.i(queue) | composer.i(controller) | composer.i(playerState) | composer.i(player);
                 Object downAction = composer.Q();
                 if (downChanged || downAction == ComposeEmpty.EMPTY) {
@@ -482,7 +482,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
 
             // The two branches build different timeline contents. Only the else branch shows the
             // offset text, progress bar and live button.
-            if (controller.b()) {
+            if (controller.hasSource()) {
                 composer.c0(-1694495420);
 
                 long position = positionMs.g();
@@ -503,7 +503,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
                             scope, sliderValue, seekPosition, progressValue, timeMs, player, queue);
                     composer.l0(liveAction);
                 }
-                ComposeHelpersKt.b(controller, position, onSeek, (Callback) liveAction, false, null, composer, 8, 48);
+                ComposeHelpersKt.LiveProgressBar(controller, position, onSeek, (Callback) liveAction, false, null, composer, 8, 48);
 
                 composer.q(false);
             } else {
@@ -588,7 +588,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
 
             // The icon and the label are both chosen from isPlaying, which is read twice in the
             // same pass.
-            v11 playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? PauseIcons.o() : ComposeHelpersKt.p();
+            VectorIcon playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? PauseIcons.o() : ComposeHelpersKt.getPlayArrow();
             String label = ((Boolean) isPlaying.getValue()).booleanValue() ? "Pause" : "Play";
             ns1 playModifier = UiHelpers.s(ColorPalette.FILL, icon);
             // This callback is keyed only on player. scope and timeMs stay as they were when it
@@ -613,7 +613,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
 
             // Forward skip is omitted only when at the live edge and controller.b() is false. The
             // empty branch still opens its own group key so the slot positions stay consistent.
-            if (!isLive && !controller.b()) {
+            if (!isLive && !controller.hasSource()) {
                 composer.c0(1792140902);
             } else {
                 composer.c0(-773474763);
@@ -631,8 +631,8 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             // Follows the c0 of whichever branch ran above, as q(false) does elsewhere.
             composer.t();
 
-            RecorderHandle recorder = StreamRecorder.a;
-            iw1 recordingState = StateFactory.l(StreamRecorder.d, composer);
+            StreamRecorder recorder = StreamRecorder.INSTANCE;
+            iw1 recordingState = StateFactory.collectAsState(recorder.getStatusFlowPublic(), composer);
             v11 recordIcon = StateFactory2.w();
             // A non-null value in the recorder state means a recording is active. It drives both
             // the label and the final argument.
@@ -648,7 +648,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             }
             PlayerIndicator.r(0, 4, (Callback) recordAction, composer, recordIcon, null, record, isRecording);
 
-            v11 restartIcon = ComposeHelpers2.C();
+            VectorIcon restartIcon = ComposeHelpers2.getSkipPreviousIcon();
             boolean restartChanged = composer.i(controller) | composer.i(callbacks) | composer.i(player) | composer.i(mediaItem);
             Object restartAction = composer.Q();
             if (restartChanged || restartAction == ComposeEmpty.EMPTY) {
@@ -681,7 +681,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             // The icon switches when either isMuted is true or volume is exactly 0, but the label
             // depends only on isMuted. So an unmuted volume of 0 shows the alternate icon with
             // "Sound".
-            v11 soundIcon = !muted && volume.g() != 0.0F ? VolumeIcons.z() : ScreenComposables.L();
+            ImageVector soundIcon = !muted && volume.g() != 0.0F ? UiHelpers.getVolumeUpIcon() : ScreenComposables.getVolumeOffIcon();
             String soundLabel = ((Boolean) isMuted.getValue()).booleanValue() ? "Unmute" : "Sound";
             Object muteAction = composer.Q();
             // The mute and volume callbacks are cached with no keys. They keep the volume,

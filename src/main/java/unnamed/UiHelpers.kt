@@ -1526,6 +1526,21 @@ abstract class UiHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun formatValue(bytes: Long): String = formatSize(bytes)
+        /** Arrangement.Start, the horizontal arrangement of a Row. */
+        @JvmField
+        val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+        /** Arrangement.Top, the vertical arrangement of a Column. */
+        @JvmField
+        val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+        /** Modifier.focusRequester(requester). */
+        @JvmStatic
+        fun s(modifier: androidx.compose.ui.Modifier, requester: dp0): ns1 = LayoutSupport.focusRequester(modifier, requester)
+
+        /** The live player's 10 s forward button icon (material-icons-extended's Forward10 isn't on the class path): the core Rounded.KeyboardArrowRight. */
+        @JvmStatic
+        fun t(): v11 = v11(androidx.compose.material.icons.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Rounded))
     }
 
     abstract fun create(): qh2
