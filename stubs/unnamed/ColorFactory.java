@@ -69,4 +69,9 @@ public final class ColorFactory {
     public static v11 z() {
         return new v11(androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Modifier.onKeyEvent(onKeyEvent): the node keeps the handler, which takes the key event and answers whether it used it. */
+    public static ns1 w(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return Interactions.onKeyEvent(modifier, onKeyEvent);
+    }
 }

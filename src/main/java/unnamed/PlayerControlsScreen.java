@@ -100,7 +100,7 @@ public final class PlayerControlsScreen implements ComposeFunction3 {
             // no keys checked, this callback is built once and then reused.
             Object rootClick = composer.Q();
             if (rootClick == ComposeEmpty.EMPTY) {
-                rootClick = new StateBox(1, title, subtitle);
+                rootClick = new PanelBackHandler(title, subtitle);
                 composer.l0(rootClick);
             }
 
