@@ -59,6 +59,8 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmField val disabledColor: Long = black
         /** The glow colour of a focused card's shadow (MediaCards): white. */
         @JvmField val highlight: Long = white
+        /** The typed text of the on-screen keyboard's field (KeyboardPanel): white. */
+        @JvmField val SECONDARY: Long = white
     }
 }
 

@@ -57,4 +57,7 @@ public final class PlayerUiKt {
     public static void showCheckRow(String text, boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed) {
         StandInCheckRow.row(text, checked, modifier, onClick, composer, changed);
     }
+
+    /** kotlin.collections.throwIndexOverflow: a counted index passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
 }

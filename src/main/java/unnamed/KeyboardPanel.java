@@ -43,7 +43,6 @@ public final class KeyboardPanel implements SuspendFunction {
         onKey = action;
         items = mutablestate2;
         onDone = mutablestate3;
-        super();
     }
 
     /**
@@ -64,7 +63,6 @@ public final class KeyboardPanel implements SuspendFunction {
         context = focusrequester;
         keyboardType = mutablestate;
         isShifted = mutablestate1;
-        super();
     }
 
     @Override
@@ -106,7 +104,7 @@ public final class KeyboardPanel implements SuspendFunction {
                 Object obj3 = composer.rememberedValue();
                 if (obj3 == empty)
                 {
-                    obj3 = new LiveThemeCallback(sourceEntries, keyboardType, isShifted, 1);
+                    obj3 = new LiveThemeAction(sourceEntries, keyboardType, isShifted, 1);
                     composer.updateRememberedValue(obj3);
                 }
                 Callback callback = (Callback)obj3;
@@ -297,7 +295,7 @@ public final class KeyboardPanel implements SuspendFunction {
                             handler = new KeyPressHandler(c, onKey, text, keyboardType, isShifted);
                             composer.updateRememberedValue(handler);
                         }
-                        ComposeUiHelpers.ChannelHeader(label, keyModifier, false, false, firstRow, doneCallback, (Callback)handler, composer, 0, 12);
+                        SizeUtilsKt.ChannelHeader(label, keyModifier, false, false, firstRow, doneCallback, (Callback)handler, composer, 0, 12);
                         k++;
                         column = nextColumn;
                     }
@@ -313,10 +311,10 @@ public final class KeyboardPanel implements SuspendFunction {
                         Object action = composer.rememberedValue();
                         if (changed || action == empty)
                         {
-                            action = new ClickAction(2, onKey, text);
+                            action = new KeyTextAction(2, onKey, text);
                             composer.updateRememberedValue(action);
                         }
-                        ComposeUiHelpers.ChannelHeader(null, wideKeyModifier, false, false, false, doneCallback, (Callback)action, composer, 54, 28);
+                        SizeUtilsKt.ChannelHeader(null, wideKeyModifier, false, false, false, doneCallback, (Callback)action, composer, 54, 28);
                     } else
                     {
                         composer.startReplaceGroup(808784773);
@@ -356,7 +354,7 @@ public final class KeyboardPanel implements SuspendFunction {
                     modeToggle = new ToggleLambda(isShifted, 27);
                     composer.updateRememberedValue(modeToggle);
                 }
-                ComposeUiHelpers.ChannelHeader(modeLabel, modeModifier, true, false, false, null, (Callback)modeToggle, composer, 1573296, 56);
+                SizeUtilsKt.ChannelHeader(modeLabel, modeModifier, true, false, false, null, (Callback)modeToggle, composer, 1573296, 56);
                 // The shift key appears only while isShifted is false. The other branch opens an
                 // empty group under a different key.
                 if (!(Boolean)isShifted.getValue())
@@ -369,7 +367,7 @@ public final class KeyboardPanel implements SuspendFunction {
                         shiftToggle = new ToggleLambda(keyboardType, 28);
                         composer.updateRememberedValue(shiftToggle);
                     }
-                    ComposeUiHelpers.ChannelHeader("\u21e7", shiftModifier, false, false, false, null, (Callback)shiftToggle, composer, 1572918, 60);
+                    SizeUtilsKt.ChannelHeader("\u21e7", shiftModifier, false, false, false, null, (Callback)shiftToggle, composer, 1572918, 60);
                 } else
                 {
                     composer.startReplaceGroup(2028417515);
@@ -382,28 +380,28 @@ public final class KeyboardPanel implements SuspendFunction {
                 {
                     // Action codes 3, 4 and 5 set the space, "@" and "." keys apart. Code 2
                     // belongs to the wide key on the third row.
-                    spaceAction = new ClickAction(3, onKey, text);
+                    spaceAction = new KeyTextAction(3, onKey, text);
                     composer.updateRememberedValue(spaceAction);
                 }
-                ComposeUiHelpers.ChannelHeader("space", spaceModifier, true, false, false, null, (Callback)spaceAction, composer, 438, 56);
+                SizeUtilsKt.ChannelHeader("space", spaceModifier, true, false, false, null, (Callback)spaceAction, composer, 438, 56);
                 Modifier atModifier = PaddingModifier.size(base, 64.0F, 42.0F);
                 boolean atChanged = composer.changed(onKey) | composer.changed(text);
                 Object atAction = composer.rememberedValue();
                 if (atChanged || atAction == empty)
                 {
-                    atAction = new ClickAction(4, onKey, text);
+                    atAction = new KeyTextAction(4, onKey, text);
                     composer.updateRememberedValue(atAction);
                 }
-                ComposeUiHelpers.ChannelHeader("@", atModifier, false, false, false, null, (Callback)atAction, composer, 54, 60);
+                SizeUtilsKt.ChannelHeader("@", atModifier, false, false, false, null, (Callback)atAction, composer, 54, 60);
                 Modifier dotModifier = PaddingModifier.size(base, 64.0F, 42.0F);
                 boolean dotChanged = composer.changed(onKey) | composer.changed(text);
                 Object dotAction = composer.rememberedValue();
                 if (dotChanged || dotAction == empty)
                 {
-                    dotAction = new ClickAction(5, onKey, text);
+                    dotAction = new KeyTextAction(5, onKey, text);
                     composer.updateRememberedValue(dotAction);
                 }
-                ComposeUiHelpers.ChannelHeader(".", dotModifier, false, false, false, null, (Callback)dotAction, composer, 54, 60);
+                SizeUtilsKt.ChannelHeader(".", dotModifier, false, false, false, null, (Callback)dotAction, composer, 54, 60);
                 Modifier doneModifier = PaddingModifier.size(base, 96.0F, 42.0F);
                 boolean doneChanged = composer.changed(doneCallback);
                 Object doneAction = composer.rememberedValue();
@@ -413,7 +411,7 @@ public final class KeyboardPanel implements SuspendFunction {
                     doneAction = new CallbackLambda(doneCallback, 24);
                     composer.updateRememberedValue(doneAction);
                 }
-                ComposeUiHelpers.ChannelHeader("Done", doneModifier, true, true, false, null, (Callback)doneAction, composer, 3510, 48);
+                SizeUtilsKt.ChannelHeader("Done", doneModifier, true, true, false, null, (Callback)doneAction, composer, 3510, 48);
                 // Closes the bottom row, then the key grid.
                 composer.end(true);
                 composer.end(true);

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * kind selects the action: 0 resets live theme, 1 toggles it, 2 opens Addons, and 3 or any other
  * value opens Sources.
  */
-public final class LiveThemeAction implements Callback {
+public final class LiveThemeAction implements Callback, Action {
     public final int kind;
     public final SnapshotList themes;
     public final MutableState theme;
@@ -94,5 +94,12 @@ public final class LiveThemeAction implements Callback {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** As the navigation bar's select: shows the chosen section, with the current one kept in the history. */
+    @Override
+    public final Object invoke(Object target) {
+        MainActivity.onSectionChanged(this.themes, this.theme, this.liveThemeEnabled, (ChannelFilter) target);
+        return Unit.INSTANCE;
     }
 }
