@@ -41,4 +41,14 @@ public final class CommonUtils {
     public static ns1 background(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
         return StandInModifiers.background(modifier, brush, null, 1f);
     }
+
+    /** listOf(element): a list of the one element (a stored page of one row). */
+    public static java.util.List singletonMap(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements...): a list of the array's elements, in order. */
+    public static java.util.List listOfValues(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -10,4 +10,9 @@ public final class CoroutineDelays {
     public static Object delay(long millis, Continuation continuation) {
         return CoroutineUtils.delay(millis, continuation);
     }
+
+    /** Asks the focus handle for focus once a frame, for at most that many frames (see FocusRetryKt); Unit or COROUTINE_SUSPENDED. */
+    public static Object awaitFrames(int frames, Continuation continuation, FocusHandle handle) {
+        return FocusRetryKt.requestFocusWithin(frames, handle, continuation);
+    }
 }

@@ -16,4 +16,10 @@ public final class GridScrollState {
     public GridScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.real = new LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
+
+    /** LazyGridState.scrollToItem(index): the grid (this state, or a real LazyGridState) jumps to the item; Unit or COROUTINE_SUSPENDED. */
+    public static Object scrollToIndex(Object state, int index, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.foundation.lazy.grid.LazyGridState real = state instanceof GridScrollState ? ((GridScrollState) state).real : (androidx.compose.foundation.lazy.grid.LazyGridState) state;
+        return real.scrollToItem(index, 0, continuation);
+    }
 }

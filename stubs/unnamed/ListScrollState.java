@@ -13,4 +13,10 @@ public final class ListScrollState extends ze1 {
     public ListScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
+
+    /** LazyListState.scrollToItem(index): the list (this state, or a real LazyListState) jumps to the item; Unit or COROUTINE_SUSPENDED. */
+    public static Object scrollToIndex(Object state, int index, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.foundation.lazy.LazyListState real = state instanceof ze1 ? ((ze1) state).state : (androidx.compose.foundation.lazy.LazyListState) state;
+        return real.scrollToItem(index, 0, continuation);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
 import java.util.ArrayList
 
 /**
@@ -90,12 +92,12 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
             1 -> BackgroundTaskLambda(first as InteractionSink?, second as EndInteraction?, continuation, 1)
             2 -> BackgroundTaskLambda(first as EventStream?, second as CollectTarget?, continuation, 2)
             3 -> BackgroundTaskLambda(first as ValueStream?, second as ChangeCollector?, continuation, 3)
-            4 -> BackgroundTaskLambda(first as MediaEntry?, second as MutableStateBox?, continuation, 4)
+            4 -> BackgroundTaskLambda(first as MediaEntry?, second as MutableStateBox<Any?>?, continuation, 4)
             5 -> BackgroundTaskLambda(first as OverlayController?, second as Runnable?, continuation, 5)
             6 -> BackgroundTaskLambda(first as ValueProvider?, second as ListScrollState?, continuation, 6)
             7 -> BackgroundTaskLambda(first as List<*>?, second as FocusHandle?, continuation, 7)
-            8 -> BackgroundTaskLambda(second as MutableStateBox?, continuation, 8)
-            9 -> BackgroundTaskLambda(first as ObservableList?, second as MutableStateBox?, continuation, 9)
+            8 -> BackgroundTaskLambda(second as MutableStateBox<Any?>?, continuation, 8)
+            9 -> BackgroundTaskLambda(first as ObservableList?, second as MutableStateBox<Any?>?, continuation, 9)
             10 -> BackgroundTaskLambda(first as MutableObservable?, second as StateSink?, continuation, 10)
             11 -> {
                 val created = BackgroundTaskLambda(second as ScrollAnimator?, continuation, 11)
@@ -103,7 +105,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                 created
             }
 
-            12 -> BackgroundTaskLambda(first as IntStateBox?, second as MutableStateBox?, continuation, 12)
+            12 -> BackgroundTaskLambda(first as IntStateBox?, second as MutableStateBox<Any?>?, continuation, 12)
             13 -> {
                 val created = BackgroundTaskLambda(second as BinaryFunction?, continuation, 13)
                 created.first = value
@@ -127,8 +129,8 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
             // page.
             17 -> BackgroundTaskLambda(first as String?, label, second as List<*>?, continuation)
             18 -> BackgroundTaskLambda(first as ExoPlayer?, second as LongStateBox?, continuation, 18)
-            19 -> BackgroundTaskLambda(first as MutableStateBox?, second as LongStateBox?, continuation, 19)
-            20 -> BackgroundTaskLambda(first as SourceConfig?, second as MediaEntry?, continuation, 20)
+            19 -> BackgroundTaskLambda(first as MutableStateBox<Any?>?, second as LongStateBox?, continuation, 19)
+            20 -> BackgroundTaskLambda(first as Episode?, second as MediaEntry?, continuation, 20)
             21 -> BackgroundTaskLambda(first as ScrollDelta?, second as ScrollNode?, continuation, 21)
             22 -> {
                 val created = BackgroundTaskLambda(second as GridScrollState?, continuation, 22)
@@ -137,7 +139,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
             }
 
             23 -> {
-                val created = BackgroundTaskLambda(second as MutableStateBox?, continuation, 23)
+                val created = BackgroundTaskLambda(second as MutableStateBox<Any?>?, continuation, 23)
                 created.first = value
                 created
             }
@@ -148,7 +150,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                 created
             }
 
-            25 -> BackgroundTaskLambda(first as ListScrollState?, second as FocusManagerApi?, continuation, 25)
+            25 -> BackgroundTaskLambda(first as LazyListState?, second as FocusManagerApi?, continuation, 25)
             26 -> BackgroundTaskLambda(first as ObservableFlow?, second as ValueSink?, continuation, 26)
             27 -> {
                 val created = BackgroundTaskLambda(second as SourceRequest?, continuation, 27)
@@ -267,7 +269,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val enabled: StateBox = second as MutableStateBox
+                        val enabled: StateBox<Any?> = second as MutableStateBox<Any?>
                         // When the flag is false, the block returns without waiting and without
                         // touching the cache.
                         if (!(enabled.getValue() as Boolean)) {
@@ -390,7 +392,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
 
             8 -> {
                 val unit = UnitValue.INSTANCE
-                val target = second as MutableStateBox
+                val target = second as MutableStateBox<Any?>
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -442,7 +444,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
             }
 
             9 -> {
-                val visible = second as MutableStateBox
+                val visible = second as MutableStateBox<Any?>
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -499,17 +501,17 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
             11 -> {
                 val animator = second as ScrollAnimator
                 val suspended = SuspendState.COROUTINE_SUSPENDED
-                val scope: TaskScope
+                val scope: CoroutineScope
                 var received: Any? = null
                 var pending = false
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = first as TaskScope
+                        scope = first as CoroutineScope
                     }
 
                     1 -> {
-                        scope = first as TaskScope
+                        scope = first as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -523,7 +525,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                     }
 
                     2 -> {
-                        scope = first as TaskScope
+                        scope = first as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -543,7 +545,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                         // After a resume at label 1, the request that was just received is handled
                         // directly instead of waiting for another one.
                         if (!pending) {
-                            if (!ContextChecks.isActive(scope.currentContext())) {
+                            if (!ContextChecks.isActive(scope.coroutineContext)) {
                                 break
                             }
                             val requests = animator.requests
@@ -578,14 +580,14 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
             }
 
             12 -> {
-                val flag = second as MutableStateBox
+                val flag = second as MutableStateBox<Any?>
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // With a count of 1 or more, the flag is true for 3000 ms and then false.
                         // A count of 0 or less leaves the flag unchanged.
-                        if ((first as IntStateBox).getIntValue() > 0) {
+                        if ((first as IntStateBox).intValue > 0) {
                             flag.setValue(true)
                             label = 1
                             if (CoroutineDelays.delay(3000L, this) === suspended) {
@@ -713,7 +715,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         // The side job is started before the await and is cancelled after it,
                         // whether the await succeeds or fails.
-                        job = CoroutineBuilders.launchJob(first as TaskScope?, null, SideTaskLambda(2, 4, null), 3)
+                        job = CoroutineBuilders.launchJob(first as CoroutineScope?, null, SideTaskLambda(2, 4, null), 3)
                         try {
                             val deferred = second as DeferredValue
                             // The job is kept in first so a resume can cancel it.
@@ -754,7 +756,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                 ResultChecks.throwOnFailure(result)
                 // The items are saved as a single keyed entry whose key is built from "p" and the
                 // page number.
-                PageStore.save(
+                MetaCache.savePage(
                     first as String?,
                     CommonUtils.singletonMap(KeyedItems(KeyFormats.join("p", label), second as List<*>?))
                 )
@@ -770,7 +772,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     // Publishes the playback position every half second.
                     do {
-                        (second as LongStateBox).setLongValue(((first as ExoPlayer) as PlaybackEngine).currentPosition())
+                        (second as LongStateBox).longValue = (first as ExoPlayer).currentPosition
                         // Each position update is followed by a 500 ms delay. If the delay
                         // finishes without suspending, the loop publishes again at once. A resume
                         // at label 1 re-enters the loop and starts with a fresh publish.
@@ -790,7 +792,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         // A resume after the one-second delay counts that second before the
                         // session is checked again.
-                        elapsed.setLongValue(elapsed.getLongValue() + 1L)
+                        elapsed.longValue = elapsed.longValue + 1L
                     }
 
                     else -> {
@@ -803,7 +805,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                 while (true) {
                     // With no session present, the block returns Unit without counting. The count
                     // goes up by one for each completed 1000 ms delay.
-                    if ((first as MutableStateBox).getValue() as ActiveSession? == null) {
+                    if ((first as MutableStateBox<Any?>).getValue() as ActiveSession? == null) {
                         outcome = UnitValue.INSTANCE
                         break
                     }
@@ -812,7 +814,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                         outcome = suspended
                         break
                     }
-                    elapsed.setLongValue(elapsed.getLongValue() + 1L)
+                    elapsed.longValue = elapsed.longValue + 1L
                 }
                 outcome
             }
@@ -821,7 +823,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val config = first as SourceConfig?
+                        val config = first as Episode?
                         val entry = second as MediaEntry?
                         label = 1
                         CatalogLoader.load(config, entry, this)
@@ -912,8 +914,8 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
 
             23 -> {
                 val unit = UnitValue.INSTANCE
-                val itemsState = second as MutableStateBox
-                val scope = first as TaskScope?
+                val itemsState = second as MutableStateBox<Any?>
+                val scope = first as CoroutineScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 var fetched: Any? = null
                 var failure: Throwable? = null
@@ -1025,7 +1027,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
             }
 
             24 -> {
-                val scope = second as TaskScope?
+                val scope = second as CoroutineScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val keys: Iterator<*>
                 when (label) {
@@ -1103,7 +1105,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                     0, 1 -> {
                         if (label == 0) {
                             ResultChecks.throwOnFailure(result)
-                            val listState = first as ListScrollState?
+                            val listState = first as LazyListState?
                             label = 1
                             // The list is scrolled to the top first, then the block waits 40 ms
                             // before moving focus.

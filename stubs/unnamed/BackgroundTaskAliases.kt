@@ -1,0 +1,59 @@
+// Stands in for the real Compose, flow and focus types the background task blocks (BackgroundTaskLambda) name under renamed names, and their suspend calls with the continuation passed by hand.
+package unnamed
+
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias StartInteraction = PressInteraction.Press
+typealias EndInteraction = PressInteraction.Release
+typealias EventStream = Flow<Any?>
+typealias CollectTarget = FlowCollector<Any?>
+typealias ValueStream = Flow<Any?>
+typealias ChangeCollector = FlowCollector<Any?>
+typealias ObservableList = SnapshotList<Any?>
+typealias FocusManagerApi = FocusManager
+typealias FocusManagerImpl = FocusManager
+typealias StateSink = MutableStateBox<Any?>
+typealias ValueSink = Function1<Any?, Any?>
+typealias ValueHandler = Function2<Any?, Any?, Any?>
+
+/** A value read on demand (invoke under the name provide). */
+interface ValueProvider : Function0<Any?> {
+    fun provide(): Any? = invoke()
+}
+
+/** Flow.collect(collector); gives Unit, or COROUTINE_SUSPENDED while collecting. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** A suspend handler of one value (a suspend lambda compiled as Function2 with its continuation). */
+fun Function2<Any?, Any?, Any?>.handle(value: Any?, continuation: Any?): Any? = invoke(value, continuation)
+
+/** A state's value read and written under Java's accessor names, as the ported blocks call them. */
+fun <T> StateBox<T>.getValue(): T = value
+
+fun <T> MutableStateBox<T>.setValue(value: T) {
+    this.value = value
+}
+
+/** FocusManager.moveFocus by the direction's number (1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit); force is the focus owner's and not used here. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun FocusManager.moveFocus(direction: Int, force: Boolean): Boolean = moveFocus(
+    when (direction) {
+        1 -> FocusDirection.Next
+        2 -> FocusDirection.Previous
+        3 -> FocusDirection.Left
+        4 -> FocusDirection.Right
+        5 -> FocusDirection.Up
+        6 -> FocusDirection.Down
+        7 -> FocusDirection.Enter
+        else -> FocusDirection.Exit
+    }
+)
