@@ -3,6 +3,8 @@ package unnamed
 
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import kotlinx.coroutines.flow.Flow
@@ -57,3 +59,52 @@ fun FocusManager.moveFocus(direction: Int, force: Boolean): Boolean = moveFocus(
         else -> FocusDirection.Exit
     }
 )
+
+typealias SourceHandle = coil3.decode.ImageSource
+typealias FetchOrigin = coil3.decode.DataSource
+typealias SourceFetchOutcome = coil3.fetch.SourceFetchResult
+
+/** A network response body read to its end, off the main thread, as the image source of the fetch; gives it, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun RemoteFetcher.Companion.readBody(fetcher: RemoteFetcher, body: okio.BufferedSource, continuation: Continuation<*>): Any? =
+    suspend {
+        val buffer = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            okio.Buffer().also { buffer -> body.use { buffer.writeAll(it) } }
+        }
+        coil3.decode.ImageSource(buffer, fetcher.fileSystem())
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** The scroll logic of a scrollable node. */
+val ScrollNode.scroller: ScrollLogic
+    get() = scrollLogic
+
+/** Scrolls the logic's state by the packed offset's axis component (animated, or at once); gives Unit, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun ScrollLogic.scrollBy(offset: Long, animated: Boolean, continuation: Continuation<*>): Any? =
+    suspend {
+        if (animated) state.animateScrollBy(toFloat(offset)) else state.scrollBy(toFloat(offset))
+        Unit
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** ScrollableState.scroll(priority, block) with the block a suspend ScrollScope lambda and the continuation passed by hand. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.gestures.ScrollableState.scroll(priority: ScrollPriority, block: Any?, continuation: Continuation<*>): Any? =
+    suspend { scroll(priority, block as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** Channel.receive with the continuation passed by hand; gives the element, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun <E> kotlinx.coroutines.channels.ReceiveChannel<E>.receive(continuation: Continuation<*>): Any? =
+    suspend { receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** A length in dp as pixels at this density. */
+fun androidx.compose.ui.unit.Density.toPx(dp: Float): Float = dp * density
+
+/** Animatable.animateTo(target) with the continuation passed by hand; gives the AnimationResult, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.animateTo(target: Float, continuation: Continuation<*>): Any? =
+    suspend { animateTo(target) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** An animatable's current value. */
+val androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.currentValue: Float
+    get() = value
