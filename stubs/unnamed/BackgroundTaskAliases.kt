@@ -108,3 +108,6 @@ fun androidx.compose.animation.core.Animatable<Float, androidx.compose.animation
 /** An animatable's current value. */
 val androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.currentValue: Float
     get() = value
+
+/** The session the seconds counter waits on: the block only checks that one is present, so any value counts. */
+typealias ActiveSession = Any

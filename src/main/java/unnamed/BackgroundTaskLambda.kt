@@ -675,7 +675,7 @@ class BackgroundTaskLambda : SuspendBlock, BinaryFunction {
                         return null
                     }
                 }
-                val source = loaded as SourceHandle?
+                val source = loaded as SourceHandle
                 val mimeType = RemoteFetcher.resolveMimeType(fetcher.url, response!!.headers.contentType())
                 val origin = FetchOrigin.NETWORK
                 // The origin is always NETWORK for results built here.
