@@ -84,4 +84,14 @@ public final class ComposerGroup {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** map.put(key, JsonPrimitive(value)): a JSON string put in an object's map; gives the element it replaced. */
+    public static Object putString(String value, java.util.Map map, String key) {
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** remember { FocusRequester() } as a root's outlined form (the requester is stored in the current slot). */
+    public static dp0 createAndRemember(StandInComposer composer) {
+        return (dp0) FocusHandle.remember(composer);
+    }
 }

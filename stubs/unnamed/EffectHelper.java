@@ -83,4 +83,19 @@ public class EffectHelper {
 
     /** The favourite icon (Rounded.Favorite), built on first use by the row that shows it. */
     public static ImageVector favoriteIcon;
+
+    /** LaunchedEffect(key1, key2) { block } with the block before the composer. */
+    public static void launchedEffectPair(Object key1, Object key2, Function2 block, StandInComposer composer) {
+        StandInEffects.launchedEffect(block, composer, key1, key2);
+    }
+
+    /** SideEffect { effect }: runs after every composition that reaches it. */
+    public static void registerEffect(Function0 effect, StandInComposer composer) {
+        StandInEffects.sideEffect(effect, composer);
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, Function0 onBack, StandInComposer composer, int changed, int defaults) {
+        Effects.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -49,4 +49,8 @@ public final class pa3 {
         }
         composer.end();
     }
+
+    /** The app root's back-stack handler and mode switch, set again on every pass of the root (AppContent). */
+    public static ds0 s;
+    public static Action q;
 }
