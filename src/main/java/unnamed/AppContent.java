@@ -468,7 +468,7 @@ public final class AppContent implements ds0 {
                                 composer.startReplaceGroup(-1019043727);
                                 DetailEntry detailEntry = (DetailEntry) lastOrNull;
                                 MetaItem meta = detailEntry.meta;
-                                MetaDetails details = detailEntry.details;
+                                MediaDetail details = detailEntry.details;
                                 Object backValue = composer.rememberedValue();
                                 if (backValue == empty) {
                                     backValue = new BackStackAction(backStack, 1);
@@ -519,7 +519,7 @@ public final class AppContent implements ds0 {
                                 composer.startMovableGroup(-1019022510, lastOrNull);
                                 PlayerEntry recentItem = (PlayerEntry) lastOrNull;
                                 MetaItem meta = recentItem.meta;
-                                MetaDetails details = recentItem.details;
+                                MediaDetail details = recentItem.details;
                                 PlaybackSource source = recentItem.source;
                                 String streamUrl = recentItem.streamUrl;
                                 Object backValue = composer.rememberedValue();

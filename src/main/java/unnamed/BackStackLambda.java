@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The app root's open step: puts an entry (a title, a list, a player, ...) on top of the back stack; kind numbers the lambda and picks nothing. */
+public final class BackStackLambda implements Action {
+    private final SnapshotList backStack;
+    private final int kind;
+
+    public BackStackLambda(SnapshotList backStack, int kind) {
+        this.backStack = backStack;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object entry) {
+        backStack.add(entry);
+        return Unit.INSTANCE;
+    }
+}
