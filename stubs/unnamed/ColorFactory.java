@@ -59,4 +59,9 @@ public final class ColorFactory {
     public static v11 addIcon() {
         return new v11(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Modifier.focusProperties(block): the block sets the node's focus properties (canFocus, ...). */
+    public static ns1 withHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return StandInModifier.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(StandInModifier.unwrap(modifier), block));
+    }
 }

@@ -60,4 +60,9 @@ public final class StateFactory {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    /** The app's theme around content (the app root's outermost wrapper); hands on to AppTheme. */
+    public static void AppTheme(kotlin.jvm.functions.Function2 content, StandInComposer composer, int changed) {
+        AppTheme.provide(content, composer, changed);
+    }
 }

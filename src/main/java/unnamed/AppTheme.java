@@ -19,4 +19,13 @@ public final class AppTheme {
     public static long background() {
         return ThemePresets.getCurrentTheme().background;
     }
+
+    /**
+     * The app's theme around content: the content is composed after the current preset is read,
+     * so a theme change (ThemePresets.selectTheme) recomposes it with the new colours.
+     */
+    public static void provide(kotlin.jvm.functions.Function2 content, StandInComposer composer, int changed) {
+        current();
+        content.invoke(composer, changed & 14);
+    }
 }

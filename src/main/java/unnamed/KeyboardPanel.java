@@ -79,7 +79,7 @@ public final class KeyboardPanel implements SuspendFunction {
             Context appContext = (Context)context;
             MutableState itemsState = (MutableState)items;
             MutableState doneState = (MutableState)onDone;
-            Composer composer = (Composer)obj;
+            Composer2 composer = (Composer2)obj;
             int i = ((Integer)obj1).intValue();
             int stableFlags = MainActivity.stableFlags;
             // The body runs unless the low two bits of the change flags equal 2. Otherwise the
