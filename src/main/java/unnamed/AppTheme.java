@@ -26,6 +26,6 @@ public final class AppTheme {
      */
     public static void provide(kotlin.jvm.functions.Function2 content, StandInComposer composer, int changed) {
         current();
-        content.invoke(composer, changed & 14);
+        content.invoke(composer, 0);
     }
 }
