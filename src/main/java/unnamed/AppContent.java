@@ -106,7 +106,7 @@ public final class AppContent implements ds0 {
                             AppState appState = AppState.INSTANCE;
                             // Landing is shown only when nothing is set up: not signed in, no
                             // add-ons and no saved entries.
-                            if (!AppState.getHasSession() && !PlayerUiKt.hasAddons(context) && ((Collection) AppState.playlists).isEmpty()) {
+                            if (!AppState.getHasSession() && !InstalledAddons.hasAddons(context) && ((Collection) AppState.playlists).isEmpty()) {
                                 startScreen = "landing";
                             } else if (AppState.getHasSession() && AppState.getFindActiveProfile() == null) {
                                 startScreen = "profiles";
