@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's suspend blocks that capture nothing, one class with the block chosen by kind (callers
- * also name it PagerState, ReloadTask and CacheLoadLambda). Kind 1 loads the cached "search:front"
+ * also name it PagerState, ReloadTask, CacheLoadLambda and SideTaskLambda). Kind 1 loads the cached "search:front"
  * page (the list PosterLoadingAction saves), which also puts it in MetaCache's memory cache; it is
  * launched at start and run by the search screen on the IO dispatcher. The tree keeps no body for
- * kinds 2, 8 and 9 (launched at the end of BreezeApp.onCreate, in PreloadManager's scope and after
- * a sources reload): they finish without doing anything.
+ * kinds 2, 4, 8 and 9 (launched at the end of BreezeApp.onCreate, beside an awaited value in
+ * BackgroundTaskLambda's kind 16, in PreloadManager's scope and after a sources reload): they
+ * finish without doing anything.
  */
 public class HomeWarmupCoroutine extends b43 {
     /** MetaCache.loadPage; MetaCache hands it in when it loads, and a null page is read while it has not. */
