@@ -74,4 +74,9 @@ public final class ColorFactory {
     public static ns1 w(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return Interactions.onKeyEvent(modifier, onKeyEvent);
     }
+
+    /** Modifier.focusProperties(block): the block sets the node's focus properties (canFocus, ...). */
+    public static ns1 withHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return StandInModifier.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(StandInModifier.unwrap(modifier), block));
+    }
 }

@@ -71,6 +71,8 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmField val MARKER: Int = ThemeColors.MARKER
         /** The background of a live-player channel row that is neither focused nor playing: transparent. */
         @JvmField val idleBackground: Long = transparent
+        /** The typed text of the on-screen keyboard's field (KeyboardPanel): white. */
+        @JvmField val SECONDARY: Long = white
     }
 }
 

@@ -104,4 +104,19 @@ public class EffectHelper {
     public static void E(Function2 block, StandInComposer composer, Object key) {
         StandInEffects.launchedEffect(block, composer, key);
     }
+
+    /** LaunchedEffect(key1, key2) { block } with the block before the composer. */
+    public static void launchedEffectPair(Object key1, Object key2, Function2 block, StandInComposer composer) {
+        StandInEffects.launchedEffect(block, composer, key1, key2);
+    }
+
+    /** SideEffect { effect }: runs after every composition that reaches it. */
+    public static void registerEffect(Function0 effect, StandInComposer composer) {
+        StandInEffects.sideEffect(effect, composer);
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, Function0 onBack, StandInComposer composer, int changed, int defaults) {
+        Effects.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

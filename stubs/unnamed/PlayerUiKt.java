@@ -62,4 +62,6 @@ public final class PlayerUiKt {
     public static ns1 shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor) {
         return StandInModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor);
     }
+    /** kotlin.collections.throwIndexOverflow: a counted index passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
 }

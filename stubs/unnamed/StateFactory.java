@@ -68,4 +68,9 @@ public final class StateFactory {
     public static v11 v() {
         return new v11(androidx.compose.material.icons.rounded.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** The app's theme around content (the app root's outermost wrapper); hands on to AppTheme. */
+    public static void AppTheme(kotlin.jvm.functions.Function2 content, StandInComposer composer, int changed) {
+        AppTheme.provide(content, composer, changed);
+    }
 }

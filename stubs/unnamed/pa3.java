@@ -57,4 +57,7 @@ public final class pa3 {
     public static java.util.ArrayList N(String section) {
         return IptvLineupRepository.homeRows(section);
     }
+    /** The app root's back-stack handler and mode switch, set again on every pass of the root (AppContent). */
+    public static ds0 s;
+    public static Action q;
 }

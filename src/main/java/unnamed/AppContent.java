@@ -106,7 +106,7 @@ public final class AppContent implements ds0 {
                             AppState appState = AppState.INSTANCE;
                             // Landing is shown only when nothing is set up: not signed in, no
                             // add-ons and no saved entries.
-                            if (!AppState.getHasSession() && !PlayerUiKt.hasAddons(context) && ((Collection) AppState.playlists).isEmpty()) {
+                            if (!AppState.getHasSession() && !InstalledAddons.hasAddons(context) && ((Collection) AppState.playlists).isEmpty()) {
                                 startScreen = "landing";
                             } else if (AppState.getHasSession() && AppState.getFindActiveProfile() == null) {
                                 startScreen = "profiles";
@@ -468,7 +468,7 @@ public final class AppContent implements ds0 {
                                 composer.startReplaceGroup(-1019043727);
                                 DetailEntry detailEntry = (DetailEntry) lastOrNull;
                                 MetaItem meta = detailEntry.meta;
-                                MetaDetails details = detailEntry.details;
+                                MediaDetail details = detailEntry.details;
                                 Object backValue = composer.rememberedValue();
                                 if (backValue == empty) {
                                     backValue = new BackStackAction(backStack, 1);
@@ -519,7 +519,7 @@ public final class AppContent implements ds0 {
                                 composer.startMovableGroup(-1019022510, lastOrNull);
                                 PlayerEntry recentItem = (PlayerEntry) lastOrNull;
                                 MetaItem meta = recentItem.meta;
-                                MetaDetails details = recentItem.details;
+                                MediaDetail details = recentItem.details;
                                 PlaybackSource source = recentItem.source;
                                 String streamUrl = recentItem.streamUrl;
                                 Object backValue = composer.rememberedValue();
