@@ -1106,7 +1106,7 @@ fun ChannelHeader(
     isHeaderCentered: Boolean,
     loadState: Callback?,
     onHeaderClicked: Callback,
-    ws: UiComposer,
+    ws: Composer,
     renderingMode: Int,
     notifyButtonSelected: Int
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.rounded.KeyboardArrowRight
 import android.content.Context
 import android.graphics.Path
 import android.hardware.display.DisplayManager
@@ -1540,7 +1541,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
 
         /** The live player's 10 s forward button icon (material-icons-extended's Forward10 isn't on the class path): the core Rounded.KeyboardArrowRight. */
         @JvmStatic
-        fun t(): v11 = v11(androidx.compose.material.icons.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Rounded))
+        fun t(): v11 = v11(androidx.compose.material.icons.Icons.Rounded.KeyboardArrowRight)
     }
 
     abstract fun create(): qh2
