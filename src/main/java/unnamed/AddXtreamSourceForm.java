@@ -85,7 +85,7 @@ public final class AddXtreamSourceForm implements SuspendFunction {
             composer.updateRememberedValue(tileClick);
          }
 
-         UiHelpers.PhonePairingPanel((Action) tileClick, tileModifier, 0, "xtream", composer, 3120, 4);
+         SourceTile.show((Action) tileClick, tileModifier, 0, "xtream", composer, 3120, 4);
 
          Modifier columnModifier = SizeModifiers.withFixedWidth(base, 560.0F);
          VerticalArrangement center = CloseableUtils.center;

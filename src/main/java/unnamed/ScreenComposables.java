@@ -1185,7 +1185,7 @@ public abstract class ScreenComposables {
                composer.updateRememberedValue(rememberedResult);
             }
 
-            UiHelpers.PromptDialog(onDismiss, (Action) rememberedResult, "iptv", composer, 438);
+            UiHelpers.PanelContent(onDismiss, (Action) rememberedResult, "iptv", composer, 438);
          } else {
             composer.startReplaceGroup(633129505);
          }
