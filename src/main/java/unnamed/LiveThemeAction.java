@@ -9,7 +9,7 @@ import kotlin.Unit;
  * kind selects the action: 0 resets live theme, 1 toggles it, 2 opens Addons, and 3 or any other
  * value opens Sources.
  */
-public final class LiveThemeAction implements Callback {
+public final class LiveThemeAction implements Callback, nr0 {
     public final int kind;
     public final SnapshotList themes;
     public final MutableState theme;
@@ -94,5 +94,10 @@ public final class LiveThemeAction implements Callback {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

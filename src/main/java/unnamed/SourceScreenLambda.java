@@ -417,7 +417,7 @@ public final class SourceScreenLambda implements BiAction {
                                     navigateAction = new NavigateAction(screenRouter, 3);
                                     composer.updateRememberedValue(navigateAction);
                                 }
-                                MovieComposeUtils.listScreen(search, action, callback, (Action) navigateAction, composer, 3510, 0);
+                                LiveTvScreen.show(search, action, callback, (Action) navigateAction, composer, 3510, 0);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -428,7 +428,7 @@ public final class SourceScreenLambda implements BiAction {
                                     searchAction = new ChannelListAction(screenRouter, 2);
                                     composer.updateRememberedValue(searchAction);
                                 }
-                                GuideKt.GuideScreen((BiAction) searchAction, (ws0) composer, 6);
+                                GuideKt.GuideScreen((ds0) searchAction, (ws0) composer, 6);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -495,7 +495,7 @@ public final class SourceScreenLambda implements BiAction {
                                     directoryAction = new PlaylistDirectoryAction(screenRouter, 2);
                                     composer.updateRememberedValue(directoryAction);
                                 }
-                                BackgroundModifier.catalogueScreen(action, onOpen, false, (TriAction) directoryAction, (ws0) composer, 3126, 4);
+                                BackgroundModifier.catalogueScreen((pr0) action, (pr0) onOpen, false, (TriAction) directoryAction, (ws0) composer, 3126, 4);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -517,7 +517,7 @@ public final class SourceScreenLambda implements BiAction {
                                     navigateAction = new NavigateAction(screenRouter, 7);
                                     composer.updateRememberedValue(navigateAction);
                                 }
-                                MovieComposeUtils.aboutScreen((Action) navigateAction, composer, 6);
+                                DiscoverScreen.show((Action) navigateAction, composer, 6);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -528,13 +528,13 @@ public final class SourceScreenLambda implements BiAction {
                                     navigateAction = new NavigateAction(screenRouter, 8);
                                     composer.updateRememberedValue(navigateAction);
                                 }
-                                MovieComposeUtils.accountScreen((Action) navigateAction, onOpen, composer, 54);
+                                LibraryScreen.show((Action) navigateAction, onOpen, composer, 54);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
                             case 11:
                                 composer.startReplaceableGroup(1346937687);
-                                MovieComposeUtils.infoScreen(composer, 0);
+                                AddonsScreen.show(composer, 0);
                                 composer.endReplaceableGroup(false);
                                 break;
                             case 12: {
@@ -565,7 +565,7 @@ public final class SourceScreenLambda implements BiAction {
                                     otherSettingsAction = new SettingsAction(settingsState, 20);
                                     composer.updateRememberedValue(otherSettingsAction);
                                 }
-                                SettingsScreens.settingsScreen(settingsCallback, active, themeCallback, favouriteCallback, (Callback) otherSettingsAction, (ws0) composer, 28038);
+                                SettingsScreens.settingsScreen((nr0) settingsCallback, active, (nr0) themeCallback, (nr0) favouriteCallback, (nr0) otherSettingsAction, (ws0) composer, 28038);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
@@ -582,7 +582,7 @@ public final class SourceScreenLambda implements BiAction {
                                     directoryAction = new PlaylistDirectoryAction(screenRouter, 1);
                                     composer.updateRememberedValue(directoryAction);
                                 }
-                                BackgroundModifier.catalogueScreen(action, null, false, (TriAction) directoryAction, (ws0) composer, 3078, 6);
+                                BackgroundModifier.catalogueScreen((pr0) action, null, false, (TriAction) directoryAction, (ws0) composer, 3078, 6);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }

@@ -1,0 +1,103 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The Live TV section: the category tabs (All, Favourites and every group not hidden, each with its number of
+ * channels), the channels of the chosen tab, and a search line. Picking a channel plays it from the shown list; a long
+ * press opens its menu (Play, Favourites, the channel lists, Guide).
+ */
+public final class LiveTvScreen {
+    private LiveTvScreen() {
+    }
+
+    /**
+     * listScreen(onPlay, onQuery, onSearch, onOpen, composer, changed, defaults): onPlay gets the shown channels and the
+     * picked place, onQuery a search text (the All channels tab shows what it finds), onSearch opens the search page.
+     * onOpen (a title for the screen stack) is not used by this screen.
+     */
+    public static void show(BiAction onPlay, Action onQuery, Callback onSearch, Action onOpen, StandInComposer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1913482011);
+        StandInState query = ScreenParts.state(composer, "");
+        StandInState favourites = ScreenParts.state(composer, Boolean.FALSE);
+        StandInState filter = ScreenParts.state(composer, "");
+        StandInState menu = ScreenParts.state(composer, null);
+        Scope scope = GroupSupport.rememberScope(composer);
+        // Read so that a change of the lineup (favourites, lists, hidden groups) composes the screen again.
+        StateFactory.collectAsState(IptvLineupRepository.lineupVersionWatch, composer).getValue();
+        List<Channel> all = IptvLineupRepository.filterHidden(IptvLineupRepository.channels);
+        List<Channel> pinned = IptvLineupRepository.getPinnedChannels();
+        ArrayList<TabSpec> tabs = new ArrayList<>();
+        tabs.add(new TabSpec("all", "All", all.size()));
+        tabs.add(new TabSpec("fav", "Favourites", pinned.size()));
+        for (Pair<String, Integer> group : IptvLineupRepository.getVisibleGroups()) {
+            tabs.add(new TabSpec(group.getFirst(), group.getFirst(), group.getSecond()));
+        }
+        String group = (String) filter.getValue();
+        List<Channel> shown;
+        if ((Boolean) favourites.getValue()) {
+            shown = pinned;
+        } else if (group.isEmpty()) {
+            shown = all;
+        } else {
+            shown = new ArrayList<>();
+            for (Channel channel : all) {
+                if (channel.group.equals(group)) {
+                    shown.add(channel);
+                }
+            }
+        }
+        ScreenParts.column(composer);
+        ScreenParts.row(StandInModifier.EMPTY, composer);
+        FormFields.textField((String) query.getValue(), (Function1) text -> {
+            query.setValue(text);
+            return Unit.INSTANCE;
+        }, "Search channels", null, false, false, null, false, composer, 0, 0);
+        FormFields.button("Find", null, () -> {
+            String text = ((String) query.getValue()).trim();
+            if (text.isEmpty()) {
+                onSearch.invoke();
+            } else {
+                onQuery.invoke(text);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        ScreenParts.end(composer);
+        // The tabs are the first commit's tab rows (StateAction kind 2 over ItemContentLambda's tab row).
+        StandInLazyList.emit(null, Arrangement.INSTANCE.getStart(), new StateAction(tabs, query, favourites, filter, 2), composer);
+        List<Channel> list = shown;
+        StandInLazyList.emit(null, Arrangement.INSTANCE.getTop(), (Function1) content -> {
+            ((StandInLazyList) content).items(list.size(), (Function1) index -> list.get((Integer) index).id, (Function1) index -> null,
+                    (Function4) (itemScope, index, itemComposer, itemChanged) -> {
+                        int position = (Integer) index;
+                        Channel channel = list.get(position);
+                        StandInComposer c = (StandInComposer) itemComposer;
+                        ScreenParts.row(StandInModifiers.handler(StandInModifier.EMPTY, "onLongClick", (Callback) () -> {
+                            menu.setValue(channel);
+                            return Unit.INSTANCE;
+                        }), c);
+                        ChannelScreensKt.ChannelItem(channel.name, channel.number > 0 ? String.valueOf(channel.number) : "", false, null, () -> onPlay.invoke(list, position), c, 0);
+                        ScreenParts.end(c);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        }, composer);
+        Channel open = (Channel) menu.getValue();
+        if (open != null) {
+            composer.startReplaceableGroup(-1913480321);
+            new SourceScreenLambda(open, list, onPlay, scope, query, favourites, filter, menu).invoke(composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1913479870);
+            composer.endReplaceableGroup();
+        }
+        ScreenParts.end(composer);
+        composer.endReplaceableGroup();
+    }
+}
