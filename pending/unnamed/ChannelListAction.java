@@ -7,7 +7,7 @@ import kotlin.Unit;
  * A channel picked on a live screen (kinds 1 to 3: Live TV, Guide, All channels): the channel list and
  * the picked position go on top of the screen stack, where the channel player opens.
  */
-public final class ChannelListAction implements BiAction, ds0 {
+public final class ChannelListAction implements BiAction {
     public final SnapshotList stack;
     public final int kind;
 
@@ -20,10 +20,5 @@ public final class ChannelListAction implements BiAction, ds0 {
     public Object invoke(Object channels, Object startIndex) {
         stack.add(new ChannelListEntry((List) channels, ((Number) startIndex).intValue()));
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object f(Object channels, Object startIndex) {
-        return invoke(channels, startIndex);
     }
 }

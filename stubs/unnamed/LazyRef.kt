@@ -1,4 +1,4 @@
-// Stands in for kotlin.Lazy under the renamed name LazyRef (a value made on first read).
+// Stands in for Compose's State under the renamed name LazyRef (the title state a list toggle reads its item from).
 package unnamed
 
-typealias LazyRef = Lazy<Any?>
+typealias LazyRef = androidx.compose.runtime.State<Any?>

@@ -428,7 +428,7 @@ public final class SourceScreenLambda implements BiAction {
                                     searchAction = new ChannelListAction(screenRouter, 2);
                                     composer.updateRememberedValue(searchAction);
                                 }
-                                GuideKt.GuideScreen((ds0) searchAction, (ws0) composer, 6);
+                                GuideKt.GuideScreen(((BiAction) searchAction)::invoke, (ws0) composer, 6);
                                 composer.endReplaceableGroup(false);
                                 break;
                             }
