@@ -63,4 +63,9 @@ public final class ComposeUiHelpers {
     public static androidx.compose.ui.graphics.painter.Painter rememberVectorPainter(Composer2 composer) {
         return logoPainter(composer);
     }
+
+    /** Shows a short message (the player's recording notes) in state; it goes away after a while. */
+    public static void showError(kotlinx.coroutines.CoroutineScope scope, MutableState state, String message) {
+        MessageFlash.flash(scope, state, message);
+    }
 }

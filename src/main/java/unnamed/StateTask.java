@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -186,19 +188,19 @@ public final class StateTask implements Callback {
                     MutableState playState = (MutableState) data4;
                     LongState timeState = (LongState) data6;
                     if ((RecordingStatus) statusState.getValue() != null) {
-                        RecorderScope recorderScope = StreamRecorder.scope;
-                        TaskHandle job = StreamRecorder.job;
+                        CoroutineScope recorderScope = StreamRecorder.scope;
+                        Job job = StreamRecorder.job;
                         if (job != null) {
                             job.cancel(null);
                         }
                         ComposeUiHelpers.showError(coroutineScope, messageState, "Recording saved in Recordings");
                     } else {
-                        RecorderScope recorderScope = StreamRecorder.scope;
+                        CoroutineScope recorderScope = StreamRecorder.scope;
                         String channelName = channel.name;
-                        TaskHandle job = StreamRecorder.job;
+                        Job job = StreamRecorder.job;
                         String message;
                         // Refuses while a recording runs or with less than 800 MiB free.
-                        if (job != null && job.isActive() || StreamRecorder.freeSpaceBytes() < 838860800L) {
+                        if (job != null && job.isActive() || StreamRecorder.INSTANCE.availableRecordingBytes() < 838860800L) {
                             message = "Cannot record: not enough free space";
                         } else {
                             long startTime = System.currentTimeMillis();
@@ -212,11 +214,11 @@ public final class StateTask implements Callback {
                             String safeName = pattern.matcher(channelName).replaceAll("_");
                             String fileName = startTime + "__" + StringBlankKt.take(StringBlankKt.trimChar(safeName, '_'), 40) + ".ts";
                             File file = new File(directory, fileName);
-                            StateCell statusCell = StreamRecorder.status;
+                            MutableStateFlow statusCell = StreamRecorder.INSTANCE.getStatusFlow();
                             RecordingStatus recordingStatus = new RecordingStatus(file, channelName, startTime, 0L);
                             // The status is set before the job launches, so it is already non-null
                             // when the task starts.
-                            statusCell.updateState(null, recordingStatus);
+                            statusCell.compareAndSet(null, recordingStatus);
                             StreamRecorder.job = BuildersKt.launch(StreamRecorder.scope, null, new RecordingTask(channel, file, startTime, null), 3);
                             message = "Recording started. It is saved in Recordings";
                         }
@@ -256,7 +258,7 @@ public final class StateTask implements Callback {
                     Iterator iterator = range.iterator();
                     while (true) {
                         IntIterator intIterator = (IntIterator) iterator;
-                        if (!intIterator.hasNext) {
+                        if (!intIterator.hasNext()) {
                             break;
                         }
                         // An empty slot gives a null channel number, which keeps one entry per

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import okhttp3.Request
 import okio.Sink
 
 object StreamRecorder {
+    @JvmField
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO,
     )
@@ -26,6 +28,10 @@ object StreamRecorder {
     val bytesFlow = MutableStateFlow(0)
     val bytesFlowPublic: StateFlow<Int> = bytesFlow
     var sink: Sink? = null
+
+    /** The running recording, started from the player; null before the first one. */
+    @JvmField
+    var job: Job? = null
 
     private const val RECORDING_RESERVE_BYTES = 400L * 1024 * 1024
 
