@@ -29,4 +29,9 @@ public final class ComposeHelpers {
     public static ns1 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.border(modifier, width, color, shape);
     }
+
+    /** A screen's short message: shown in state, taken away after a while (MessageFlash.flash). */
+    public static void setValueAndLaunch(kotlinx.coroutines.CoroutineScope scope, MutableState state, String message) {
+        MessageFlash.flash(scope, state, message);
+    }
 }

@@ -84,4 +84,9 @@ public final class ComposerGroup {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** A numbered label: "Layout " and 3 give "Layout 3". */
+    public static String formatLabel(String prefix, int number) {
+        return prefix + number;
+    }
 }

@@ -38,4 +38,12 @@ public final class CompositionLocalReader {
     public static ns1 paddingAll(androidx.compose.ui.Modifier modifier, float all) {
         return StandInModifiers.padding(modifier, all);
     }
+
+    /** The channel last picked to play, and the source it was picked from (StateTask kind 0 writes them; the player reads them back). */
+    public static boolean hasSelection;
+    public static String sourceKey;
+    public static Boolean sourceFlag;
+    public static String sourceLabel;
+    public static String channelId;
+    public static int channelIndex;
 }

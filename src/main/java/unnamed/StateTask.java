@@ -354,7 +354,7 @@ public final class StateTask implements Callback {
                             // task receives both states.
                             savingState.setValue(Boolean.TRUE);
                             errorState.setValue("");
-                            BuildersKt.launch(coroutineScope, null, new SuspendTaskLambda(callback, url, errorState, savingState, nameState, null, 7), 3);
+                            BuildersKt.launch(coroutineScope, null, new SuspendTaskLambda(callback, url, (MutableValueState) errorState, (MutableValueState) savingState, nameState, null, 7), 3);
                         } else {
                             errorState.setValue("Fill in the name and the link.");
                         }
