@@ -34,4 +34,9 @@ public final class ComposeHelpers {
     public static void setValueAndLaunch(kotlinx.coroutines.CoroutineScope scope, MutableState state, String message) {
         MessageFlash.flash(scope, state, message);
     }
+
+    /** Keeps the saved Multi View layouts in the preferences (MultiViewLayouts.save). */
+    public static void saveMultiviewState(PreferencesHolder holder, java.util.List layouts) {
+        MultiViewLayouts.save(holder, layouts);
+    }
 }
