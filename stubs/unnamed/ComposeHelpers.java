@@ -39,4 +39,14 @@ public final class ComposeHelpers {
     public static void t(StandInComposer composer, Integer keyHash, StandInComposer applier, StandInComposer updater, Object modifier) {
         StandInLayout.setKeyHashAndModifier(composer, keyHash, modifier);
     }
+
+    /** A screen's short message: shown in state, taken away after a while (MessageFlash.flash). */
+    public static void setValueAndLaunch(kotlinx.coroutines.CoroutineScope scope, MutableState state, String message) {
+        MessageFlash.flash(scope, state, message);
+    }
+
+    /** Keeps the saved Multi View layouts in the preferences (MultiViewLayouts.save). */
+    public static void saveMultiviewState(PreferencesHolder holder, java.util.List layouts) {
+        MultiViewLayouts.save(holder, layouts);
+    }
 }

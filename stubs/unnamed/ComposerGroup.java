@@ -103,4 +103,9 @@ public final class ComposerGroup {
     public static dp0 createAndRemember(StandInComposer composer) {
         return (dp0) FocusHandle.remember(composer);
     }
+
+    /** A numbered label: "Layout " and 3 give "Layout 3". */
+    public static String formatLabel(String prefix, int number) {
+        return prefix + number;
+    }
 }

@@ -68,4 +68,9 @@ public final class ComposeUiHelpers {
     public static void dialog(Callback onDismiss, Object properties, ky content, Composer2 composer, int changed, int defaults) {
         StandInDialog.dialog(onDismiss, properties, content, composer, changed, defaults);
     }
+
+    /** Shows a short message (the player's recording notes) in state; it goes away after a while. */
+    public static void showError(kotlinx.coroutines.CoroutineScope scope, MutableState state, String message) {
+        MessageFlash.flash(scope, state, message);
+    }
 }

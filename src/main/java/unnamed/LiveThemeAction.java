@@ -9,7 +9,7 @@ import kotlin.Unit;
  * kind selects the action: 0 resets live theme, 1 toggles it, 2 opens Addons, and 3 or any other
  * value opens Sources.
  */
-public final class LiveThemeAction implements Callback, Action {
+public final class LiveThemeAction implements Callback, Action, nr0 {
     public final int kind;
     public final SnapshotList themes;
     public final MutableState theme;
@@ -101,5 +101,8 @@ public final class LiveThemeAction implements Callback, Action {
     public final Object invoke(Object target) {
         MainActivity.onSectionChanged(this.themes, this.theme, this.liveThemeEnabled, (ChannelFilter) target);
         return Unit.INSTANCE;
+    @Override
+    public Object a() {
+        return invoke();
     }
 }
