@@ -66,4 +66,9 @@ public final class CloseableUtils {
             StandInComposer composer, int changed, int defaults) {
         return z6.g(transition, initialValue, targetValue, animationSpec, label, composer, changed, defaults).l;
     }
+
+    /** The value a Controller holds for a composition local, or null when it holds none. */
+    public static Object readLocal(Controller controller, androidx.compose.runtime.CompositionLocal<?> key) {
+        return controller.locals.get(key);
+    }
 }

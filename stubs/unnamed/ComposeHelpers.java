@@ -29,4 +29,14 @@ public final class ComposeHelpers {
     public static ns1 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return StandInModifiers.border(modifier, width, color, shape);
     }
+
+    /** The given child nodes and, depth first, all of theirs. */
+    public static java.util.List<HashNode> collect(HashNode node, java.util.List<HashNode> children) {
+        java.util.ArrayList<HashNode> all = new java.util.ArrayList<>();
+        for (HashNode child : children) {
+            all.add(child);
+            all.addAll(collect(child, child.children));
+        }
+        return all;
+    }
 }

@@ -22,4 +22,10 @@ public final class DelayKt {
     public static int keyAction(android.view.KeyEvent event) {
         return KeyHandling.actionOf(event);
     }
+
+    /** androidx.core's bundleOf under this holder's name. */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle bundleOf(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

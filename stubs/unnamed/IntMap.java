@@ -19,4 +19,11 @@ public class IntMap extends ke1 {
         this.toVector = toVector;
         this.fromVector = fromVector;
     }
+
+    /** Writes the saved state of the held provider (a SavedStateRegistry.SavedStateProvider) into the bundle. */
+    public void writeTo(android.os.Bundle bundle) {
+        if (target instanceof androidx.savedstate.SavedStateRegistry.SavedStateProvider) {
+            bundle.putAll(((androidx.savedstate.SavedStateRegistry.SavedStateProvider) target).saveState());
+        }
+    }
 }

@@ -42,4 +42,11 @@ public class ResultUtils {
         Object position = result == null ? null : result.getEntries().get(line);
         return position instanceof Integer ? (Integer) position : MeasureContext.UNSPECIFIED;
     }
+
+    /** Runs a BindingOwner's reset action on its view. */
+    public static void reset(BindingOwner owner) {
+        if (owner.view != null && owner.onReset != null) {
+            owner.onReset.invoke(owner.view);
+        }
+    }
 }

@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.collection.MutableScatterSet;
 import androidx.exifinterface.media.ExifInterface;
 
 import coil3.decode.DecodeResult;
@@ -371,8 +372,8 @@ public final class TaskRunner implements Callback {
                     // Collects the numbers from values of the form "banner:<n>", optionally
                     // followed by "#...". Non-string values and non-numeric ids are skipped.
                     ArrayList bannerIndices = new ArrayList();
-                    for (KeyValue keyValue : (Iterable<KeyValue>) handle.values) {
-                        Object value = keyValue.value;
+                    for (Pair keyValue : (Iterable<Pair>) handle.values) {
+                        Object value = keyValue.getSecond();
                         String key = value instanceof String ? (String) value : null;
                         Integer bannerIndex = null;
                         if (key != null) {
@@ -477,7 +478,7 @@ public final class TaskRunner implements Callback {
                     long maxSize = (long) (percent * (memoryClass * 1048576L));
                     return new RealMemoryCache(new RealStrongMemoryCache(maxSize, complexColor), complexColor);
                 case 9:
-                    return new IntRangeSpec((ScreenSizeKey) this.target, 0, 0);
+                    return new ScreenSizeSpec((ScreenSizeKey) this.target, 0, 0);
                 case 10:
                     return (StreamHolder) ((ImageLoaderState) this.target).cacheHolder.diskCache.getValue();
                 case 11:
@@ -585,7 +586,7 @@ public final class TaskRunner implements Callback {
                     HashNode hashNode = (HashNode) this.target;
                     return ComposeHelpers.collect(hashNode, hashNode.children);
                 case 20:
-                    ValueHolder valueHolder = (ValueHolder) this.target;
+                    PointHolder valueHolder = (PointHolder) this.target;
                     // There is no result while the stored value is unspecified.
                     if (((Vec2) valueHolder.theme.getValue()).packedValue == 9205357640488583168L || Vec2.isUnspecified(((Vec2) valueHolder.theme.getValue()).packedValue)) {
                         return null;
@@ -608,10 +609,10 @@ public final class TaskRunner implements Callback {
                                     // cleared afterwards.
                                     for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
                                         FrameSlot frameSlot = (FrameSlot) pendingSlots[slotIndex];
-                                        Group group = frameSlot.group;
+                                        MutableScatterSet group = frameSlot.group;
                                         Action action = frameSlot.action;
-                                        Object[] groupSlots = group.slots;
-                                        long[] control = group.control;
+                                        Object[] groupSlots = group.elements;
+                                        long[] control = group.metadata;
                                         int lastGroup = control.length - 2;
                                         if (lastGroup >= 0) {
                                             int groupIndex = 0;
