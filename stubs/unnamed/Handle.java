@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
 
 public class Handle {
-    public final List<Pair<Object, Object>> values;
+    /** The entries, each a kotlin.Pair of key and value. */
+    public final List values;
 
-    public Handle(List<Pair<Object, Object>> values) {
+    public Handle(List<? extends kotlin.Pair<?, ?>> values) {
         this.values = new ArrayList<>(values);
     }
 }
