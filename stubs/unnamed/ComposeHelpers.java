@@ -49,4 +49,14 @@ public final class ComposeHelpers {
     public static void saveMultiviewState(PreferencesHolder holder, java.util.List layouts) {
         MultiViewLayouts.save(holder, layouts);
     }
+
+    /** The given child nodes and, depth first, all of theirs. */
+    public static java.util.List<HashNode> collect(HashNode node, java.util.List<HashNode> children) {
+        java.util.ArrayList<HashNode> all = new java.util.ArrayList<>();
+        for (HashNode child : children) {
+            all.add(child);
+            all.addAll(collect(child, child.children));
+        }
+        return all;
+    }
 }

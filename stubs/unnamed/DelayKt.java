@@ -32,4 +32,10 @@ public final class DelayKt {
     public static rq0 y() {
         return UiDefaults.semiBoldWeight();
     }
+
+    /** androidx.core's bundleOf under this holder's name. */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle bundleOf(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }
