@@ -1512,4 +1512,9 @@ public abstract class SidebarComposables {
         int alpha = Math.round((argb >>> 24) * Math.max(0, Math.min(100, opacityPercent)) / 100.0f);
         return (alpha << 24) | (argb & 0xffffff);
     }
+
+    /** A labelled menu entry that can be picked (ComposeCallLambda's kind 0): drawn as PlusScreens' selectable chip. */
+    public static final void renderMenuOrder(String label, boolean selected, UiModifier modifier, Callback onClick, Composer2 composer, int changed) {
+        PlusScreens.SelectableChip(label, selected, (Modifier) modifier, onClick, composer, changed);
+    }
 }
