@@ -92,4 +92,9 @@ public final class OffsetModifier {
             androidx.compose.foundation.gestures.Orientation orientation, boolean userScrollEnabled) {
         return StandInModifiers.handler(modifier, "lazyLayoutSemantics", state);
     }
+
+    /** CompositionLocal.currentValue read in a locals map (the stand-in composition's StandInLocals). */
+    public static Object read(ComposerHolder locals, androidx.compose.runtime.CompositionLocal key) {
+        return ((androidx.compose.runtime.CompositionLocalMap) locals).get(key);
+    }
 }

@@ -68,4 +68,10 @@ public final class ComposeUiHelpers {
     public static void dialog(Callback onDismiss, Object properties, ky content, Composer2 composer, int changed, int defaults) {
         StandInDialog.dialog(onDismiss, properties, content, composer, changed, defaults);
     }
+
+    /** A DpSize of value by value: the float bits in the high and in the low 32 bits. */
+    public static long pack(float value) {
+        long bits = Float.floatToRawIntBits(value) & 0xffffffffL;
+        return bits << 32 | bits;
+    }
 }
