@@ -16,6 +16,9 @@ public final class DisposeAction implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (kind) {
+            // An effect that only sets a flag once has nothing to undo.
+            case 0:
+                break;
             // A back callback registered with its owner is taken off the dispatcher.
             case 1:
                 ((OnBackPressedCallback) value).remove();

@@ -20,7 +20,7 @@ public final class ComposeUiHelpers {
      * Records a control press: shows the controls and bumps the interaction count, which restarts
      * the controls timeout.
      */
-    public static void markPlayStarted(MutableState controlsVisible, MutableLongState interactions) {
+    public static void markPlayStarted(androidx.compose.runtime.MutableState controlsVisible, MutableLongState interactions) {
         controlsVisible.setValue(Boolean.TRUE);
         interactions.setLongValue(interactions.getLongValue() + 1L);
     }
@@ -73,5 +73,10 @@ public final class ComposeUiHelpers {
     public static long pack(float value) {
         long bits = Float.floatToRawIntBits(value) & 0xffffffffL;
         return bits << 32 | bits;
+    }
+
+    /** markPlayStarted under the name the programme pick calls it by: shows the controls and bumps the interaction count. */
+    public static void syncChannelState(MutableValue controlsVisible, ChannelState interactions) {
+        markPlayStarted(controlsVisible, interactions);
     }
 }

@@ -56,7 +56,7 @@ public final class HomeScreenLoader implements Action, pr0 {
         this.state = addState;
     }
 
-    public HomeScreenLoader(LaunchScope scope, MutableValue mutableState, PlaybackSyncer coroutineScope, ExoPlayer player, EventChannel channel, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, FocusTarget focusTarget, MutableValue mutableState5, ChannelState channelState) {
+    public HomeScreenLoader(LaunchScope scope, MutableValue mutableState, PlaybackSyncer coroutineScope, ExoPlayer player, Channel channel, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, FocusTarget focusTarget, MutableValue mutableState5, ChannelState channelState) {
         this.kind = 1;
         this.first = scope;
         this.state = mutableState;
@@ -71,7 +71,7 @@ public final class HomeScreenLoader implements Action, pr0 {
         this.tenth = channelState;
     }
 
-    public HomeScreenLoader(PlayerModifier modifier, ExoPlayer player, IntHolder intHolder, MutableValue mutableState, IntHolder intHolder2, MutableValue mutableState2, MutableValue mutableState3, LaunchScope scope, MutableValue mutableState4, MutableValue mutableState5, EventChannel channel) {
+    public HomeScreenLoader(PlayerModifier modifier, ExoPlayer player, IntHolder intHolder, MutableValue mutableState, IntHolder intHolder2, MutableValue mutableState2, MutableValue mutableState3, LaunchScope scope, MutableValue mutableState4, MutableValue mutableState5, Channel channel) {
         this.kind = 2;
         this.first = modifier;
         this.second = player;
@@ -269,14 +269,14 @@ public final class HomeScreenLoader implements Action, pr0 {
                 LaunchScope scope = (LaunchScope) first;
                 PlaybackSyncer syncer = (PlaybackSyncer) second;
                 ExoPlayer player = (ExoPlayer) third;
-                EventChannel channel = (EventChannel) fourth;
+                Channel channel = (Channel) fourth;
                 MutableValue mutableState2 = (MutableValue) fifth;
                 MutableValue mutableState3 = (MutableValue) sixth;
                 MutableValue mutableState4 = (MutableValue) seventh;
                 FocusTarget focusTarget = (FocusTarget) eighth;
                 MutableValue mutableState5 = (MutableValue) ninth;
                 ChannelState channelState = (ChannelState) tenth;
-                SwitchCoordinator switchCoordinatorVar = (SwitchCoordinator) obj;
+                PlaybackSource switchCoordinatorVar = (PlaybackSource) obj;
                 Boolean hidden = Boolean.FALSE;
                 state.setValue(hidden);
                 CoroutineLauncher.launch(scope, null, new SuspendTaskLambda(syncer, player, channel, switchCoordinatorVar, scope, mutableState2, null), 3);
@@ -301,7 +301,7 @@ public final class HomeScreenLoader implements Action, pr0 {
                 LaunchScope scope = (LaunchScope) sixth;
                 MutableValue mutableState4 = (MutableValue) seventh;
                 MutableValue mutableState5 = (MutableValue) ninth;
-                EventChannel channel = (EventChannel) tenth;
+                Channel channel = (Channel) tenth;
                 // The modifier is pointed at the player and given its listener before the binding
                 // is registered.
                 modifier.player = player;

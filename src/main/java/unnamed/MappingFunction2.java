@@ -186,10 +186,10 @@ public final class MappingFunction2 implements Action {
                     ((Long) obj).getClass();
                     return unit;
                 case 23:
-                    ((ComposeScope) obj).getClass();
+                    ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                     // Sets the flag as a side effect before returning.
                     LayoutUtilsKt.initialized = true;
-                    return new Result(0);
+                    return new DisposeAction(0, null);
                 case 24:
                     ComposerHolder composerHolder = (ComposerHolder) obj;
                     int resourceId = ResourceIds.RESOURCE_ID;
