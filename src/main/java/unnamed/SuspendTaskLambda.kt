@@ -36,7 +36,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         channel: ChannelInfo,
         programme: ProgrammeInfo,
         scope: CoroutineScope,
-        messageState: MutableValueState<Any?>,
+        messageState: androidx.compose.runtime.MutableState<Any?>,
         completion: Continuation<*>?
     ) : super(2, completion) {
         caseIndex = 3
@@ -169,7 +169,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 captureS as ChannelInfo,
                 captureT as ProgrammeInfo,
                 captureU as CoroutineScope,
-                captureP as MutableValueState<Any?>,
+                captureP as androidx.compose.runtime.MutableState<Any?>,
                 completion
             )
             4 -> {
@@ -392,7 +392,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (!(available as Boolean)) {
-                    Messages.show(captureU as CoroutineScope, captureP as MutableValueState<Any?>, "Catch up is not available for this channel")
+                    Messages.show(captureU as CoroutineScope, captureP as androidx.compose.runtime.MutableState<Any?>, "Catch up is not available for this channel")
                 }
                 return Unit
             }
