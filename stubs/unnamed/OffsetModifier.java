@@ -97,4 +97,9 @@ public final class OffsetModifier {
     public static void a(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, StandInComposer composer, int changed, int defaults) {
         Paddings.backButton(onBack, modifier, composer, changed, defaults);
     }
+
+    /** CompositionLocal.currentValue read in a locals map (the stand-in composition's StandInLocals). */
+    public static Object read(ComposerHolder locals, androidx.compose.runtime.CompositionLocal key) {
+        return ((androidx.compose.runtime.CompositionLocalMap) locals).get(key);
+    }
 }

@@ -20,7 +20,7 @@ public final class ComposeUiHelpers {
      * Records a control press: shows the controls and bumps the interaction count, which restarts
      * the controls timeout.
      */
-    public static void markPlayStarted(MutableState controlsVisible, MutableLongState interactions) {
+    public static void markPlayStarted(androidx.compose.runtime.MutableState controlsVisible, MutableLongState interactions) {
         controlsVisible.setValue(Boolean.TRUE);
         interactions.setLongValue(interactions.getLongValue() + 1L);
     }
@@ -72,5 +72,16 @@ public final class ComposeUiHelpers {
     /** Shows a short message (the player's recording notes) in state; it goes away after a while. */
     public static void showError(kotlinx.coroutines.CoroutineScope scope, MutableState state, String message) {
         MessageFlash.flash(scope, state, message);
+    }
+
+    /** A DpSize of value by value: the float bits in the high and in the low 32 bits. */
+    public static long pack(float value) {
+        long bits = Float.floatToRawIntBits(value) & 0xffffffffL;
+        return bits << 32 | bits;
+    }
+
+    /** markPlayStarted under the name the programme pick calls it by: shows the controls and bumps the interaction count. */
+    public static void syncChannelState(MutableValue controlsVisible, ChannelState interactions) {
+        markPlayStarted(controlsVisible, interactions);
     }
 }
