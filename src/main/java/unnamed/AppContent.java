@@ -293,7 +293,7 @@ public final class AppContent implements ds0 {
                             overlayValue = new LiveThemeAction(backStack, currentMode, liveMode, 0);
                             composer.updateRememberedValue(overlayValue);
                         }
-                        LayoutUtilsKt.overlay((Callback) overlayValue, composer, 6);
+                        IptvStartOverlay.show((Callback) overlayValue, composer, 6);
                         composer.end(false);
                     } else if (Checks.areEqual((String) screen.getValue(), "landing")) {
                         composer.startReplaceGroup(2044288350);
@@ -314,7 +314,7 @@ public final class AppContent implements ds0 {
                             settingsCallback = new ScreenStateSetter(screen, 22);
                             composer.updateRememberedValue(settingsCallback);
                         }
-                        PlayerUiKt.LandingScreen(onFirst, onSecond, (Callback) settingsCallback, composer, 438);
+                        LandingScreen.show(onFirst, onSecond, (Callback) settingsCallback, composer, 438);
                         composer.end(false);
                     } else if (Checks.areEqual((String) screen.getValue(), "signin")) {
                         composer.startReplaceGroup(-1051167743);
@@ -330,7 +330,7 @@ public final class AppContent implements ds0 {
                             signInDone = new ScreenStateSetter(screen, 16);
                             composer.updateRememberedValue(signInDone);
                         }
-                        EffectHelper.SignInScreen((Callback) signInDone, composer, 6);
+                        SignInScreen.show((Callback) signInDone, composer, 6);
                         composer.end(false);
                     } else if (Checks.areEqual((String) screen.getValue(), "profiles")) {
                         composer.startReplaceGroup(2044307476);
@@ -345,7 +345,7 @@ public final class AppContent implements ds0 {
                             subtitleOverlay = new ScreenStateSetter(screen, 18);
                             composer.updateRememberedValue(subtitleOverlay);
                         }
-                        EffectHelper.ProfilesScreen(onProfile, (Callback) subtitleOverlay, composer, 54);
+                        ProfilesScreen.show(onProfile, (Callback) subtitleOverlay, composer, 54);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2044314728);
@@ -462,7 +462,7 @@ public final class AppContent implements ds0 {
                                     entryValue = new ContextEffect(19, backStack, listEntry);
                                     composer.updateRememberedValue(entryValue);
                                 }
-                                MovieComposeUtils.ListScreen(title, items, flag, callback, (Action) entryValue, composer, 3072);
+                                ListScreen.show(title, items, flag, callback, (Action) entryValue, composer, 3072);
                                 composer.end(false);
                             } else if (lastOrNull instanceof DetailEntry) {
                                 composer.startReplaceGroup(-1019043727);
@@ -496,7 +496,7 @@ public final class AppContent implements ds0 {
                                     searchValue = new SearchAction(backStack, searchQuery, modeStack, currentMode, liveMode, 2);
                                     composer.updateRememberedValue(searchValue);
                                 }
-                                Checks.SearchScreen(callback, (Action) searchValue, composer, 54);
+                                SearchScreen.show(callback, (Action) searchValue, composer, 54);
                                 composer.end(false);
                             } else if (lastOrNull instanceof ChannelListEntry) {
                                 composer.startReplaceGroup(-1019027915);
@@ -508,7 +508,7 @@ public final class AppContent implements ds0 {
                                     backValue = new BackStackAction(backStack, 3);
                                     composer.updateRememberedValue(backValue);
                                 }
-                                ComposeUiHelpers.ChannelPlayerScreen(channels, startIndex, (Callback) backValue, composer, 384);
+                                SizeUtilsKt.SourcesScreen(channels, startIndex, (Callback) backValue, composer, 384);
                                 composer.end(false);
                             } else if (lastOrNull instanceof PlayerEntry) {
                                 composer.startReplaceGroup(-1550965186);
@@ -553,7 +553,7 @@ public final class AppContent implements ds0 {
                                     thirdAction = new PlayerAction(backStack, recentItem, scope);
                                     composer.updateRememberedValue(thirdAction);
                                 }
-                                PlayerUiKt.PlayerScreen(meta, details, source, streamUrl, callback2, action3, action4, (Action) thirdAction, composer, 25160);
+                                PlayerScreen.show(meta, details, source, streamUrl, callback2, action3, action4, (Action) thirdAction, composer, 25160);
                                 composer.end(false);
                                 composer.end(false);
                             } else {

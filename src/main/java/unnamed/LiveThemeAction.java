@@ -101,6 +101,8 @@ public final class LiveThemeAction implements Callback, Action, nr0 {
     public final Object invoke(Object target) {
         MainActivity.onSectionChanged(this.themes, this.theme, this.liveThemeEnabled, (ChannelFilter) target);
         return Unit.INSTANCE;
+    }
+
     @Override
     public Object a() {
         return invoke();
