@@ -65,7 +65,7 @@ public final class LazyPlayerSource implements pr0 {
     public final Object b(Object scope) {
         // A new Counter is made on each call and passed only to this listener.
         Counter ref = new Counter();
-        PlaybackListener listener = new PlaybackListener(this.mediaItem, this.title, this.player, this.metadata, this.startState, this.endState, this.firstFrameState, this.upstream::invoke, this.completedState, this.retryState, this.errorMessage, this.mediaId, ref, this.loadingState, this.playingState, this.sourceFlow);
+        PlaybackListener listener = new PlaybackListener(this.mediaItem, this.title, this.player, this.metadata, (EpisodeRef) this.startState, (EpisodeRef) this.endState, this.firstFrameState, this.upstream::invoke, this.completedState, this.retryState, this.errorMessage, this.mediaId, ref, this.loadingState, this.playingState, this.sourceFlow);
         ExoPlayer impl = this.player;
         // The listener is added before any other call on the player, so it sees whatever those
         // calls trigger.
