@@ -435,7 +435,7 @@ public final class AppContent implements ds0 {
                                 changeValue = new StackStateLambda(backStack, modeStack, currentMode, liveMode, 3);
                                 composer.updateRememberedValue(changeValue);
                             }
-                            SidebarComposables.Sidebar(selectedMode, action2, live, hybrid, (Callback) changeValue, false, false, false,
+                            SidebarComposables.renderNavigationBar(selectedMode, action2, live, hybrid, (Callback) changeValue, false, false, false,
                                     StateFactory2.composableLambda(-1791191889, new ScopedContent(11, backStack, scope), composer), composer, 102260784, 160);
                             composer.end(false);
                         } else if (!backStack.isEmpty()) {

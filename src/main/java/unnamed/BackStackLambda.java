@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The app root's open step: puts an entry (a title, a list, a player, ...) on top of the back stack; kind numbers the lambda and picks nothing. */
-public final class BackStackLambda implements Action {
+public final class BackStackLambda implements Action, pr0 {
     private final SnapshotList backStack;
     private final int kind;
 
@@ -16,5 +16,10 @@ public final class BackStackLambda implements Action {
     public Object invoke(Object entry) {
         backStack.add(entry);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object b(Object entry) {
+        return invoke(entry);
     }
 }
