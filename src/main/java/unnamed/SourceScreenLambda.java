@@ -473,7 +473,7 @@ public final class SourceScreenLambda implements BiAction {
                                 // This uses the same two-group layout as the multi-view case.
                                 if (Subscription.isPremium()) {
                                     composer.startReplaceableGroup(1346973627);
-                                    UiHelpers.RecordingsScreen((ws0) composer, 0);
+                                    ExtraScreens.catchUp(composer, 0);
                                 } else {
                                     composer.startReplaceableGroup(1346974905);
                                     PlusScreens.locked(PlusFeature.CatchUp, (Composer2) composer, 6);
@@ -686,7 +686,7 @@ public final class SourceScreenLambda implements BiAction {
                         badgeAction = new CallbackAction(onDone, 6);
                         composer.updateRememberedValue(badgeAction);
                     }
-                    UiHelpers.PhonePairingPanel((Action) badgeAction, badgeModifier, 0, "m3u", composer, 3120, 4);
+                    ExtraScreens.sourceBadge((Action) badgeAction, badgeModifier, 0, "m3u", composer, 3120, 4);
                     Modifier formWidth = SizeModifier.width(fillSize, 560.0f);
                     VerticalArrangement top = LayoutDefaults.top;
                     HorizontalAlignment startAlignment = ComposeKeys.startAlignment;
