@@ -13,6 +13,12 @@ public final class DisposeAction implements DisposableEffectResult {
         this.value = value;
     }
 
+    /** kind 2: a live tile's player binding, undone by taking the listener off the player and clearing the slot. */
+    public DisposeAction(androidx.media3.exoplayer.ExoPlayer player, PlayerBinding binding, PlayerModifier modifier, int kind) {
+        this.kind = kind;
+        this.value = new Object[] {player, binding, modifier};
+    }
+
     @Override
     public void dispose() {
         switch (kind) {
@@ -23,6 +29,14 @@ public final class DisposeAction implements DisposableEffectResult {
             case 1:
                 ((OnBackPressedCallback) value).remove();
                 break;
+            // A live tile's player binding is removed and its slot let go of the player.
+            case 2: {
+                Object[] bound = (Object[]) value;
+                ((androidx.media3.exoplayer.ExoPlayer) bound[0]).removeListener((PlayerBinding) bound[1]);
+                ((PlayerModifier) bound[2]).player = null;
+                ((PlayerModifier) bound[2]).listener = null;
+                break;
+            }
             // An observer registration is dropped from its holder.
             case 4:
                 ((ObserverHolder) value).binding = null;

@@ -10,4 +10,10 @@ public final class ba1 {
 
     /** The cached Icons.Outlined.Shield vector, built once by its first caller. */
     public static v11 c;
+
+    /** A dialog (title, onDismissRequest, content, composer, changed): the title as a button that dismisses, then the content. */
+    public static void a(String title, nr0 onDismiss, es0 content, ws0 composer, int changed) {
+        StandInButton.button(title, null, onDismiss, composer, 0, 0);
+        content.invoke(null, composer, 0);
+    }
 }

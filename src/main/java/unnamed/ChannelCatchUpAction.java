@@ -96,10 +96,10 @@ public final class ChannelCatchUpAction implements ClickAction {
                 // Nothing happens without a player; in the catch-up branch a null channel also
                 // ends it silently.
                 if (player != null) {
-                    if (((PlayerModifier) channels.get(index)).catchUp.isActive()) {
+                    if (((PlayerModifier) channels.get(index)).catchUp.hasSource()) {
                         Channel channel = (Channel) positions.get(index);
                         if (channel != null) {
-                            ((PlayerModifier) channels.get(index)).catchUp.skip(scope, player, channel, ((ExoPlayer) player).getCurrentPosition(), delaySeconds);
+                            ((PlayerModifier) channels.get(index)).catchUp.scheduleSync(scope, player, channel, ((ExoPlayer) player).getCurrentPosition(), delaySeconds);
                         }
                     } else if ((Boolean) ((PlayerModifier) channels.get(index)).seekable.getValue()) {
                         // Seek relative to the current position, kept within the known duration.
