@@ -38,4 +38,9 @@ public final class DelayKt {
     public static android.os.Bundle bundleOf(kotlin.Pair[] pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** The grid's modifier (focusRequester, state, label, composer, changed): takes the focus requester and carries label as the node's description. */
+    public static androidx.compose.ui.Modifier t(FocusRequester focusRequester, GridScrollState state, Callback label, Composer2 composer, int changed) {
+        return LayoutSupport.focusRequester(StandInModifier.EMPTY, focusRequester).then(new HandlerElement("contentDescription", label.invoke()));
+    }
 }

@@ -102,4 +102,10 @@ public final class OffsetModifier {
     public static Object read(ComposerHolder locals, androidx.compose.runtime.CompositionLocal key) {
         return ((androidx.compose.runtime.CompositionLocalMap) locals).get(key);
     }
+
+    /** A text button (text, modifier, onClick, onLongClick, composer, changed): shows text, runs onClick when pressed; onLongClick is kept on the node. */
+    public static void l(String text, androidx.compose.ui.Modifier modifier, Callback onClick, Callback onLongClick, Composer2 composer, int changed) {
+        androidx.compose.ui.Modifier base = modifier == null ? StandInModifier.EMPTY : modifier;
+        StandInButton.button(text, base.then(new HandlerElement("onLongClick", onLongClick)), onClick, composer, changed, 0);
+    }
 }

@@ -64,4 +64,10 @@ public final class PlayerUiKt {
     }
     /** kotlin.collections.throwIndexOverflow: a counted index passed Int.MAX_VALUE. */
     public static void throwIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
+
+    /** A two-line button (title, subtitle, onClick, onLongClick, composer, changed): the title pressed runs onClick, the subtitle shown under it. */
+    public static void v(String title, String subtitle, Callback onClick, Callback onLongClick, Composer2 composer, int changed) {
+        OffsetModifier.l(title, null, onClick, onLongClick, composer, changed);
+        StandInText.text(subtitle, null, ColorValues.white, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
 }

@@ -58,4 +58,16 @@ public final class StateFactory2 {
         recordIcon = builder.b();
         return recordIcon;
     }
+
+    /** A list of choices (items, focusRequester, onBack, onSelect, composer, changed): one button per item, the first takes the focus requester; a press hands the item to onSelect. */
+    public static void b(java.util.List items, FocusRequester focusRequester, Callback onBack, Action onSelect, Composer2 composer, int changed) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            androidx.compose.ui.Modifier modifier = new HandlerElement("onBack", onBack);
+            if (i == 0) {
+                modifier = LayoutSupport.focusRequester(modifier, focusRequester);
+            }
+            StandInButton.button(String.valueOf(item), modifier, () -> onSelect.invoke(item), composer, 0, 0);
+        }
+    }
 }

@@ -2611,4 +2611,19 @@ public abstract class ComposeHelpers2 {
         SharedLambda.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
         return null;
     }
+
+    /** A custom layout (content, modifier, holder, measure, composer, changed): one node with the modifier and the measure function; the holder keeps the content, which runs inside the node. */
+    public static void d(Callback content, androidx.compose.ui.Modifier modifier, HolderRef holder, MeasureFunction measure, Composer2 composer, int changed) {
+        holder.content = content;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(StandInNodeSetter.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        StandInUpdater.set(StandInNodeSetter.MODIFIER, composer, modifier);
+        StandInUpdater.set(StandInNodeSetter.MEASURE_POLICY, composer, measure);
+        content.invoke();
+        composer.endNode();
+    }
 }

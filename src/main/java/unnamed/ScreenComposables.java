@@ -2287,4 +2287,10 @@ public abstract class ScreenComposables {
    public static int changedFlags(int flags) {
       return updateChangedFlags(flags);
    }
+
+   /** LazyVerticalGrid(modifier, state, contentPadding, arrangement, ..., userScrollEnabled, ..., content, composer, changed, defaults), as the stand-in grid. */
+   public static void f(androidx.compose.ui.Modifier modifier, GridScrollState state, CornerShape contentPadding, TileShape arrangement, Object alignment,
+         Object flingBehavior, boolean reverseLayout, Object overscroll, Action content, Composer2 composer, int changed, int defaults) {
+      StandInLazyGrid.emit(modifier, arrangement, content, composer);
+   }
 }

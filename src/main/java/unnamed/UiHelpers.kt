@@ -1517,6 +1517,11 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         fun e(onReceived: Action<Any?, Any?>, modifier: ns1?, size: Int, token: String, composer: StandInComposer, changed: Int, defaults: Int) =
             PhonePairingPanel(onReceived as? pr0 ?: pr0 { onReceived.invoke(it) }, modifier, size, token, composer as ws0, changed, defaults)
 
+        /** The sources grid's title: the name, with the first shown tile's place among count once there are tiles. */
+        @JvmStatic
+        fun G(name: String, state: GridScrollState, count: Int, composer: Composer2): String =
+            if (count == 0) name else "$name (${minOf(state.real.firstVisibleItemIndex + 1, count)}/$count)"
+
         /** EmptyBox under the name the details page calls it by. */
         @JvmStatic
         fun spacer(composer: StandInComposer, modifier: ns1) = EmptyBox(composer as ws0, modifier)
