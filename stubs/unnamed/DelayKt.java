@@ -40,7 +40,7 @@ public final class DelayKt {
     }
 
     /** The grid's modifier (focusRequester, state, label, composer, changed): takes the focus requester and carries label as the node's description. */
-    public static androidx.compose.ui.Modifier t(FocusRequester focusRequester, GridScrollState state, Callback label, Composer2 composer, int changed) {
-        return LayoutSupport.focusRequester(StandInModifier.EMPTY, focusRequester).then(new HandlerElement("contentDescription", label.invoke()));
+    public static ns1 t(FocusRequester focusRequester, GridScrollState state, Callback label, Composer2 composer, int changed) {
+        return StandInModifier.of(LayoutSupport.focusRequester(StandInModifier.EMPTY, focusRequester).then(new HandlerElement("contentDescription", label.invoke())));
     }
 }
