@@ -103,6 +103,15 @@ object AppState {
         )).toString())
     }
 
+    /**
+     * Before the IPTV page's first rows: the preferences are open for [context] and the lineup is read (each source
+     * from its saved copy while that is fresh) unless it is there already.
+     */
+    suspend fun prepare(context: android.content.Context) {
+        Preferences.of(context)
+        if (IptvLineupRepository.channels.isEmpty()) IptvLineupRepository.refreshLineup()
+    }
+
     @JvmStatic
     val hasSession get() = token.isNotEmpty()
     /**

@@ -47,7 +47,7 @@ class PageWarmupCoroutine(
                 isBusy.value = true
                 return
             }
-            BreezeMediaUtils.showRows(isRefreshing, videosFiltered, sourceText, isSearching, rows)
+            BackgroundModifier.updateRows(isRefreshing, videosFiltered as iw1<*>, sourceText as iw1<*>, isSearching as iw1<*>, rows)
             try {
                 // The prefetch is capped at 1.5 s. A timeout returns null and is not treated as an
                 // error.
