@@ -72,7 +72,7 @@ public final class BufferedSourceStream extends InputStream
     }
 
     @Override
-    public final int read()
+    public final int read() throws IOException
     {
         Buffer buffer0;
         int i;
@@ -111,7 +111,7 @@ public final class BufferedSourceStream extends InputStream
     }
 
     @Override
-    public final int read(byte abyte0[], int i, int j)
+    public final int read(byte abyte0[], int i, int j) throws IOException
     {
         // A null array fails here, before any state is touched.
         abyte0.getClass();
