@@ -1,0 +1,61 @@
+package unnamed
+
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.zip.GZIPOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J13: an XMLTV guide read through GuideRepository.parseGuide and its SAX handler. */
+@RunWith(RobolectricTestRunner::class)
+class GuideParseTest {
+    private val hour = 3_600_000L
+    private val base = System.currentTimeMillis() / hour * hour
+    private val format = SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+
+    private fun programme(channel: String, from: Long, to: Long, title: String) =
+        "<programme channel=\"$channel\" start=\"${format.format(Date(from))} +0000\" stop=\"${format.format(Date(to))} +0000\"><title>$title</title></programme>"
+
+    private val guide = """<?xml version="1.0" encoding="UTF-8"?><tv>
+        <channel id="bbc1.uk"><display-name>BBC One</display-name></channel>
+        <channel id="other.xx"><display-name>Elsewhere TV</display-name></channel>
+        ${programme("bbc1.uk", base, base + hour, "News")}
+        ${programme("bbc1.uk", base + hour / 2, base + 2 * hour, "Film")}
+        ${programme("bbc1.uk", base + hour / 4, base + 3 * hour / 4, "Inside")}
+        ${programme("bbc1.uk", base + 48 * hour, base + 49 * hour, "Too late")}
+        ${programme("other.xx", base, base + hour, "Not ours")}
+        </tv>"""
+
+    private fun parse(bytes: ByteArray): EpgStore {
+        IptvLineup.channels = listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, ""))
+        EpgResolve.guideAliases = emptyMap()
+        val file = File.createTempFile("guide", ".xml").apply { writeBytes(bytes) }
+        return GuideRepository.parseGuide(file, 0L, 7L)
+    }
+
+    @Test
+    fun keepsTheLineupsChannelsInTheWindowWithoutOverlaps() {
+        val store = parse(guide.toByteArray())
+        val programmes = store.programsByChannel["bbc1.uk"]!!
+        assertEquals(listOf("News", "Film"), programmes.map { it.title })
+        assertEquals(base + hour, programmes[1].startMillis)
+        assertNull(store.programsByChannel["other.xx"])
+        assertEquals("bbc1.uk", store.idByName["bbcone"])
+        assertEquals(7L, store.loadedAtMs)
+    }
+
+    @Test
+    fun readsAGzippedGuideAndRefusesAnEmptyOne() {
+        val zipped = java.io.ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(guide.toByteArray()) } }.toByteArray()
+        assertEquals(2, parse(zipped).programsByChannel["bbc1.uk"]!!.size)
+        val failure = runCatching { parse("<tv></tv>".toByteArray()) }.exceptionOrNull()
+        assertTrue(failure is IllegalStateException)
+    }
+}
