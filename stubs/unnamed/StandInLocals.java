@@ -22,7 +22,7 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         this.parent = parent;
     }
 
-    /** The root: the context (the activity), its view and lifecycle, and what the platform gives every composition. */
+    /** The root: the context (the activity), its view and lifecycle, the focus manager, and what the platform gives every composition. */
     static StandInLocals root(Context context) {
         StandInLocals root = new StandInLocals(null);
         root.values.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
@@ -30,6 +30,7 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         root.values.put(unnamed.AndroidCompositionLocals_androidKt.c, context.getResources());
         root.values.put(CompositionLocalsKt.getLocalDensity(), new StandInDensity(context));
         root.values.put(CompositionLocalsKt.getLocalLayoutDirection(), LayoutDirection.Ltr);
+        root.values.put(CompositionLocalsKt.getLocalFocusManager(), StandInFocusManager.INSTANCE);
         root.values.put(CompositionLocalsKt.getLocalFontFamilyResolver(), FontFamilyResolver_androidKt.createFontFamilyResolver(context));
         if (context instanceof Activity) {
             root.values.put(AndroidCompositionLocals_androidKt.getLocalView(), ((Activity) context).getWindow().getDecorView());

@@ -40,7 +40,13 @@ public final class StandInNode {
     public static final Function2 SET_MODIFIER = (node, value) -> { ((StandInNode) node).setModifier(value); return Unit.INSTANCE; };
     public static final Function2 SET_MEASURE_POLICY = (node, value) -> { ((StandInNode) node).measurePolicy = value; return Unit.INSTANCE; };
     public static final Function2 SET_LOCALS = (node, value) -> { ((StandInNode) node).locals = value; return Unit.INSTANCE; };
-    public static final Function2 SET_KEY_HASH = (node, value) -> { ((StandInNode) node).compositeKeyHash = ((Number) value).intValue(); return Unit.INSTANCE; };
+    /** Takes the hash when given one; the reconcile pass after it (Unit) leaves it as it is. */
+    public static final Function2 SET_KEY_HASH = (node, value) -> {
+        if (value instanceof Number) {
+            ((StandInNode) node).compositeKeyHash = ((Number) value).intValue();
+        }
+        return Unit.INSTANCE;
+    };
     public static final Function2 SET_TEXT = (node, value) -> { ((StandInNode) node).text = value == null ? null : value.toString(); return Unit.INSTANCE; };
 
     /** Sets the modifier chain and reads the handlers and text its elements carry. */

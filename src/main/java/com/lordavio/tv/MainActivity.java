@@ -6,9 +6,11 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
+import unnamed.AppContent;
 import unnamed.ChannelFilter;
 import unnamed.NavigationEntry;
 import unnamed.PendingFocus;
+import unnamed.StandInComposition;
 
 /**
  * The one activity: reads the launch extras and shows the app (AppContent) on the stand-in
@@ -25,6 +27,9 @@ public class MainActivity extends ComponentActivity {
     public static final String EXTRA_TEST_STREAM_URL = "testStreamUrl";
     public static final String EXTRA_SKIP_LANDING = "skipLanding";
 
+    /** What the activity shows: the app's composition. */
+    StandInComposition content;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,8 +37,7 @@ public class MainActivity extends ComponentActivity {
         String startDestination = intent.getStringExtra(EXTRA_START_DESTINATION);
         String testStreamUrl = intent.getStringExtra(EXTRA_TEST_STREAM_URL);
         boolean skipLanding = intent.getBooleanExtra(EXTRA_SKIP_LANDING, false);
-        // AppContent does not compile yet; once it does, this shows the app:
-        // StandInComposition.setContent(this, new AppContent(this, startDestination, testStreamUrl, skipLanding, 0));
+        content = StandInComposition.setContent(this, new AppContent(this, startDestination, testStreamUrl, skipLanding, 0));
     }
 
     /** The value of a Boolean state (the live-mode flag, a shift key). */

@@ -1,0 +1,11 @@
+// Stands in for Compose's FocusManager (LocalFocusManager) on the stand-in composition, which lays nothing out: focus can't move by direction, and there is no focus owner to clear.
+package unnamed
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+object StandInFocusManager : FocusManager {
+    override fun clearFocus(force: Boolean) = Unit
+
+    override fun moveFocus(focusDirection: FocusDirection): Boolean = false
+}
