@@ -20,24 +20,10 @@ object TextSavers {
     @JvmStatic
     fun restore(saved: Any?, saver: ConverterPair): Any? = if (saved == null || saved == false) null else saver.restore(saved)
 
-    /**
-     * The save kinds are ValueConverter's and the restore kinds SwitchFunction's (first-commit files); they are reached by
-     * name so that stubs/ builds while those files are still set aside.
-     */
-    @Suppress("UNCHECKED_CAST")
-    internal fun saveKind(kind: Int): Function2<Any?, Any?, Any?> {
-        val converter by lazy { newKind("unnamed.ValueConverter", kind) as Function2<Any?, Any?, Any?> }
-        return { scope, value -> converter.invoke(scope, value) }
-    }
+    /** The save kinds are ValueConverter's and the restore kinds SwitchFunction's (first-commit files). */
+    internal fun saveKind(kind: Int): Function2<Any?, Any?, Any?> = ValueConverter(kind)
 
-    internal fun restoreKind(kind: Int): Mapper {
-        val mapper by lazy { newKind("unnamed.SwitchFunction", kind) as Mapper }
-        return Mapper { mapper.apply(it) }
-    }
-
-    /** Resolved at the first save or restore, so that making the savers needs neither class. */
-    private fun newKind(className: String, kind: Int): Any =
-        Class.forName(className).getConstructor(Int::class.javaPrimitiveType).newInstance(kind)
+    internal fun restoreKind(kind: Int): Mapper = SwitchFunction(kind)
 
     private fun saver(save: (SaveScope, Any) -> Any?, restore: (Any) -> Any?): ConverterPair =
         ConverterPair({ scope: Any?, value: Any? -> save(scope as SaveScope, value!!) }, Mapper { restore(it!!) })
