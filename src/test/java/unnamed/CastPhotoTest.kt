@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
@@ -14,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** J21: cast photos from the encyclopedia's page summaries, served by a stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CastPhotoTest {
     private lateinit var server: HttpServer
     private val asked = mutableListOf<String>()

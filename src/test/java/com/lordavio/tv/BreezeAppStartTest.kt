@@ -78,7 +78,7 @@ class BreezeAppStartTest {
     }
 
     @Test
-    fun aSnapshotSealedForAnotherProfileIsNotOpened() {
+    fun aSnapshotSealedForAnotherProfileOrTamperedWithIsNotOpened() {
         storeAccount("prof2|tv-snapshot")
         AppState.accountLoaded = false
         AppState.playlists = emptyList()
@@ -86,6 +86,10 @@ class BreezeAppStartTest {
         assertEquals("t-1", AppState.token)
         assertFalse(AppState.accountLoaded)
         assertTrue(AppState.playlists.isEmpty())
-        assertNull(CryptoUtils.open(JsonObject(emptyMap()), accountKey, "prof1|tv-snapshot"))
+        val sealed = CryptoUtils.seal(accountKey, JsonPrimitive("x"), "prof1|tv-snapshot")
+        assertEquals(JsonPrimitive("x"), CryptoUtils.open(sealed, accountKey, "prof1|tv-snapshot"))
+        val ct = (sealed["ct"] as JsonPrimitive).content
+        val tampered = JsonObject(sealed + ("ct" to JsonPrimitive((if (ct[0] == 'A') "B" else "A") + ct.substring(1))))
+        assertNull(CryptoUtils.open(tampered, accountKey, "prof1|tv-snapshot"))
     }
 }
