@@ -8,8 +8,7 @@ class FavouriteToggleAction(
     @JvmField val kind: Int,
 ) : Callback {
     override fun invoke(): Any {
-        val ids = IptvLineupRepository.favoriteIds
-        IptvLineupRepository.favoriteIds = if (channel.id in ids) ids - channel.id else ids + channel.id
+        IptvLineupRepository.favorites(channel)
         IptvLineupRepository.lineupVersionWatch.value++
         menuState.value = null
         return Unit

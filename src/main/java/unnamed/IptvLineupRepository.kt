@@ -322,15 +322,14 @@ object IptvLineupRepository {
     @Volatile
     var loaded: Boolean = false
 
-    /** Ids of the favourite channels, in the order they were added. */
-    @JvmField
-    @Volatile
-    var favoriteIds: List<String> = emptyList()
+    /** Ids of the favourite channels (the stored favourites list), in the order they were added. */
+    val favoriteIds: List<String> get() = UserListStore.loadLists().firstOrNull { JsonUtils.getString(it, "name") == FAVOURITES }
+        ?.let { channelIds(it) } ?: emptyList()
 
-    /** The user's channel lists: each a name and the ids of its channels. */
-    @JvmField
-    @Volatile
-    var channelLists: List<Pair<String, List<String>>> = emptyList()
+    /** The user's channel lists but the favourites (the stored IPTV lists): each a name and the ids of its channels. */
+    val channelLists: List<Pair<String, List<String>>> get() = playlists().map { Pair(JsonUtils.getString(it, "name") ?: "", channelIds(it)) }
+
+    private fun channelIds(list: JsonObject): List<String> = JsonUtils.getList(list, "titles").mapNotNull { JsonUtils.getString(it, "id") }
 
     /** Ids of the channels the user hid (the channel menu's Hide). */
     @JvmField

@@ -9,10 +9,7 @@ class SourceToggleAction(
     @JvmField val kind: Int,
 ) : Callback {
     override fun invoke(): Any {
-        IptvLineupRepository.channelLists = IptvLineupRepository.channelLists.map { (name, ids) ->
-            if (name != listName) Pair(name, ids)
-            else Pair(name, if (channel.id in ids) ids - channel.id else ids + channel.id)
-        }
+        IptvLineupRepository.channelsForSource(listName, channel)
         IptvLineupRepository.lineupVersionWatch.value++
         menuState.value = null
         return Unit
