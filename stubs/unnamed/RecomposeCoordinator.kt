@@ -28,15 +28,6 @@ class RecomposeCoordinator {
 
     fun hasWork(): Boolean = hasFrameWork()
 
-    /** Marks a composition for recomposition and wakes the loop if it waits for work. */
-    fun invalidate(unit: ComposedUnit) {
-        val waiting = synchronized(lock) {
-            if (unit !in pendingInvalidations) pendingInvalidations.add(unit)
-            workContinuation.also { workContinuation = null }
-        }
-        waiting?.resumeWith(Result.success(Unit))
-    }
-
     /** A composition that failed or was abandoned leaves the coordinator. */
     fun discardComposition(unit: ComposedUnit) {
         synchronized(lock) {

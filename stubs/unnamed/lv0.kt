@@ -8,9 +8,6 @@ class lv0(@JvmField val calculation: Function2<*, *, *>) {
     /** The columns: each one's width and its start offset (spacing between). */
     class Slots(@JvmField val sizes: IntArray, @JvmField val positions: IntArray)
 
-    /** The slots for a density and constraints. */
-    fun slots(density: z90, constraints: Constraints): Slots = (calculation as Function2<Any?, Any?, Any?>).invoke(density, constraints) as Slots
-
     companion object {
         /** The columns cells make across the constraints' width, spacing (the arrangement's, in dp) apart. */
         @JvmStatic fun columns(cells: GridCells, spacing: qc, density: z90, constraints: Any?): Slots {

@@ -11,9 +11,9 @@ public final class ComposeUiHelpers {
     private ComposeUiHelpers() {
     }
 
-    /** Stores whether the loading indicator held by state is shown. */
+    /** Stores whether the loading indicator held by state is shown (SizeUtils.kt's setLoading). */
     public static void setLoadingShown(MutableState state, boolean shown) {
-        state.setValue(Boolean.valueOf(shown));
+        SizeUtilsKt.setLoading(state, shown);
     }
 
     /**
