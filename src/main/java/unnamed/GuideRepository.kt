@@ -91,6 +91,8 @@ object GuideRepository {
         epgDisabled = false
 
         withContext(Dispatchers.IO) {
+            // Downloads what is missing or stale (EpgGuideLoader), then reads the saved files.
+            EpgGuideLoader(sources, now).load()
             val map = HashMap<String, EpgStore>()
             for (source in sources) {
                 val localFile = DnsResolver.getCacheFileFor(source.cacheKey) ?: continue

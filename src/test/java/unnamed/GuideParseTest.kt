@@ -1,6 +1,9 @@
 package unnamed
 
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -9,11 +12,12 @@ import java.util.zip.GZIPOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: an XMLTV guide read through GuideRepository.parseGuide and its SAX handler. */
+/** J13: an XMLTV guide downloaded by the guide refresh, and read through GuideRepository.parseGuide and its SAX handler. */
 @RunWith(RobolectricTestRunner::class)
 class GuideParseTest {
     private val hour = 3_600_000L
@@ -57,5 +61,25 @@ class GuideParseTest {
         assertEquals(2, parse(zipped).programsByChannel["bbc1.uk"]!!.size)
         val failure = runCatching { parse("<tv></tv>".toByteArray()) }.exceptionOrNull()
         assertTrue(failure is IllegalStateException)
+    }
+
+    @Test
+    fun theRefreshDownloadsAGuideLinkIntoTheGuide() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/guide.xml") { exchange ->
+            val body = guide.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            IptvLineup.channels = listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, ""))
+            Preferences.instance!!.putString("guide.links", """[{"url":"http://localhost:${server.address.port}/guide.xml"}]""")
+            runBlocking { GuideRepository.refreshLiveEpg() }
+            val store = GuideRepository.guideMap.values.single()
+            assertEquals(listOf("News", "Film"), store.programsByChannel["bbc1.uk"]!!.map { it.title })
+        } finally {
+            server.stop(0)
+        }
     }
 }
