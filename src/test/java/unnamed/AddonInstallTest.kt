@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J18: installing an add-on from its manifest link, the manifest rules, and removing it again. */
+@RunWith(RobolectricTestRunner::class)
+class AddonInstallTest {
+    @Test
+    fun installsAStreamAddonRefusesOthersAndUninstalls() {
+        LocalServer { _, path, _ ->
+            when (path) {
+                "/streams/manifest.json" -> 200 to """{"id":"a","name":"Streams","resources":[{"name":"stream","types":["movie"]}]}"""
+                "/catalog/manifest.json" -> 200 to """{"id":"b","name":"Catalog","resources":["catalog"]}"""
+                else -> 200 to "[]"
+            }
+        }.use { server ->
+            val refused = runCatching { runBlocking { AddonManager.installAddon(server.url + "/catalog") } }.exceptionOrNull()
+            assertEquals("This add-on does not provide streams or subtitles.", refused?.message)
+            val notAnAddon = runCatching { runBlocking { AddonManager.installAddon(server.url + "/other/") } }.exceptionOrNull()
+            assertEquals("That link did not answer with an add-on.", notAnAddon?.message)
+
+            runBlocking { AddonManager.installAddon(server.url.replace("localhost", "LOCALHOST") + "/streams/") }
+            val url = server.url + "/streams/manifest.json"
+            assertEquals(listOf(url), AddonManager.addons.map { it.id })
+            assertEquals(listOf(url), AppState.cachedAddonUrls)
+            assertEquals(listOf(url), Preferences.instance!!.getList("addons.account"))
+
+            runBlocking { AddonManager.uninstallAddon(AddonManager.addons.single()) }
+            assertEquals(emptyList<String>(), AppState.cachedAddonUrls)
+        }
+    }
+}
