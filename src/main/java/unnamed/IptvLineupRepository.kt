@@ -376,7 +376,7 @@ object IptvLineupRepository {
     /** The channels of [list] whose group is not hidden. */
     @JvmStatic
     fun filterHidden(list: List<Channel>): List<Channel> {
-        val hidden = hiddenGroups
+        val hidden = hiddenNow()
         val hiddenIds = hiddenChannelIds
         return if (hidden.isEmpty() && hiddenIds.isEmpty()) list else list.filter { it.group !in hidden && it.id !in hiddenIds }
     }
@@ -385,8 +385,14 @@ object IptvLineupRepository {
     @JvmStatic
     fun getVisibleGroups(): List<Pair<String, Int>> {
         val counts = channels.groupingBy { it.group }.eachCount()
-        return groups.filter { it !in hiddenGroups }.map { Pair(it, counts[it] ?: 0) }
+        val hidden = hiddenNow()
+        return groups.filter { it !in hidden }.map { Pair(it, counts[it] ?: 0) }
     }
+
+    /** The hidden groups, and the adult ones (ProviderIndexCache.adultRegex) while "Hide adult categories" (liveHideAdult) is on. */
+    private fun hiddenNow(): Set<String> =
+        if (UserPrefs.get("liveHideAdult") == "false") hiddenGroups
+        else hiddenGroups + groups.filter { ProviderIndexCache.adultRegex.containsMatchIn(it) }
 
     /** Channels not in a hidden group whose name contains [query] (case and surrounding spaces ignored), at most [limit]. */
     @JvmStatic

@@ -1,0 +1,27 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J10 and J29: hidden categories, and adult categories kept out of the live lists while "Hide adult categories" is on. */
+@RunWith(RobolectricTestRunner::class)
+class HiddenCategoriesTest {
+    @Test
+    fun adultAndHiddenCategoriesStayOutOfTheLists() {
+        val news = Channel("s:x1", 1, "BBC News", "News", "", "", 1, 0, "")
+        val sport = Channel("s:x2", 2, "Sky Sports", "Sport", "", "", 2, 0, "")
+        val adult = Channel("s:x3", 3, "Late", "XXX Adults", "", "", 3, 0, "")
+        IptvLineupRepository.channels = listOf(news, sport, adult)
+        IptvLineupRepository.groups = listOf("News", "Sport", "XXX Adults")
+        assertEquals(listOf(news, sport), IptvLineupRepository.filterHidden(IptvLineupRepository.channels))
+        assertEquals(listOf("News" to 1, "Sport" to 1), IptvLineupRepository.getVisibleGroups())
+
+        UserPrefs.set("liveHideAdult", "false")
+        IptvLineupRepository.hideGroup("Sport")
+        assertEquals(listOf(news, adult), IptvLineupRepository.filterHidden(IptvLineupRepository.channels))
+        assertEquals(listOf("News", "XXX Adults"), IptvLineupRepository.getVisibleGroups().map { it.first })
+        IptvLineupRepository.hiddenGroups = emptySet()
+    }
+}
