@@ -70,4 +70,11 @@ public final class PlayerUiKt {
         OffsetModifier.l(title, null, onClick, onLongClick, composer, changed);
         StandInText.text(subtitle, null, ColorValues.white, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
+
+    /** The subtitle controls' reads and writes of a setting; SubtitleSettings does them. */
+    public static String readStringSetting(String profile, String key) { return SubtitleSettings.read(profile, key); }
+    public static int readIntSetting(int fallback, String profile, String key) { return SubtitleSettings.readInt(fallback, profile, key); }
+    public static void saveSettingAndCount(String profile, Callback onChanged, MutableState version, String key, String value) {
+        SubtitleSettings.save(profile, onChanged, version, key, value);
+    }
 }
