@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J25: search finds the provider's titles by every word, and keeps the last eight searches. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    @Test
+    fun findsProviderTitlesByEveryWordBestFirst() {
+        ProviderIndexCache.addToIndex("vod:1", "EN - The Matrix (1999) 1080p", null)
+        ProviderIndexCache.addToIndex("series:2", "Matrix Legends", null)
+        ProviderIndexCache.addToIndex("vod:3", "Legends of the Fall", null)
+        val results = mutableStateOf(emptyList<MetaItem>())
+        val loading = mutableStateOf(false)
+        runBlocking { SearchResultsLoader(true, mutableStateOf(" Matrix "), results, loading) }
+        assertEquals(listOf("series:2", "vod:1"), results.value.map { it.id })
+        assertEquals("The Matrix (1999) 1080p", JsonUtils.getString(results.value[1].meta, "name"))
+        runBlocking { SearchResultsLoader(true, mutableStateOf("legends matrix"), results, loading) }
+        assertEquals(listOf("series:2"), results.value.map { it.id })
+        assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun recentSearchesAreLowerCasedUniqueAndCappedAtEight() {
+        val history = mutableStateOf((1..8).map { "query $it" })
+        saveRecentSearch("recentSearches", MainScope(), history, "x")
+        saveRecentSearch("recentSearches", MainScope(), history, " Query 5 ")
+        assertEquals(listOf("query 5", "query 1", "query 2", "query 3", "query 4", "query 6", "query 7", "query 8"), history.value)
+        saveRecentSearch("recentSearches", MainScope(), history, "Dune")
+        assertEquals(8, history.value.size)
+        assertEquals("dune", history.value.first())
+        assertEquals(JsonPrimitive(history.value.joinToString("\n")), AppState.settingsMap["recentSearches"])
+    }
+}
