@@ -34,10 +34,13 @@ class UserListStore private constructor() {
                 ?.mapNotNull { JsonUtils.asObject(it) } ?: emptyList()
         }
 
-        /** Whether the list named [name] is an IPTV list. */
+        /**
+         * Whether the list named [name] is a VOD list, as its callers use it: TitleLookupCoroutine toggles only titles
+         * that are not the provider's (vod:, series:) in such a list, and BackgroundModifier labels it "VOD playlist".
+         */
         @JvmStatic
         fun isChannelList(name: String?): Boolean =
-            loadLists().any { JsonUtils.getString(it, "name") == name && JsonUtils.getString(it, "kind") == "iptv" }
+            loadLists().any { JsonUtils.getString(it, "name") == name && JsonUtils.getString(it, "kind") == "vod" }
 
         /**
          * The names of the stored VOD lists ([vod] true) or IPTV lists ([vod] false), in stored order; the favourites

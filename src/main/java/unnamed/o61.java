@@ -14,8 +14,8 @@ public final class o61 {
         return UserListStore.listNames(vod);
     }
 
-    /** Whether the playlist named name is a VOD playlist, that is not an IPTV one. */
+    /** Whether the playlist named name is a VOD playlist: UserListStore.isChannelList. */
     public static boolean q(String name) {
-        return !UserListStore.isChannelList(name);
+        return UserListStore.isChannelList(name);
     }
 }
