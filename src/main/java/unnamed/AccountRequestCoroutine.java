@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
+import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.ResultKt;
@@ -208,11 +209,11 @@ public final class AccountRequestCoroutine extends IndexedDescriptor implements 
                     ResultKt.throwOnFailure(result);
                     // Variant 1 acts only once the captured state is loaded and a cached page
                     // exists under that key. Otherwise it does nothing.
-                    if (UiUtils.isLoaded((StateHolder) this.captured)) {
+                    if (BackgroundModifier.isLoaded((StateHolder) this.captured)) {
                         CachedPage page = MetaCache.loadPage("home:shared:desktop:v2");
                         if (page != null) {
-                            ArrayList items = page.items;
-                            UiUtils.updateListState(useAuth, (StateHolder) firstArg, (StateHolder) secondArg, (StateHolder) thirdArg, items);
+                            List items = page.rows;
+                            BackgroundModifier.updateRows(useAuth, (StateHolder) firstArg, (StateHolder) secondArg, (StateHolder) thirdArg, items);
                         }
                     }
                     return UnitResult.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -54,7 +56,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     /**
      * Mode 0 leaves subject unset; n() fills it with the coroutine scope on the copy it returns.
      */
-    public ChannelListFetcher(SourceInput sourceInput, FetchConfig fetchConfig, ChannelRepository channelRepository, Preferences settingsStore, Continuation continuation) {
+    public ChannelListFetcher(Flow sourceInput, Object fetchConfig, Object channelRepository, FlowCollector settingsStore, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.first = sourceInput;
@@ -67,7 +69,7 @@ public final class ChannelListFetcher extends b43 implements ds0 {
     public final Continuation n(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0: {
-                ChannelListFetcher channelListFetcher = new ChannelListFetcher((SourceInput) this.first, (FetchConfig) this.second, (ChannelRepository) this.third, (Preferences) this.fourth, continuation);
+                ChannelListFetcher channelListFetcher = new ChannelListFetcher((Flow) this.first, this.second, this.third, (FlowCollector) this.fourth, continuation);
                 channelListFetcher.subject = obj;
                 return channelListFetcher;
             }
@@ -104,13 +106,13 @@ public final class ChannelListFetcher extends b43 implements ds0 {
                 case 0: {
                     ma1.J(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                    SourceInput sourceInput = (SourceInput) this.first;
-                    FetchConfig fetchConfig = (FetchConfig) this.second;
-                    ChannelRepository channelRepository = (ChannelRepository) this.third;
+                    Flow sourceInput = (Flow) this.first;
+                    Object fetchConfig = this.second;
+                    Object channelRepository = this.third;
                     // Both children are launched in the same scope and are not awaited, so they
                     // run concurrently; p() returns the second one's result.
                     h12.C(coroutineScope, null, new SuspendingTask(sourceInput, fetchConfig, channelRepository, null, 4), 3);
-                    Preferences settingsStore = (Preferences) this.fourth;
+                    FlowCollector settingsStore = (FlowCollector) this.fourth;
                     return h12.C(coroutineScope, null, new BackgroundTaskLambda(sourceInput, settingsStore, null, 3), 3);
                 }
                 case 1: {
