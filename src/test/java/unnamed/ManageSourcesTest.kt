@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J9: a source's menu on the Sources screen switches it off and on, turns its own guide off, and removes it. */
+@RunWith(RobolectricTestRunner::class)
+class ManageSourcesTest {
+    @Test
+    fun switchOffGuideOffAndRemove() {
+        val source = JsonObject(mapOf("id" to "p1", "name" to "Home", "kind" to "xtream", "server" to "http://tv.test",
+            "username" to "u", "password" to "p", "enabled" to "true").mapValues { JsonPrimitive(it.value) })
+        val menu = StandInState<Any?>(source)
+        val reload = IntState(0)
+        fun choose(choice: Int, enabled: Boolean, guideOff: Boolean) =
+            runBlocking { SourceActionLambda("p1", guideOff, this, menu, reload, source, enabled).invoke(choice) }
+        runBlocking { AppState.updatePlaylists(PlaylistAppender(source, 2)) }
+        assertEquals(listOf("p1"), IptvLineupRepository.getValidSources().map { JsonUtils.getString(it, "id") })
+        assertEquals(listOf("p1"), GuideRepository.guideSources().map { it.id })
+
+        choose(1, true, false)
+        assertEquals(emptyList<String>(), GuideRepository.guideSources().map { it.id })
+        choose(0, true, true)
+        assertEquals(emptyList<JsonObject>(), AppState.playlists)
+        assertEquals(emptyList<JsonObject>(), IptvLineupRepository.getValidSources())
+        choose(0, false, true)
+        assertEquals(listOf("p1"), AppState.playlists.map { JsonUtils.getString(it, "id") })
+        choose(2, true, true)
+        assertEquals(emptyList<JsonObject>(), AppState.playlists)
+        assertEquals(null, menu.value)
+        assertEquals(4, reload.intValue)
+    }
+}
