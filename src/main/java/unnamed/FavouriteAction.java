@@ -11,7 +11,8 @@ import kotlin.reflect.KClass;
 /**
  * The app's small actions, one class with the body chosen by kind. For the image loader BreezeApp
  * builds: 2 makes the memory cache (Coil's default share of the app's memory), 5 gives the network
- * fetcher factory paired with the model class it serves. 13 is the new playlist dialog's Create.
+ * fetcher factory paired with the model class it serves. 13 is the new playlist dialog's Create,
+ * 15 the sign-in screen's Back, 26 a sidebar entry's click.
  */
 public final class FavouriteAction implements Callback, nr0 {
     public final int kind;
@@ -44,6 +45,14 @@ public final class FavouriteAction implements Callback, nr0 {
                 AppUtils.saveMap("logo.map", pictures);
                 return ((Callback) second).invoke();
             }
+            case 15:
+                // Back from the sign-in screen: the landing screen while nothing is set up (no add-ons, no sources), as
+                // at the start, else the app.
+                ((MutableState) second).setValue(!InstalledAddons.hasAddons((Context) first) && AppState.playlists.isEmpty() ? "landing" : "app");
+                return kotlin.Unit.INSTANCE;
+            case 26:
+                // A sidebar entry's click: onSelect gets the entry.
+                return ((Action) first).invoke(second);
             case 13:
                 // The new playlist dialog's Create: hands the typed name (trimmed) to the create action; a blank name does nothing.
                 String name = ((String) ((MutableState) second).getValue()).trim();
