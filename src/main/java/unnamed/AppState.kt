@@ -684,6 +684,13 @@ object AppState {
 
     /** The signed-in account has loaded, so its sections can be read and written. */
     fun isReady(): Boolean = hasSession && accountLoaded
+
+    /**
+     * The recent searches kept under [storageKey] ("recentSearches", or "recentSearchesIptv" in the IPTV library), newest
+     * first: the synced setting is newline-joined text, blank lines dropped, as the search screen keeps it.
+     */
+    suspend fun getRecentSearches(storageKey: String?): List<String> =
+        ((settingsMap[storageKey.orEmpty()] as? JsonPrimitive)?.content ?: "").split("\n").filter { !it.isBlank() }
 }
 
 /** Sends a profile's queued account edits to /v1/sync, holding [AppState.syncLock] while it does. */

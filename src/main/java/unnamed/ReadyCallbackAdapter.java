@@ -5,7 +5,7 @@ public final class ReadyCallbackAdapter extends q4 implements pr0 {
     public final Object b(Object obj) {
         // Any argument other than a FrameSample fails on this cast.
         FrameSample sample = (FrameSample) obj;
-        ((FrameArray) this.j).accept(sample);
+        ((FrameArray) this.j).add(sample);
         return ac3.a;
     }
 

@@ -4,9 +4,9 @@ public final class SuspendInvoker extends ContextualJob {
     public String savedText;
     public Object result;
     public int label;
-    public final AppPreferences owner;
+    public final AppState owner;
 
-    public SuspendInvoker(AppPreferences owner, ContextualJob completion) {
+    public SuspendInvoker(AppState owner, ContextualJob completion) {
         super(completion);
         this.owner = owner;
     }
