@@ -3,6 +3,9 @@ package unnamed
 
 import androidx.collection.MutableScatterMap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 
 class RecomposeCoordinator {
     /** The frame observers: a counter reset each frame and listeners told of each frame. */
@@ -38,5 +41,38 @@ class RecomposeCoordinator {
     companion object {
         /** The state the loop is in while it runs. */
         const val RUNNING = 2
+    }
+
+    /** True while the window's lifecycle is stopped (the frame clock is paused): waking the loop waits for the start. */
+    @JvmField var paused = false
+
+    /** The job of the running recompose loop, cancelled by [cancel]. */
+    @JvmField var runnerJob: Job? = null
+
+    /**
+     * Called under [lock] when the frame clock runs again: the loop's continuation waiting for work, taken, when work
+     * is pending and the clock is not paused; else null. The caller resumes it outside the lock.
+     */
+    fun takeContinuation(): Continuation<Unit>? {
+        if (paused || !hasWork()) return null
+        return workContinuation.also { workContinuation = null }
+    }
+
+    /** Ends the recompose loop: its job is cancelled, so a wait for work or for a frame ends with a CancellationException. */
+    fun cancel() {
+        synchronized(lock) { runnerJob }?.cancel()
+    }
+
+    /** Runs the recompose loop (CacheSyncCoroutine, one frame of the context's frame clock at a time) until it is cancelled. */
+    suspend fun runRecomposeAndApplyChanges() {
+        val job = currentCoroutineContext()[Job]
+        synchronized(lock) { runnerJob = job }
+        try {
+            suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+                CacheSyncCoroutine(this, null).invoke(null, FrameClock(), continuation)
+            }
+        } finally {
+            synchronized(lock) { if (runnerJob === job) runnerJob = null }
+        }
     }
 }

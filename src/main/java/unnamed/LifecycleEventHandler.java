@@ -14,10 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
 public final class LifecycleEventHandler implements LifecycleEventObserver {
    public final CoroutineScope scope;
    public final Analytics blocker;
-   public final StateHolder holder;
+   public final RecomposeCoordinator holder;
    public final DelayJob delayJob;
 
-   public LifecycleEventHandler(CoroutineScope scope, Analytics blocker, StateHolder holder, DelayJob delayJob) {
+   public LifecycleEventHandler(CoroutineScope scope, Analytics blocker, RecomposeCoordinator holder, DelayJob delayJob) {
       this.scope = scope;
       this.blocker = blocker;
       this.holder = holder;
@@ -26,10 +26,10 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
 
    @Override
    public final void onStateChanged(LifecycleOwner owner, Event event) {
-      QuestionStatus continuation = null;
+      Continuation continuation = null;
       switch (event) {
          case ON_CREATE:
-            BuildersKt.launch(this.scope, null, new SuspendBlock(this.delayJob, this.holder, owner, this, null, 13), 1);
+            BuildersKt.launch(this.scope, null, new RecomposeRunner(this.delayJob, this.holder, owner, this, null, 13), 1);
             return;
          case ON_START: {
             Analytics blocker = this.blocker;
@@ -61,7 +61,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                }
             }
 
-            StateHolder holder = this.holder;
+            RecomposeCoordinator holder = this.holder;
             synchronized (holder.lock) {
                // Resumes only when the holder was paused. The resume happens outside the lock.
                if (holder.paused) {
@@ -77,7 +77,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             break;
          }
          case ON_STOP: {
-            StateHolder holder = this.holder;
+            RecomposeCoordinator holder = this.holder;
             synchronized (holder.lock) {
                holder.paused = true;
             }
