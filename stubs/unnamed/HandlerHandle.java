@@ -13,4 +13,12 @@ public final class HandlerHandle {
     public boolean post(Runnable runnable) {
         return handler.post(runnable);
     }
+
+    public void removeMessages(int what) {
+        handler.removeMessages(what);
+    }
+
+    public boolean sendEmptyMessage(int what) {
+        return handler.sendEmptyMessage(what);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsApplier implements sq1 {
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+
+public final class SettingsApplier implements MediaSource.MediaSourceCaller {
     public final hr1 owner;
 
     public SettingsApplier(hr1 owner) {
@@ -8,9 +11,9 @@ public final class SettingsApplier implements sq1 {
     }
 
     @Override
-    public final void a(yi source, x63 event) {
-        i43 target = owner.f.p;
-        target.g(2);
-        target.h(22);
+    public final void onSourceInfoRefreshed(MediaSource source, Timeline event) {
+        HandlerHandle target = owner.f.p;
+        target.removeMessages(2);
+        target.sendEmptyMessage(22);
     }
 }
