@@ -1,26 +1,31 @@
 package unnamed;
 
 import coil3.ComponentRegistry;
+import kotlin.coroutines.Continuation;
+import coil3.EventListener;
+import coil3.fetch.SourceFetchResult;
+import coil3.request.ImageRequest;
+import coil3.request.Options;
 
 public final class ApplyState extends ContextualJob {
-   public DecodeOutput output;
+   public SourceFetchResult output;
    public ComponentRegistry components;
-   public RequestData request;
+   public ImageRequest request;
    public Object value;
-   public FetchSource source;
-   public ResultHolder holder;
+   public Options source;
+   public EventListener holder;
    public int index;
    public Object result;
    public int flags;
    public final ImageEngine host;
 
-    public ApplyState(ImageEngine host, ContextualJob completion) {
+    public ApplyState(ImageEngine host, Continuation completion) {
       super(completion);
       this.host = host;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of flags, then re-enters decode with this state. Every other argument is
       // null.
