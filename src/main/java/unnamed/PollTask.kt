@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
- * Both kind values make the same call, poll on poller with 0.
+ * Both kind values make the same call: the list goes back to its first item (the search screen's two resets).
  */
-class PollTask(private val poller: Poller, private val kind: Int) {
+class PollTask(private val poller: LazyListState, private val kind: Int) {
 
     suspend fun run() {
         when (kind) {
-            0 -> Poller.poll(poller, 0)
-            else -> Poller.poll(poller, 0)
+            0 -> poller.scrollToItem(0)
+            else -> poller.scrollToItem(0)
         }
     }
 }
