@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SendingCollector
 
-/** Passes each received value on to [flow]; mode 0 wraps it in a [PayloadEvent] first. */
+/** Passes each received value on to [flow]; mode 0 wraps it in a [SendingCollector] first. */
 @OptIn(InternalCoroutinesApi::class)
 class FlowCollectCoroutine(
     private val flow: LambdaContinuation,
@@ -13,8 +13,8 @@ class FlowCollectCoroutine(
 ) {
     suspend operator fun invoke(value: Any?) {
         when (mode) {
-            // Throws ClassCastException if the value is not a Payload, or in other modes not an
-            // Event.
+            // Throws ClassCastException if the value is not a SendChannel, or in other modes not a
+            // FlowCollector.
             0 -> flow.flowCollect(SendingCollector(value as SendChannel<Any?>))
             else -> flow.flowCollect(value as FlowCollector<Any?>)
         }
