@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name CompositionLocalReader (padding); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name CompositionLocalReader (padding); hands on to StandInModifiers and StandInLayouts; also the details menu's onMenuAction, handed on to DetailPlay.
 package unnamed;
 
 public final class CompositionLocalReader {
@@ -46,4 +46,11 @@ public final class CompositionLocalReader {
     public static String sourceLabel;
     public static String channelId;
     public static int channelIndex;
+
+    /** The details page's play and its menu's other entries ("Choose a source"): DetailPlay's playFromDetails. */
+    @SuppressWarnings("unchecked")
+    public static void onMenuAction(int versionIndex, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function3 onPlay,
+            androidx.compose.runtime.MutableState detailsState, CachedEpisode episode, java.util.List versions, boolean iptv, boolean autoPlay) {
+        DetailPlayKt.playFromDetails(versionIndex, scope, onPlay, detailsState, episode, versions, iptv, autoPlay);
+    }
 }

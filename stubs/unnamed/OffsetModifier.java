@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name OffsetModifier (padding); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name OffsetModifier (padding); hands on to StandInModifiers and StandInLayouts; also the details page's controls under the names its files call (rating badge, play button, version row, icon button, season header), handed on to DetailWidgets.
 package unnamed;
 
 public final class OffsetModifier {
@@ -107,5 +107,37 @@ public final class OffsetModifier {
     public static void l(String text, androidx.compose.ui.Modifier modifier, Callback onClick, Callback onLongClick, Composer2 composer, int changed) {
         androidx.compose.ui.Modifier base = modifier == null ? StandInModifier.EMPTY : modifier;
         StandInButton.button(text, base.then(new HandlerElement("onLongClick", onLongClick)), onClick, composer, changed, 0);
+    }
+
+    /** The details page's rating badge (rating, font size in sp, composer, changed): DetailWidgets.rating. */
+    public static void display(String rating, int fontSize, StandInComposer composer, int changed) {
+        DetailWidgets.rating(rating, fontSize, composer, changed);
+    }
+    public static void showRating(String rating, int fontSize, StandInComposer composer, int changed) {
+        display(rating, fontSize, composer, changed);
+    }
+    public static void ratingBadge(String rating, int fontSize, StandInComposer composer, int changed) {
+        display(rating, fontSize, composer, changed);
+    }
+
+    /** The details page's play button (label, modifier, onFocused, onClick, composer, changed): DetailWidgets.playButton. */
+    public static void showPlayButton(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onFocused, kotlin.jvm.functions.Function0 onClick,
+            StandInComposer composer, int changed) {
+        DetailWidgets.playButton(label, modifier, onFocused, onClick, composer, changed);
+    }
+
+    /** The details page's version row (label, onClick): DetailWidgets.versionRow. */
+    public static void showSourceRow(String label, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed) {
+        DetailWidgets.versionRow(label, onClick, composer, changed);
+    }
+
+    /** The details page's round icon button (icon, onClick): DetailWidgets.iconButton. */
+    public static void showIconButton(Object icon, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed) {
+        DetailWidgets.iconButton(icon, onClick, composer, changed);
+    }
+
+    /** The details page's season header (title, onClick): DetailWidgets.seasonHeader. */
+    public static void showSectionHeader(String title, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed) {
+        DetailWidgets.seasonHeader(title, onClick, composer, changed);
     }
 }

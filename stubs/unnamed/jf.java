@@ -1,4 +1,4 @@
-// Stands in for Compose statics under the shrunk name jf: j is RectangleShape.
+// Stands in for Compose statics under the shrunk name jf: j is RectangleShape; F is onGloballyPositioned.
 package unnamed;
 
 public final class jf {
@@ -23,5 +23,10 @@ public final class jf {
     /** Modifier.focusGroup(): the node records that its children form one focus group. */
     public static ns1 o(androidx.compose.ui.Modifier modifier) {
         return StandInModifiers.handler(modifier, "focusGroup", true);
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned): the node records the callback, to be given its LayoutCoordinates once placed. */
+    public static ns1 F(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return StandInModifiers.handler(modifier, "onGloballyPositioned", onPositioned);
     }
 }

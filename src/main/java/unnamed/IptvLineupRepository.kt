@@ -432,6 +432,15 @@ object IptvLineupRepository {
     fun saveHomeRows(section: String, rows: List<String>) {
         Preferences.instance?.putString("pref.homeRows.$section", JsonArray(rows.map { JsonPrimitive(it) }).toString())
     }
+
+    /** The names of the user's VOD playlists ([vod] true) or IPTV playlists ([vod] false), as the details page's "Add to playlist" lists them. */
+    @JvmStatic
+    fun playlistNames(vod: Boolean): ArrayList<String> = ArrayList(UserListStore.listNames(vod))
+
+    /** The titles of the user's playlist named [name] ({id, type, name, poster, ...}); empty when there is no such list. */
+    @JvmStatic
+    fun playlistItems(name: String): List<JsonObject> =
+        UserListStore.loadLists().firstOrNull { JsonUtils.getString(it, "name") == name }?.let { list -> JsonUtils.getList(list, "titles").mapNotNull { it as? JsonObject } } ?: emptyList()
 }
 
 /** The guide's name for the same lineup. */

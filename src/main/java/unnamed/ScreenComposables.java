@@ -2293,4 +2293,16 @@ public abstract class ScreenComposables {
          Object flingBehavior, boolean reverseLayout, Object overscroll, Action content, Composer2 composer, int changed, int defaults) {
       StandInLazyGrid.emit(modifier, arrangement, content, composer);
    }
+
+   /** The options dialog under the name the details page calls: OptionsMenu, with onSelect taken as any one-argument function. */
+   public static void optionsDialog(String title, List options, Callback onDismiss, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
+         Composer composer, int changed, int defaultMask) {
+      Action action = onSelect instanceof Action ? (Action) onSelect : onSelect::invoke;
+      OptionsMenu(title, options, onDismiss, selectedIndex, action, composer, changed, defaultMask);
+   }
+
+   /** The more menu's icon (Rounded.MoreHoriz), as the built vector. */
+   public static v11 moreIcon() {
+      return (v11) getMoreHorizIcon();
+   }
 }

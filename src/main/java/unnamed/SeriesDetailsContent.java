@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -172,7 +173,7 @@ public final class SeriesDetailsContent implements ds0 {
                     composer.q(false);
                 } else {
                     composer.c0(-1998540489);
-                    String formSpacingDimen = TitleCleaner.clean((MetaItem) detailsState.getValue());
+                    String formSpacingDimen = TitleCleaner.displayTitle((MetaItem) detailsState.getValue());
                     long argbComposer = sv.c;
                     long cornerRadius2 = k91.G(30);
                     long playerName4 = k91.G(32);
@@ -352,7 +353,7 @@ public final class SeriesDetailsContent implements ds0 {
                 xn1.h0(setModifier, composer, heightRange);
                 // The label is looked up with selectedVersion passed through za1.l with bounds 0
                 // and size − 1. Here size is at least 2.
-                String versionLabel = ((VersionOption) list.get(za1.l(i, 0, list.size() - 1))).label;
+                String versionLabel = ((IndexTitle) list.get(za1.l(i, 0, list.size() - 1))).getTitle();
                 Object dividerColor2 = composer.Q();
                 if (dividerColor2 == emptyMarke) {
                     dividerColor2 = new ToggleLambda(versionMenuOpen, 16);
@@ -363,8 +364,8 @@ public final class SeriesDetailsContent implements ds0 {
                     composer.c0(-556019011);
                     Iterable iterable = (Iterable) list;
                     ArrayList interval2 = new ArrayList<>(mv.k0(iterable, 10));
-                    for (VersionOption option : (Iterable<VersionOption>) iterable) {
-                        interval2.add(new Pair(option.label, ""));
+                    for (IndexTitle option : (Iterable<IndexTitle>) iterable) {
+                        interval2.add(new Pair(option.getTitle(), ""));
                     }
                     Object contentForFingerprint3 = composer.Q();
                     if (contentForFingerprint3 == emptyMarke) {
@@ -482,7 +483,7 @@ public final class SeriesDetailsContent implements ds0 {
                     invertOnSurface2 = new StateAction(coroutineScope, playlistDialogOpen, itemTitle2, detailsState);
                     composer.l0(invertOnSurface2);
                 }
-                ScreenComposables.optionsDialog("Add to playlist", invertOnSurface, center8, 0, (pr0) invertOnSurface2, composer, 390, 8);
+                ScreenComposables.optionsDialog("Add to playlist", invertOnSurface, center8, 0, (Function1) invertOnSurface2, composer, 390, 8);
                 composer.t();
             } else {
                 composer.c0(1454726825);
@@ -634,7 +635,7 @@ public final class SeriesDetailsContent implements ds0 {
                             handleWidth5 = new ActionLambda(sessionId2, this.seasonSelection, closeButtonDesc, 4);
                             composer.l0(handleWidth5);
                         }
-                        ScreenComposables.optionsDialog("Season", nativeHandle2, configContentDescription, selectedIndex2, (pr0) handleWidth5, composer, 390, 0);
+                        ScreenComposables.optionsDialog("Season", nativeHandle2, configContentDescription, selectedIndex2, (Function1) handleWidth5, composer, 390, 0);
                     } else {
                         composer.c0(298391817);
                     }
@@ -747,7 +748,7 @@ public final class SeriesDetailsContent implements ds0 {
                     viewBounds3 = new ContextEffect(7, dialogDescription2, this.trailerState);
                     composer.l0(viewBounds3);
                 }
-                ScreenComposables.horizontalList(composerHolder2, null, trailerPadding, textViews2, null, null, false, null, (pr0) viewBounds3, composer, 24576, 490);
+                ScreenComposables.horizontalList(composerHolder2, null, trailerPadding, textViews2, null, null, false, null, (Function1) viewBounds3, composer, 24576, 490);
                 composer.t();
             } else {
                 composer.c0(-1990782584);
