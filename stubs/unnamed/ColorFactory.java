@@ -1,4 +1,4 @@
-// Stands in for a holder of Compose helpers (ColorKt.Color, handed on to ColorValues; modifier-node chain walks: addChildren, pop; Composer.materialize: H, materialize).
+// Stands in for a holder of Compose helpers (ColorKt.Color, handed on to ColorValues; modifier-node chain walks: addChildren, pop; Composer.materialize: H, materialize; closeIcon, Icons.Filled.Close).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -78,5 +78,10 @@ public final class ColorFactory {
     /** Modifier.focusProperties(block): the block sets the node's focus properties (canFocus, ...). */
     public static ns1 withHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return StandInModifier.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(StandInModifier.unwrap(modifier), block));
+    }
+
+    /** Icons.Filled.Close (the details page's overview sheet). */
+    public static v11 closeIcon() {
+        return new v11(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

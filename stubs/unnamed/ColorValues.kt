@@ -34,6 +34,8 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmField val textColor: Long = white
         @JvmField val primary: Long = white
         @JvmField val TEXT: Long = white
+        /** The transparent end of the details page's shades. */
+        @JvmField val FADE: Long = transparent
 
         /** Color(argb): the ARGB in the lower 32 bits of argb, packed as an sRGB Color. */
         @JvmStatic fun of(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()

@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name DelayKt (clip); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name DelayKt (clip); hands on to StandInModifiers and StandInLayouts; labelWeight is a text weight.
 package unnamed;
 
 public final class DelayKt {
@@ -42,5 +42,10 @@ public final class DelayKt {
     /** The grid's modifier (focusRequester, state, label, composer, changed): takes the focus requester and carries label as the node's description. */
     public static ns1 t(FocusRequester focusRequester, GridScrollState state, Callback label, Composer2 composer, int changed) {
         return StandInModifier.of(LayoutSupport.focusRequester(StandInModifier.EMPTY, focusRequester).then(new HandlerElement("contentDescription", label.invoke())));
+    }
+
+    /** The details page's Close label weight: FontWeight.LABEL. */
+    public static FontWeight labelWeight() {
+        return FontWeight.LABEL;
     }
 }

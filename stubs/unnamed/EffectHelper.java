@@ -119,4 +119,9 @@ public class EffectHelper {
     public static void backHandler(boolean enabled, Function0 onBack, StandInComposer composer, int changed, int defaults) {
         Effects.backHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** LaunchedEffect(key, block) in the argument order (block, composer, key). */
+    public static void singleEffect(Function2 block, StandInComposer composer, Object key) {
+        StandInEffects.launchedEffect(block, composer, key);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the declared type of Compose's Composer.Empty (the object is ComposeEmpty.EMPTY).
+// Stands in for the declared type of Compose's Composer.Empty (the object is ComposeEmpty.EMPTY); also the Brush gradients the files ask it for (verticalGradient, gradientOf = horizontalGradient).
 package unnamed;
 
 public interface EmptySlot {
@@ -8,5 +8,10 @@ public interface EmptySlot {
     /** Brush.verticalGradient(colorStops); see Gradients. */
     static androidx.compose.ui.graphics.Brush verticalGradient(kotlin.Pair[] stops) {
         return Gradients.verticalGradient(stops);
+    }
+
+    /** Brush.horizontalGradient(colorStops); see Gradients. */
+    static androidx.compose.ui.graphics.Brush gradientOf(kotlin.Pair[] stops) {
+        return Gradients.horizontalGradient(stops);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Brush.verticalGradient as the files call it (boxed colours, or (stop, colour) pairs): makes the real androidx Brush.
+// Stands in for Compose's Brush.verticalGradient and horizontalGradient as the files call them (boxed colours, or (stop, colour) pairs): makes the real androidx Brush.
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
@@ -17,4 +17,8 @@ object Gradients {
     /** Brush.verticalGradient(colorStops): (stop fraction, colour) pairs. */
     @JvmStatic fun verticalGradient(stops: Array<out Pair<*, *>>): Brush =
         Brush.verticalGradient(*stops.map { (it.first as Number).toFloat() to colorOf(it.second) }.toTypedArray())
+
+    /** Brush.horizontalGradient(colorStops): (stop fraction, colour) pairs, from left to right. */
+    @JvmStatic fun horizontalGradient(stops: Array<out Pair<*, *>>): Brush =
+        Brush.horizontalGradient(*stops.map { (it.first as Number).toFloat() to colorOf(it.second) }.toTypedArray())
 }

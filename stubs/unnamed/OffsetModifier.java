@@ -1,4 +1,4 @@
-// Stands in for Compose layout and modifier factories under the name OffsetModifier (padding); hands on to StandInModifiers and StandInLayouts; also the details page's controls under the names its files call (rating badge, play button, version row, icon button, season header), handed on to DetailWidgets.
+// Stands in for Compose layout and modifier factories under the name OffsetModifier (padding); hands on to StandInModifiers and StandInLayouts; also the details page's controls under the names its files call (rating badge, play button, version row, icon button, season header, trailer), handed on to DetailWidgets.
 package unnamed;
 
 public final class OffsetModifier {
@@ -139,5 +139,10 @@ public final class OffsetModifier {
     /** The details page's season header (title, onClick): DetailWidgets.seasonHeader. */
     public static void showSectionHeader(String title, kotlin.jvm.functions.Function0 onClick, StandInComposer composer, int changed) {
         DetailWidgets.seasonHeader(title, onClick, composer, changed);
+    }
+
+    /** The details page's trailer (video id, onDismiss): DetailWidgets.trailer. */
+    public static void overviewDialog(String videoId, kotlin.jvm.functions.Function0 onDismiss, StandInComposer composer, int changed) {
+        DetailWidgets.trailer(videoId, onDismiss, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposableLambdaKt under a readable name: composableLambda = rememberComposableLambda.
+// Stands in for Compose's ComposableLambdaKt under a readable name: composableLambda = rememberComposableLambda; rememberScroll = rememberScrollState.
 package unnamed;
 
 public final class StateFactory2 {
@@ -69,5 +69,10 @@ public final class StateFactory2 {
             }
             StandInButton.button(String.valueOf(item), modifier, () -> onSelect.invoke(item), composer, 0, 0);
         }
+    }
+
+    /** rememberScrollState(): q51.P. */
+    public static androidx.compose.foundation.ScrollState rememberScroll(StandInComposer composer) {
+        return q51.P(composer);
     }
 }

@@ -91,6 +91,11 @@ object ActorPhotoResolver {
     }
 
 
+    /** A person of a title's cast under the name the details page calls: addUniqueTitle (name, role, photo). */
+    @JvmStatic
+    fun addPerson(seen: HashSet<String>, out: ArrayList<Any?>, name: String?, role: String?, photo: String?) =
+        addUniqueTitle(seen, out, name, role, photo)
+
     fun addUniqueTitle(
         seen: HashSet<String>,
         out: ArrayList<Any?>,

@@ -115,4 +115,24 @@ public final class DetailWidgets {
             return Unit.INSTANCE;
         };
     }
+
+    /**
+     * The trailer picked on the details page (a YouTube video id): handed to the device's viewer for YouTube links
+     * (ACTION_VIEW), then onDismiss clears the pick.
+     */
+    public static void trailer(String videoId, Function0 onDismiss, StandInComposer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        kotlin.jvm.functions.Function2<Object, Object, Object> open = (scope, completion) -> {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("https://www.youtube.com/watch?v=" + videoId));
+            try {
+                context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (android.content.ActivityNotFoundException e) {
+                // No app on the device opens YouTube links: the pick is dropped.
+            }
+            onDismiss.invoke();
+            return Unit.INSTANCE;
+        };
+        EffectHelper.launchedEffect(open, composer, videoId);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function1;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -64,13 +66,13 @@ public final class MovieDetailContent implements ComposeFunction3 {
             float maxHeightDp = boxScope.getMaxHeight();
             boolean isExpanded = this.isExpanded;
             MutableState movieState = this.movieState$delegate;
-            LibraryData store = LibraryStore.store;
-            Episode progressEpisode = isExpanded ? LibraryStore.findProgress((MetaItem) movieState.getValue(), true) : LibraryStore.findProgress((MetaItem) movieState.getValue(), false);
+            KeyValueStore store = LibraryStore.store;
+            Episode progressEpisode = isExpanded ? LibraryStore.findMatch((MetaItem) movieState.getValue(), true) : LibraryStore.findMatch((MetaItem) movieState.getValue(), false);
             boolean isTablet = this.isTablet;
             EpisodeRef selectedEpisodeRef;
             if (isTablet && progressEpisode != null) {
                 int targetSeason = progressEpisode.season;
-                ArrayList episodeList = ((MetaItem) movieState.getValue()).getEpisodes();
+                ArrayList episodeList = ((MetaItem) movieState.getValue()).getVideos();
                 int episodeCount = episodeList.size();
                 Object candidate;
                 do {
@@ -84,7 +86,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 selectedEpisodeRef = (EpisodeRef) candidate;
                 if (selectedEpisodeRef == null) {
                     // No id match: fall back to season and episode number
-                    ArrayList fallbackList = ((MetaItem) movieState.getValue()).getEpisodes();
+                    ArrayList fallbackList = ((MetaItem) movieState.getValue()).getVideos();
                     int fallbackCount = fallbackList.size();
                     int fallbackIndex = 0;
                     while (true) {
@@ -107,7 +109,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 selectedEpisodeRef = null;
             }
             boolean hasProgress = progressEpisode != null && progressEpisode.getProgress() > 0.02 && progressEpisode.getProgress() < 0.95 && (!isTablet || selectedEpisodeRef != null);
-            ArrayList allEpisodes = ((MetaItem) movieState.getValue()).getEpisodes();
+            ArrayList allEpisodes = ((MetaItem) movieState.getValue()).getVideos();
             ArrayList numberedEpisodes = new ArrayList<>();
             int allCount = allEpisodes.size();
             int allIndex = 0;
@@ -124,13 +126,13 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 seasonSelector = new SelectorLambda(17);
                 composer.updateRememberedValue(seasonSelector);
             }
-            Selector primarySelector = (Selector) seasonSelector;
+            Function1 primarySelector = (Function1) seasonSelector;
             Object episodeSelector = composer.rememberedValue();
             if (episodeSelector == empty) {
                 episodeSelector = new SelectorLambda(18);
                 composer.updateRememberedValue(episodeSelector);
             }
-            List episodes = CollectionUtils.sortedWith(numberedEpisodes, ComparisonUtils.compareBy(primarySelector, (Selector) episodeSelector));
+            List episodes = CollectionUtils.sortedWith(numberedEpisodes, ComparisonUtils.compareBy(primarySelector, (Function1) episodeSelector));
             Iterable episodeIterable = (Iterable) episodes;
             ArrayList seasonNumbers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(episodeIterable, 10));
             for (EpisodeRef episode : (Iterable<EpisodeRef>) episodeIterable) {
@@ -305,7 +307,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                                     Matcher matcher = queryPattern.matcher(query);
                                     MatchResultWrapper match = CommonUtils.find(matcher, 0, query);
                                     if (match != null) {
-                                        videoId = (String) ((GroupValues) match.getGroupValues()).get(1);
+                                        videoId = (String) match.getGroupValues().get(1);
                                     } else {
                                         String path = uri.getPath();
                                         Iterable parts = (Iterable) StringsKt.splitBy(path, new char[]{});
@@ -383,7 +385,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 composer.updateRememberedValue(effect);
             }
             EffectHelper.launchedEffect(watchlisted, seasonEpisodeCount, (SuspendFunction) effect, composer);
-            Padding root = Padding.NONE;
+            ColorPalette root = ColorPalette.NONE;
             Modifier boxModifier = PaddingModifier.height(PaddingModifier.fillMaxWidth(root, 1.0F), fillHeight - 3.0F);
             BiasAlignment boxAlignment = ComposeKeys.BOX_ALIGNMENT;
             BoxMeasurePolicy boxPolicy = ImageSlot.boxPolicy(boxAlignment);
@@ -409,7 +411,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
             SlotKey setModifier = ComposerSlots.SET_MODIFIER;
             CommonUtils.set(setModifier, composer, boxMaterialized);
             ComposeKeys boxInstance = ComposeKeys.BOX_SCOPE;
-            String backdrop = ((MetaItem) movieState.getValue()).getBackdrop();
+            String backdrop = ((MetaItem) movieState.getValue()).getBackgroundUrl();
             if (backdrop != null) {
                 composer.startReplaceGroup(971914213);
                 Pattern sizePattern = Pattern.compile("/t/p/(?:w\\d+|original)/");
@@ -485,14 +487,14 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 metaMinTop = 90.0F;
             }
             float maxTopPadding = Math.max(metaMinTop, metaTopPadding);
-            PropertyTabState scrollState = StateFactory2.rememberScroll(composer);
+            ScrollState scrollState = StateFactory2.rememberScroll(composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelper.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            float density = ((Density) composer.consume(DensityLocal.LOCAL_DENSITY)).toPx(maxHeightDp);
+            float density = ((z90) composer.consume(DensityLocal.LOCAL_DENSITY)).t(maxHeightDp);
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = StateFactory.mutableStateOf(zero);
@@ -509,8 +511,8 @@ public final class MovieDetailContent implements ComposeFunction3 {
             MutableState showSheet;
             LayoutContainer.container(40.0F,
                     StateFactory2.composableLambda(782750416,
-                    new SeriesDetailsContent(scrollState, maxTopPadding, isTablet, sheetOffset$delegate, isExpanded, seasonEpisodes, maxHeightDp, progressEpisode, initialEpisode, selectedSeason, playFocus, this.bottomContent, this.extraItems, this.columnCount, this.scrollState, people, trailers, movieState, hasProgress,
-                    selectedEpisodeRef, scope, this.pageIndex$delegate, this.selectedTab$delegate, showSheet = this.showSheet$delegate, isWatchlisted, seasonPool, preferredSeason, density, selectedSheetVersion$delegate, overviewState = this.overviewState$delegate), composer), composer, 54);
+                    new SeriesDetailsContent(scrollState, maxTopPadding, isTablet, (iw1) sheetOffset$delegate, isExpanded, seasonEpisodes, maxHeightDp, progressEpisode, initialEpisode, selectedSeason, playFocus, this.bottomContent, this.extraItems, this.columnCount, this.scrollState, people, trailers, (iw1) movieState, hasProgress,
+                    selectedEpisodeRef, scope, this.pageIndex$delegate, this.selectedTab$delegate, (iw1) (showSheet = this.showSheet$delegate), (iw1) isWatchlisted, seasonPool, preferredSeason, density, (iw1) selectedSheetVersion$delegate, (iw1) (overviewState = this.overviewState$delegate)), composer), composer, 54);
             if ((Boolean) showSheet.getValue()) {
                 composer.startReplaceGroup(1012540918);
                 Object dismissSheet = composer.rememberedValue();
@@ -557,7 +559,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 CommonUtils.set(setLocals, composer, columnLocals);
                 ComposerGroup.applyHash(columnHash, composer, setHash, composer, applyKey);
                 CommonUtils.set(setModifier, composer, columnMaterialized);
-                String logoUrl = ((MetaItem) movieState.getValue()).getLogo();
+                String logoUrl = ((MetaItem) movieState.getValue()).getLogoUrl();
                 if (logoUrl != null) {
                     composer.startReplaceGroup(274288421);
                     Pattern logoPattern = Pattern.compile("");
@@ -594,7 +596,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 CommonUtils.set(setModifier, composer, rowMaterialized);
                 String releaseInfo = ((MetaItem) movieState.getValue()).getReleaseInfo();
                 String metaLine = CollectionUtils.joinToString(CollectionUtils.plus(ListFactory.listOfNotNull(new String[]{releaseInfo.length() <= 0 ? null : releaseInfo,
-                        Models_CommonKt.getString(((MetaItem) movieState.getValue()).meta, "runtime")}), OffsetModifier.movieOf(movieState).getGenres()), "", null, null, null, 62);
+                        Models_CommonKt.getString(((MetaItem) movieState.getValue()).meta, "runtime")}), ((MetaItem) movieState.getValue()).getGenres()), "", null, null, null, 62);
                 if (metaLine.length() > 0) {
                     composer.startReplaceGroup(-170208011);
                     long metaColor = ColorFactory.color(3774873599L);
@@ -607,7 +609,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                     composer.startReplaceGroup(-170063861);
                 }
                 composer.endReplaceGroup();
-                String imdb = Models_CommonKt.getString(OffsetModifier.movieOf(movieState).meta, "imdbRating");
+                String imdb = Models_CommonKt.getString(((MetaItem) movieState.getValue()).meta, "imdbRating");
                 if (imdb == null) {
                     composer.startReplaceGroup(-170024461);
                 } else {
@@ -616,7 +618,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                TextRenderer.text(OffsetModifier.movieOf(movieState).getDescription(), null, ColorFactory.color(4293059816L), MovieComposeUtils.sp(15), null, 0L, null, MovieComposeUtils.sp(22), 0, false, 0, 0, null,
+                TextRenderer.text(((MetaItem) movieState.getValue()).getDescription(), null, ColorFactory.color(4293059816L), MovieComposeUtils.sp(15), null, 0L, null, MovieComposeUtils.sp(22), 0, false, 0, 0, null,
                         composer, 24960, 48, 260074);
                 UiHelpers.spacer(composer, PaddingModifier.height(root, 22.0F));
                 Modifier closeBackground = BreezeMediaUtils.background(DelayKt.clip(PaddingModifier.heightIn(CloseableUtils.focusRequester(root, sheetFocus), 34.0F, 0.0F, 2), CornerFactory.rounded(17.0F)), ColorFactory.color(3353666796L));
@@ -627,7 +629,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 }
                 Modifier closeModifier = OffsetModifier.paddingSymmetric(ClickableModifier.clickable(closeBackground, (Callback) closeClick), 18.0F, 8.0F);
                 RowLayoutMeasurePolicy closePolicy = RowLayoutFactory.rowPolicy(rowArrangement, rowAlignment, composer, 48);
-                int closeHash = Long.hashCode(Checks.keyHash(composer));
+                int closeHash = Long.hashCode(Checks.keyHashOf(composer));
                 ComposerHolder closeLocals = composer.localMap();
                 Modifier closeMaterialized = ColorFactory.materialize(composer, closeModifier);
                 ComposeEffect closeFactory = ComposerSlots.nodeFactory();
@@ -637,11 +639,11 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                Integer closeHashValue = NodeSetup.apply(composer, closePolicy, composer, closeLocals, closeHash);
+                Integer closeHashValue = am0.h(composer, closePolicy, composer, closeLocals, closeHash);
                 CommonUtils.set(ComposerSlots.hashSetter(), composer, closeHashValue);
                 CommonUtils.applyKey(composer, ComposerSlots.keyApplier());
                 CommonUtils.set(ComposerSlots.modifierSetter(), composer, closeMaterialized);
-                Painter closeIcon = ColorFactory.closeIcon();
+                v11 closeIcon = ColorFactory.closeIcon();
                 long iconColor = ColorFactory.color(4279308561L);
                 PainterHelper.icon(closeIcon, null, PaddingModifier.size(root, 18.0F), iconColor, composer, 3504);
                 long labelColor = ColorFactory.color(4279308561L);
@@ -658,7 +660,7 @@ public final class MovieDetailContent implements ComposeFunction3 {
                 composer.startReplaceGroup(1014687792);
                 composer.endReplaceGroup();
             }
-            String overviewTitle = OffsetModifier.overviewOf(overviewState);
+            String overviewTitle = (String) overviewState.getValue();
             if (overviewTitle == null) {
                 composer.startReplaceGroup(1014709243);
             } else {

@@ -7,7 +7,8 @@ import androidx.compose.ui.focus.FocusState;
  * A lambda over one state, its job picked by kind. Kind 1 reads the state; kind 5 sets it to
  * false (a dialog's dismiss); kind 13 (a legal link's click) flips the link's highlighted flag;
  * kind 8 stores the focus state it is given; kinds 9 to 12 store whether that focus state is
- * focused (a card's hover flag).
+ * focused (a card's hover flag). As a no-argument call on the details page, kinds 10 and 11 close its overview
+ * sheet (back and Close) and kind 12 closes its trailer (the state back to null).
  */
 public final class StateLambda implements Callback, Action {
     private final MutableState state;
@@ -22,10 +23,15 @@ public final class StateLambda implements Callback, Action {
     public Object invoke() {
         switch (kind) {
             case 5:
+            case 10:
+            case 11:
                 state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 state.setValue(!((Boolean) state.getValue()));
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             default:
                 return state.getValue();
