@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EffectLambda implements SingleArgFunction, SuspendFunction {
+public final class EffectLambda implements SingleArgFunction, SuspendFunction, kotlin.jvm.internal.FunctionBase {
     private final int kind;
     private final StateTransition transition;
     private final TransitionAnimation animation;
@@ -26,6 +26,12 @@ public final class EffectLambda implements SingleArgFunction, SuspendFunction {
         this.animation = null;
         this.focused = focused;
         this.playFocus = playFocus;
+    }
+
+    /** Kind 1 runs as a two-argument (suspend) lambda, kind 4 as a one-argument one: Kotlin's checked casts read this. */
+    @Override
+    public int getArity() {
+        return kind == 1 ? 2 : 1;
     }
 
     /** Kind 1 (a LaunchedEffect body): puts focus on the play button, once for the title shown (focused keeps whether it took). */
