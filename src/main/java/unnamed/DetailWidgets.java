@@ -74,12 +74,26 @@ public final class DetailWidgets {
         composer.end(true);
     }
 
-    /** A cast card: the person's photo, name and role (a ListItem of name, role and photo). */
+    /**
+     * A cast card: the person's photo, name and role (a ListItem of name, role and photo). A person given without a
+     * photo gets the one ActorPhotoResolver finds for the name.
+     */
     public static void castCard(ListItem person, StandInComposer composer) {
         androidx.compose.ui.Modifier base = StandInModifier.EMPTY;
         open(StandInModifiers.focusable(StandInModifiers.width(base, 120.0F)), StandInLayouts.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0),
                 composer);
         String photo = person.getLink();
+        if (photo == null || photo.isEmpty()) {
+            Object found = composer.rememberedValue();
+            if (found == ComposeEmpty.EMPTY) {
+                found = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(found);
+            }
+            androidx.compose.runtime.MutableState foundPhoto = (androidx.compose.runtime.MutableState) found;
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            EffectHelper.launchedEffect(new CastPhotoEffect(person.getTitle(), KeyValueStore.companion.open(context), foundPhoto, null), composer, person.getTitle());
+            photo = (String) foundPhoto.getValue();
+        }
         StandInImage.image(photo == null || photo.isEmpty() ? null : photo, person.getTitle(), StandInModifiers.size(base, 120.0F, 150.0F), null, null, composer);
         StandInText.text(person.getTitle(), null, ColorValues.WHITE, k91.G(14), null, 0L, null, 0L, 2, true, 1, 1, null, composer, 0, 0, 0);
         StandInText.text(person.getDescription(), null, ColorValues.of(3019898879L), k91.G(12), null, 0L, null, 0L, 2, true, 1, 1, null, composer, 0, 0, 0);
