@@ -108,4 +108,9 @@ public final class OffsetModifier {
         androidx.compose.ui.Modifier base = modifier == null ? StandInModifier.EMPTY : modifier;
         StandInButton.button(text, base.then(new HandlerElement("onLongClick", onLongClick)), onClick, composer, changed, 0);
     }
+
+    /** The IMDb rating badge (rating, size, composer, changed); hands on to RatingBadge.show. */
+    public static void display(String rating, int size, Composer2 composer, int changed) {
+        RatingBadge.show(rating, size, composer, changed);
+    }
 }

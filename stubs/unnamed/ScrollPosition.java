@@ -1,14 +1,11 @@
-// Stands in for Compose's ScrollState under the name ScrollPosition: it holds the real ScrollState; FLAGS is the class's stability flags ($stable, 0).
+// Stands in for Compose's ScrollState under the name ScrollPosition: a holder that hands on the real ScrollState's stability flags ($stable).
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 
 public final class ScrollPosition {
-    public static final int FLAGS = 0;
+    public static final int FLAGS = ScrollState.$stable;
 
-    public final ScrollState state;
-
-    public ScrollPosition(ScrollState state) {
-        this.state = state;
+    private ScrollPosition() {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +12,10 @@ public final class RenderExpandedMenuRestart implements Function2 {
     public final boolean showModeSwitch;
     public final Callback onModeSwitch;
     public final Callback onDismiss;
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
     public final int changedFlags;
 
-    public RenderExpandedMenuRestart(ChannelFilter selected, Action onSelect, boolean liveMode, boolean showModeSwitch, Callback onModeSwitch, Callback onDismiss, ScrollPosition scrollState, int changedFlags) {
+    public RenderExpandedMenuRestart(ChannelFilter selected, Action onSelect, boolean liveMode, boolean showModeSwitch, Callback onModeSwitch, Callback onDismiss, ScrollState scrollState, int changedFlags) {
         this.selected = selected;
         this.onSelect = onSelect;
         this.liveMode = liveMode;

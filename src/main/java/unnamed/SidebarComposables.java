@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -584,7 +585,7 @@ public abstract class SidebarComposables {
                 composer.updateRememberedValue(closeMenu);
             }
             Effects.backHandler(open, (Callback) closeMenu, composer, 48, 0);
-            ScrollPosition scrollState = ScrollStates.remember(composer);
+            ScrollState scrollState = ScrollStates.remember(composer);
             // An empty preference counts as "hidden". Any value other than "hidden" shows the
             // sidebar, but only "always" draws it expanded; other values keep it at the 72
             // collapsed width.
@@ -908,7 +909,7 @@ public abstract class SidebarComposables {
     }
 
     public static final void renderExpandedMenu(ChannelFilter selected, Action onSelect, boolean liveMode,
-            boolean showModeSwitch, Callback onModeSwitch, Callback onDismiss, ScrollPosition scrollState,
+            boolean showModeSwitch, Callback onModeSwitch, Callback onDismiss, ScrollState scrollState,
             Composer2 composer, int changedFlags) {
         composer.startRestartGroup(215814664);
         int flags;
@@ -937,7 +938,7 @@ public abstract class SidebarComposables {
         // 599186 is 0x92492, the "unchanged" bits of all seven parameters. The body is skipped
         // only when none of them reads as changed and no forced run is requested.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            ScrollPosition listState = ScrollStates.remember(composer);
+            ScrollState listState = ScrollStates.remember(composer);
             Object remembered = composer.rememberedValue();
             SlotMarker empty = EmptySlot.VALUE;
             if (remembered == empty) {
