@@ -22,4 +22,9 @@ public final class AnimationSpec2 {
     public static ns1 clipTo(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return StandInModifiers.drawBehind(modifier, onDraw);
     }
+
+    /** Modifier.drawBehind(onDraw). */
+    public static ns1 drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return StandInModifiers.drawBehind(modifier, onDraw);
+    }
 }

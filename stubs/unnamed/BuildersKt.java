@@ -20,4 +20,9 @@ public class BuildersKt {
     public static ns1 clickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Callback onClick) {
         return Interactions.clickable(modifier, interactionSource, onClick);
     }
+
+    /** Modifier.onFocusChanged: the handler gets the focus state when it changes. */
+    public static ns1 onFocusChanged(androidx.compose.ui.Modifier modifier, Action onFocusChanged) {
+        return StandInModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
 }

@@ -12,4 +12,9 @@ public final class ColorUtils {
 
     /** Key(nativeKeyCode). */
     public static long toKeyCode(int nativeKeyCode) { return KeyConversion.fromKeyCode(nativeKeyCode); }
+
+    /** Composer.materialize(modifier), as the node emission reads it. */
+    public static ns1 materialize(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifiers.materialize(composer, modifier);
+    }
 }

@@ -36,4 +36,9 @@ public final class ComposerSetter {
             String subtitle, Function1 action, Function0 callback, StandInComposer composer, int changed) {
         StandInText.text(title + "\n" + subtitle, null, ColorValues.white, 0L, null, 0L, null, 0L, 0, true, 2, 1, null, composer, 0, 0, 0);
     }
+
+    /** Modifier.shadow(elevation, shape, clip = false, ambientColor, spotColor). */
+    public static ns1 shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor) {
+        return StandInModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor);
+    }
 }

@@ -29,4 +29,9 @@ public final class CoroutineUtil {
     public static ns1 beyondBounds(BeyondBoundsState state, Object beyondBoundsInfo, androidx.compose.foundation.gestures.Orientation orientation) {
         return StandInModifiers.handler(androidx.compose.ui.Modifier.Companion, "beyondBounds", state);
     }
+
+    /** Modifier.focusRequester(source). */
+    public static ns1 withSource(androidx.compose.ui.Modifier modifier, ChannelSource source) {
+        return focusRequester(modifier, source);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Density under the files' names (density and font scale values, sp to dp and back); the real Density's members come with it.
 package unnamed;
 
-public interface DensityScope extends z90 {
+public interface DensityScope extends z90, Density {
     float getDensityValue();
 
     float getFontScaleValue();

@@ -9,4 +9,9 @@ public interface EmptySlot {
     static androidx.compose.ui.graphics.Brush verticalGradient(kotlin.Pair[] stops) {
         return Gradients.verticalGradient(stops);
     }
+
+    /** Brush.verticalGradient(colorStops). */
+    static androidx.compose.ui.graphics.Brush gradient(kotlin.Pair[] stops) {
+        return verticalGradient(stops);
+    }
 }

@@ -1,8 +1,23 @@
-// Stands in for Compose layout and modifier factories under the name PaddingHandler (clip); hands on to StandInModifiers and StandInLayouts.
+// Stands in for Compose layout and modifier factories under the name PaddingHandler (clip), and for the genre tile's graphicsLayer block (kind 18: scales the layer by the animated value).
 package unnamed;
 
-public final class PaddingHandler {
-    private PaddingHandler() {
+public final class PaddingHandler implements Action {
+    private final MutableStateValue scale;
+    private final int kind;
+
+    public PaddingHandler(MutableStateValue scale, int kind) {
+        this.scale = scale;
+        this.kind = kind;
+    }
+
+    /** The layer block: the layer's scale, on both axes, is the animated value's. */
+    @Override
+    public Object invoke(Object layer) {
+        float value = ((Number) scale.getValue()).floatValue();
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) layer;
+        scope.setScaleX(value);
+        scope.setScaleY(value);
+        return kotlin.Unit.INSTANCE;
     }
 
     public static ns1 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {

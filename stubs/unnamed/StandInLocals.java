@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.util.IdentityHashMap;
 
-public final class StandInLocals implements CompositionLocalMap, ComposerHolder, l62, LocalMap, LocalsMap, Synchronized {
+public final class StandInLocals implements CompositionLocalMap, ComposerHolder, l62, LocalMap, LocalsMap, Synchronized, ComposeContext {
     private final StandInLocals parent;
     private final IdentityHashMap<CompositionLocal, Object> values = new IdentityHashMap<>();
 

@@ -2989,4 +2989,14 @@ public abstract class BackgroundModifier {
     public static ns1 background(androidx.compose.ui.Modifier modifier, long color) {
         return StandInModifiers.background(modifier, color, null);
     }
+
+    /** Modifier.graphicsLayer(block). */
+    public static final ns1 layer(Modifier modifier, Action block) {
+        return StandInModifiers.graphicsLayer(modifier, block);
+    }
+
+    /** Modifier.background(brush). */
+    public static final ns1 gradientBackground(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return StandInModifiers.background(modifier, brush, null, 1.0F);
+    }
 }

@@ -1585,4 +1585,10 @@ public abstract class ComposeHelpersKt {
     public static final v11 p() {
         return (v11) getPlayArrow();
     }
+
+    /** AddedStatusButton for a caller holding the composer as Composer (the one composer object is every composer type). */
+    public static final void AddedStatusButton(String label, Boolean added, UiModifier modifier, Callback onClick, Composer composer,
+            int changed, int defaults) {
+        AddedStatusButton(label, added, modifier, onClick, (Composer2) composer, changed, defaults);
+    }
 }

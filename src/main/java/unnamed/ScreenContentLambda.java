@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One class holds three composable bodies and picks one by switchId. The three captures are cast
@@ -69,7 +70,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             }
             case 1: {
                 MetaItem metaItem = (MetaItem) firstCapture;
-                FocusTarget focusTarget = (FocusTarget) secondCapture;
+                Rect focusTarget = (Rect) secondCapture;
                 MutableStateValue scaleState = (MutableStateValue) thirdCapture;
                 LayoutScope layoutScope = (LayoutScope) scope;
                 Composer composer1 = (Composer) composer;
@@ -88,8 +89,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     float width = layoutScope.maxWidth();
                     float height = layoutScope.maxHeight();
                     Density density = (Density) composer1.consume(ContextLocal.DENSITY);
-                    float right = focusTarget.right;
-                    float left = focusTarget.left;
+                    float right = focusTarget.getRight();
+                    float left = focusTarget.getLeft();
                     // The focus bounds go through density.toDp before they are mixed with the
                     // layout's maxWidth/maxHeight and the dp constants below.
                     float focusWidth = density.toDp(right - left);
@@ -118,7 +119,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     // This lifts the card above the element's top by 6% of its width. For example,
                     // a 200 dp focus width raises it by 12 dp.
-                    float posY = density.toDp(focusTarget.top) - focusWidth * 0.06F;
+                    float posY = density.toDp(focusTarget.getTop()) - focusWidth * 0.06F;
                     float maxY = screenH - 22.0F;
                     if (FloatCompare.compare(posY + totalH, maxY) > 0) {
                         posY = maxY - totalH;
@@ -204,7 +205,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // after the if closes whichever one was opened.
                     if (backdropCopy != null) {
                         composer1.startReplaceGroup(-721027965);
-                        AlignmentBias backdropAlignment = new AlignmentBias(0.0F, -0.3F);
+                        AlignmentBias backdropAlignment = new BiasAlignment(0.0F, -0.3F);
                         Modifier backdropMod = SizeModifier.fillSize(fillSize, 1.0F);
                         EmptySlot crop = ImageScaling.CROP;
                         Composer composer3 = composer1;
@@ -558,7 +559,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             boolean clickChanged = composer9.changed(onGenreClick) | composer9.changed(genre);
                             Object clickValue = composer9.rememberedValue();
                             if (clickChanged || clickValue == emptySlot) {
-                                clickValue = new ClickAction(7, onGenreClick, genre);
+                                clickValue = new ClickValueAction(7, onGenreClick, genre);
                                 composer9.updateRememberedValue(clickValue);
                             }
                             Modifier clickMod = BuildersKt.clickable(focusMod, interactionSource, (Callback) clickValue);
