@@ -109,8 +109,16 @@ public final class OffsetModifier {
         StandInButton.button(text, base.then(new HandlerElement("onLongClick", onLongClick)), onClick, composer, changed, 0);
     }
 
-    /** The IMDb rating badge (rating, size, composer, changed); hands on to RatingBadge.show. */
+    /** The IMDb rating badge (rating, size, composer, changed); hands on to RatingBadge.show. ratingBadge and showRating are the same badge. */
     public static void display(String rating, int size, Composer2 composer, int changed) {
         RatingBadge.show(rating, size, composer, changed);
+    }
+
+    public static void ratingBadge(String rating, int size, StandInComposer composer, int changed) {
+        RatingBadge.show(rating, size, (Composer2) composer, changed);
+    }
+
+    public static void showRating(String rating, int size, StandInComposer composer, int changed) {
+        RatingBadge.show(rating, size, (Composer2) composer, changed);
     }
 }
