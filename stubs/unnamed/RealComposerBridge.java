@@ -164,4 +164,15 @@ public final class RealComposerBridge implements androidx.compose.runtime.Compos
     public static ws0 standIn(androidx.compose.runtime.Composer composer) {
         return (ws0) ((RealComposerBridge) composer).core;
     }
+
+    // The real Composer's primitive overloads call themselves by default (ComposerImpl overrides each one), so each is
+    // handed on here, boxed, to changed(Object).
+    @Override public boolean changed(boolean value) { return core.changed((Object) value); }
+    @Override public boolean changed(char value) { return core.changed((Object) value); }
+    @Override public boolean changed(byte value) { return core.changed((Object) value); }
+    @Override public boolean changed(short value) { return core.changed((Object) value); }
+    @Override public boolean changed(int value) { return core.changed((Object) value); }
+    @Override public boolean changed(float value) { return core.changed((Object) value); }
+    @Override public boolean changed(long value) { return core.changed((Object) value); }
+    @Override public boolean changed(double value) { return core.changed((Object) value); }
 }
