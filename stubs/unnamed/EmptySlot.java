@@ -14,4 +14,9 @@ public interface EmptySlot {
     static androidx.compose.ui.graphics.Brush gradientOf(kotlin.Pair[] stops) {
         return Gradients.horizontalGradient(stops);
     }
+
+    /** Brush.verticalGradient(colorStops). */
+    static androidx.compose.ui.graphics.Brush gradient(kotlin.Pair[] stops) {
+        return verticalGradient(stops);
+    }
 }
