@@ -12,4 +12,7 @@ public final class ColorUtils {
 
     /** Key(nativeKeyCode). */
     public static long toKeyCode(int nativeKeyCode) { return KeyConversion.fromKeyCode(nativeKeyCode); }
+
+    /** Composer.materialize(modifier): the modifier a node keeps. */
+    public static ns1 resolveModifier(StandInComposer composer, Modifier modifier) { return StandInModifiers.materialize(composer, modifier); }
 }

@@ -73,6 +73,8 @@ open class ColorValues(@JvmField val value: Long) {
         @JvmField val idleBackground: Long = transparent
         /** The typed text of the on-screen keyboard's field (KeyboardPanel): white. */
         @JvmField val SECONDARY: Long = white
+        /** A Multi View channel row's name: white. */
+        @JvmField val text: Long = white
     }
 }
 

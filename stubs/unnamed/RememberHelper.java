@@ -23,4 +23,9 @@ public final class RememberHelper {
     public static FocusHandle rememberNew(StandInComposer composer) {
         return FocusHandle.remember(composer);
     }
+
+    /** A string template's prefix and int ("Tile " + 2). */
+    public static String concat(String prefix, int value) {
+        return ComposerGroup.concat(prefix, value);
+    }
 }

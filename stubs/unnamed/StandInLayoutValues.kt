@@ -143,7 +143,8 @@ open class SpacedArrangement(space: Float, alignment: Function2<*, *, *>?) : rc(
 /** Compose's MeasurePolicy under every policy name the files give (im2, fw, qo1, RowLayout, ...): a real policy the stand-in node keeps. */
 class StandInMeasurePolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, im2, RowLayout, RowPolicy,
     RowMeasurePolicy, RowLayoutPolicy, fw, ColumnPolicy, BoxLayout, qo1, MeasurePolicy, BoxMeasurePolicy, LayoutPolicy, BoxPolicy,
-    ModifierScope, FlexEffect, ColumnLayout, BoxLayoutMeasurePolicy, RowLayoutMeasurePolicy, ModifierScopeLayout, BoxLayoutPolicy, StackPolicy {
+    ModifierScope, FlexEffect, ColumnLayout, BoxLayoutMeasurePolicy, RowLayoutMeasurePolicy, ModifierScopeLayout, BoxLayoutPolicy, StackPolicy,
+    ChannelLayout {
 
     override fun equals(other: Any?): Boolean = other is StandInMeasurePolicy && other.real == real
 

@@ -31,4 +31,7 @@ public class UiNode {
     public SemanticsConfig semantics() {
         return semantics;
     }
+
+    /** LayoutNode.Companion under the lower-case name some files read. */
+    public static final Companion companion = Companion;
 }

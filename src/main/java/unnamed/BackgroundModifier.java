@@ -2989,4 +2989,9 @@ public abstract class BackgroundModifier {
     public static ns1 background(androidx.compose.ui.Modifier modifier, long color) {
         return StandInModifiers.background(modifier, color, null);
     }
+
+    /** Modifier.background(color) under the name the Multi View channel rows call it by. */
+    public static ns1 withLayoutOffset(androidx.compose.ui.Modifier modifier, long color) {
+        return background(modifier, color);
+    }
 }

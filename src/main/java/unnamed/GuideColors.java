@@ -30,4 +30,9 @@ public final class GuideColors {
     public static long defaultColor() {
         return secondaryText();
     }
+
+    /** A row's second line (a Multi View channel's "Tile N"): the secondary text colour. */
+    public static long subtitle() {
+        return secondaryText();
+    }
 }

@@ -6,10 +6,10 @@ import androidx.compose.ui.focus.FocusState;
 /**
  * A lambda over one state, its job picked by kind. Kind 1 reads the state; kind 5 sets it to
  * false (a dialog's dismiss); kind 13 (a legal link's click) flips the link's highlighted flag;
- * kind 8 stores the focus state it is given; kinds 9 to 12 store whether that focus state is
+ * kind 8 stores the focus state it is given; kinds 3 and 9 to 12 store whether that focus state is
  * focused (a card's hover flag).
  */
-public final class StateLambda implements Callback, Action {
+public final class StateLambda implements Callback, Action, ClickAction {
     private final MutableState state;
     private final int kind;
 
@@ -41,5 +41,16 @@ public final class StateLambda implements Callback, Action {
             state.setValue(focusState.isFocused());
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The focus-change form (a Multi View channel row's kind 3, passed as ClickAction). */
+    @Override
+    public Object apply(Object arg) {
+        return invoke(arg);
+    }
+
+    @Override
+    public Object perform(Object arg) {
+        return invoke(arg);
     }
 }

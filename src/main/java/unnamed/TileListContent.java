@@ -70,7 +70,7 @@ public final class TileListContent implements ContentLambda4 {
             Object found;
             while (true) {
                 IntIterator rangeIter = (IntIterator) iterator;
-                boolean hasMore = rangeIter.more;
+                boolean hasMore = rangeIter.hasNext();
                 found = null;
                 if (!hasMore) {
                     break;
@@ -171,9 +171,9 @@ public final class TileListContent implements ContentLambda4 {
             ComposerSetter.rememberValue(holderKey, composer, holder1);
             RememberHelper.setKeyHash(hash1, composer, hashKey, composer, setAction);
             ComposerSetter.rememberValue(styledKey, composer, logoStyled);
-            ProgramBadge.ChannelLogo(channel, null, 9.0F, composer, 384, 2);
+            ChannelLogo.Logo(channel, null, 9.0F, composer, 384, 2);
             composer.q(true);
-            String title = ProgramBadge.cleanTitle(channel.name);
+            String title = TitleCleaner.cleanTitle(channel.name);
             long titleColor = ColorValues.text;
             long fontSize = MovieComposeUtils.packIntAsTextUnit(14);
             FontWeightValue fontWeight = FontWeightValue.standard;
