@@ -59,4 +59,9 @@ public final class StandInLayouts {
 
     /** The policy of a Box without content (EmptyBox). */
     public static final StandInMeasurePolicy EMPTY_BOX = new StandInMeasurePolicy(BoxKt.getEmptyBoxMeasurePolicy());
+
+    /** The real ColumnMeasurePolicy, made outside a composition (ColumnMeasurePolicy's measuring). */
+    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment) {
+        return new androidx.compose.foundation.layout.ColumnMeasurePolicy(arrangement, alignment);
+    }
 }

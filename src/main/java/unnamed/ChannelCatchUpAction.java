@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class ChannelCatchUpAction implements ClickAction {
     public final Object third;
     public final Object fourth;
 
-    public ChannelCatchUpAction(PlacedItem[] tiles, MeasurePolicy measurePolicy, int index, LayoutScope scope, int[] offsets) {
+    public ChannelCatchUpAction(PlacedItem[] tiles, MeasurePolicy measurePolicy, int index, MeasuringScope scope, int[] offsets) {
         this.kind = 0;
         this.first = tiles;
         this.second = measurePolicy;
@@ -49,8 +50,8 @@ public final class ChannelCatchUpAction implements ClickAction {
         switch (kind) {
             case 0: {
                 PlacedItem[] tiles = (PlacedItem[]) first;
-                MeasurePolicy measurePolicy = (MeasurePolicy) second;
-                DirectionProvider scope = (LayoutScope) third;
+                ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) second;
+                MeasuringScope scope = (MeasuringScope) third;
                 int[] offsets = (int[]) fourth;
                 PlacementBuilder builder = (PlacementBuilder) arg;
                 int i = 0;
@@ -59,14 +60,14 @@ public final class ChannelCatchUpAction implements ClickAction {
                     tile.getClass();
                     Object content = tile.parentData();
                     boolean isGm = content instanceof RowItemData;
-                    CrossAlignment override = null;
+                    CrossAxisAlignment override = null;
                     RowItemData gm;
                     if (isGm) {
                         gm = (RowItemData) content;
                     } else {
                         gm = null;
                     }
-                    Direction layoutDirection = scope.getLayoutDirection();
+                    LayoutDirection layoutDirection = scope.getLayoutDirection();
                     if (gm != null) {
                         override = gm.crossAlignment;
                     }
@@ -109,7 +110,7 @@ public final class ChannelCatchUpAction implements ClickAction {
                         impl.seekTo(ComposeFlags.coerceInLong(delaySeconds * 1000L + impl.getCurrentPosition(), 0L, ((PlayerModifier) channels.get(index)).duration.getLongValue()));
                     } else {
                         // Neither catch-up nor seeking is available, so only a message is shown.
-                        StringEscaper.setValueAndLaunch(scope, state, "No catch-up on this channel");
+                        ComposeHelpers.setValueAndLaunch(scope, state, "No catch-up on this channel");
                     }
                 }
                 return unit;
