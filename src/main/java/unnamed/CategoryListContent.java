@@ -10,10 +10,11 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The settings screen's category column (kind 2): one row per SettingsScreens.CATEGORIES entry,
- * with its icon and name. Focusing a row chooses that category and brings the content list to
- * the row it had reached there (sectionOffsets); OK moves focus into the content. The chosen
- * category's row carries the focus requester, so the screen's first effect focuses it.
+ * The settings screen's category column (kind 2): one row per SettingsScreens.CATEGORIES entry
+ * (IPTV and Parental Controls left out when appMode is "media"), with its icon and name. Focusing
+ * a row chooses that category and brings the content list to the row it had reached there
+ * (sectionOffsets); OK moves focus into the content. The chosen category's row carries the focus
+ * requester, so the screen's first effect focuses it.
  */
 public final class CategoryListContent implements pr0 {
     public final dp0 focusRequester;
@@ -40,6 +41,10 @@ public final class CategoryListContent implements pr0 {
         ListScope list = (ListScope) scopeArg;
         for (Object entry : SettingsScreens.CATEGORIES) {
             String name = (String) entry;
+            // As DeferredContentLambda's case 2: in media mode the IPTV and parental control sections are hidden.
+            if ((name.equals("IPTV") || name.equals("Parental Controls")) && UserPrefs.get("appMode").equals("media")) {
+                continue;
+            }
             list.item(name, null, (Function3) (itemScope, composerArg, changed) -> {
                 row(name, (ws0) composerArg);
                 return Unit.INSTANCE;
