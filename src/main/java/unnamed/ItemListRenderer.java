@@ -66,14 +66,13 @@ public final class ItemListRenderer implements ContentLambda4 {
             Episode colors = this.colors;
             // Colors are passed only to the row of the playing station. A null colors value means
             // no row is marked as playing.
-            boolean isPlayingStation = colors != null && colors.id.equals(station.getId());
+            boolean isPlayingStation = colors != null && colors.videoId.equals(station.getId());
 
-            StoreState storeState = LibraryStore.state;
-            boolean isFavorite = LibraryStore.favoriteIds.contains(station.getId());
+            boolean isFavorite = LibraryStore.watchedIds.contains(station.getId());
 
-            // The focused row is defaultItem when its position matches selectedIndex, otherwise
+            // The focused row is defaultItem when its season matches selectedIndex, otherwise
             // the last entry of itemKeys.
-            boolean isFocused = station.getId().equals((this.defaultItem != null && this.defaultItem.getPosition() == this.selectedIndex ? this.defaultItem : (EpisodeRef) CollectionUtils.last(itemKeys)).getId());
+            boolean isFocused = station.getId().equals((this.defaultItem != null && this.defaultItem.getSeason() == this.selectedIndex ? this.defaultItem : (EpisodeRef) CollectionUtils.last(itemKeys)).getId());
             UiModifier base = ColorPalette.BASE;
             UiModifier modifier = isFocused ? LVCreator.withPadding(base, contentPadding) : base;
 
@@ -103,8 +102,8 @@ public final class ItemListRenderer implements ContentLambda4 {
                 restartingComposer.updateRememberedValue(handler);
                 remembered = handler;
             }
-            ClickHandler onClick = (ClickHandler) remembered;
-            StationRow.render(station, (RecordValue) this.styleState.getValue(), spacing, isPlayingStation ? colors : null, isFavorite, modifier, onClick, restartingComposer, 4168);
+            Callback onClick = (Callback) remembered;
+            FavoritesScreen.renderFavoritesContent(station, (MetaItem) this.styleState.getValue(), spacing, isPlayingStation ? colors : null, isFavorite, modifier, onClick, restartingComposer, 4168);
             restartingComposer.endReplaceableGroup(false);
         } else {
             restartingComposer.skipToGroupEnd();
