@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One class with two behaviours chosen by kind: 0 places laid-out items, 1 handles a catch-up skip
  * for one channel.
  */
-public final class ChannelCatchUpAction implements ClickAction {
+public final class ChannelCatchUpAction implements ClickAction, pr0 {
     public final int kind;
     public final Object first;
     public final int index;
@@ -116,5 +116,16 @@ public final class ChannelCatchUpAction implements ClickAction {
                 return unit;
             }
         }
+    }
+
+    /** The Multi View tile's skip is passed on as pr0 (ItemListContent); both forms run apply. */
+    @Override
+    public final Object invoke(Object arg) {
+        return apply(arg);
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        return apply(arg);
     }
 }
