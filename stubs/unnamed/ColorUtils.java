@@ -17,4 +17,6 @@ public final class ColorUtils {
     public static ns1 materialize(StandInComposer composer, androidx.compose.ui.Modifier modifier) {
         return StandInModifiers.materialize(composer, modifier);
     }
+    /** The same, under the name the Multi View channel rows use. */
+    public static ns1 resolveModifier(StandInComposer composer, Modifier modifier) { return StandInModifiers.materialize(composer, modifier); }
 }

@@ -2999,4 +2999,9 @@ public abstract class BackgroundModifier {
     public static final ns1 gradientBackground(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
         return StandInModifiers.background(modifier, brush, null, 1.0F);
     }
+
+    /** Modifier.background(color) under the name the Multi View channel rows call it by. */
+    public static ns1 withLayoutOffset(androidx.compose.ui.Modifier modifier, long color) {
+        return background(modifier, color);
+    }
 }
