@@ -867,7 +867,7 @@ public abstract class ComposeHelpers2 {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionHeaderRestart(title, changed);
+            restartScope.block = new SimpleAction(title, changed);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The details page's small controls: the IMDb rating badge, the play button, the version row, the round icon
- * buttons (library, more), the season header, and the episode, cast and trailer cards of its rows.
+ * buttons (library, more), the season header, and the cast and trailer cards of its rows.
  */
 public final class DetailWidgets {
     private DetailWidgets() {
@@ -53,24 +53,6 @@ public final class DetailWidgets {
         androidx.compose.ui.Modifier header = StandInModifiers.focusable(StandInModifiers.clickable(StandInModifier.EMPTY, onClick));
         open(header, StandInLayouts.box(Alignment.Companion.getCenterStart()), composer);
         StandInText.text(title, null, ColorValues.WHITE, k91.G(24), null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        composer.end(true);
-    }
-
-    /**
-     * An episode card of width cardWidth: its still, "E<n> · title", and the part watched when progress is the
-     * episode's saved position; pressing it plays the episode.
-     */
-    public static void episodeCard(EpisodeRef episode, float cardWidth, Episode progress, Function0 onClick, StandInComposer composer) {
-        androidx.compose.ui.Modifier base = StandInModifier.EMPTY;
-        androidx.compose.ui.Modifier card = StandInModifiers.focusable(StandInModifiers.clickable(StandInModifiers.width(base, cardWidth), onClick));
-        open(card, StandInLayouts.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), composer);
-        String still = JsonUtils.getString(episode.json, "thumbnail");
-        StandInImage.image(still, episode.getTitle(), StandInModifiers.size(base, cardWidth, cardWidth * 9.0F / 16.0F), null, null, composer);
-        if (progress != null && episode.getId().equals(progress.videoId)) {
-            StandInLayouts.box(StandInModifiers.fillMaxWidth(StandInModifiers.height(base, 3.0F), (float) progress.getProgress()), composer, 0);
-        }
-        StandInText.text("E" + episode.getEpisode() + " \u00b7 " + episode.getTitle(), StandInModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F), ColorValues.WHITE, k91.G(15),
-                null, 0L, null, 0L, 2, true, 1, 1, null, composer, 0, 0, 0);
         composer.end(true);
     }
 

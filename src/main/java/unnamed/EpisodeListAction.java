@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The details page's episode row (a LazyRow's content): one card per episode of the season shown, keyed by the
- * episode's id; pressing a card plays that episode in the version picked.
+ * The details page's episode row (a LazyRow's content): one card per episode of the season shown (ItemListRenderer),
+ * keyed by the episode's id; pressing a card plays that episode in the version picked.
  */
 public final class EpisodeListAction implements pr0 {
     public final ArrayList episodes;
@@ -42,18 +42,10 @@ public final class EpisodeListAction implements pr0 {
     @Override
     public Object b(Object scopeArg) {
         ListScope list = (ListScope) scopeArg;
-        for (Object item : episodes) {
-            EpisodeRef episode = (EpisodeRef) item;
-            nr0 play = () -> {
-                CompositionLocalReader.onMenuAction(versionIndex, scope, onPlay, detailsState, episode, versions, iptv, true);
-                return Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (itemScope, composer, changed) -> {
-                DetailWidgets.episodeCard(episode, cardWidth, progress, play, (StandInComposer) composer);
-                return Unit.INSTANCE;
-            };
-            list.item(episode.getId(), null, (kotlin.jvm.functions.Function3) content);
-        }
+        // Each card is ItemListRenderer (FavoritesScreen's episode card; its click is ItemClickHandler).
+        list.items(episodes.size(), (kotlin.jvm.functions.Function1) index -> ((EpisodeRef) episodes.get((Integer) index)).getId(), (kotlin.jvm.functions.Function1) index -> null,
+                new ItemListRenderer(episodes, cardWidth, progress, playEpisode, season, episodes, (FocusTarget) playFocus, iptv, onPlay, versions, versionIndex,
+                        (TaskScope) scope, (ObservableValue) detailsState));
         return Unit.INSTANCE;
     }
 }

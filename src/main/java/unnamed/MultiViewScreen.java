@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The Multi View section (Plus; the router shows the offer instead when the plan lacks it): four tiles, each holding a
@@ -23,47 +22,31 @@ public final class MultiViewScreen {
     /** MultiViewScreen(composer, changed). */
     public static void render(StandInComposer composer, int changed) {
         composer.startReplaceableGroup(-1468830455);
-        StandInState tiles = ScreenParts.state(composer, Arrays.asList(new Channel[TILES]));
-        StandInState selected = ScreenParts.state(composer, 0);
+        dx2<Channel> slots = (dx2<Channel>) ScreenParts.remember(composer, () -> {
+            dx2<Channel> empty = new dx2<>();
+            empty.addAll(Arrays.asList(new Channel[TILES]));
+            return empty;
+        });
+        FloatState selected = (FloatState) ScreenParts.remember(composer, () -> new FloatState(0));
         StateFactory.collectAsState(IptvLineupRepository.lineupVersionWatch, composer).getValue();
         List<Channel> channels = IptvLineupRepository.filterHidden(IptvLineupRepository.channels);
-        List<Channel> slots = (List<Channel>) tiles.getValue();
         ScreenParts.column(composer);
         ScreenParts.text("Multi View", composer);
         ScreenParts.row(StandInModifier.EMPTY, composer);
         for (int i = 0; i < TILES; i++) {
             int tile = i;
             Channel channel = slots.get(i);
-            String label = "Tile " + (i + 1) + (channel != null ? ": " + channel.name : "") + ((Integer) selected.getValue() == i ? " \u2022" : "");
+            String label = "Tile " + (i + 1) + (channel != null ? ": " + channel.name : "") + (selected.getIntValue() == i ? " \u2022" : "");
             FormFields.button(label, null, () -> {
-                selected.setValue(tile);
+                selected.setIntValue(tile);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
         ScreenParts.end(composer);
+        // Each channel row (its logo, name and "Tile N" when a tile holds it) is TileListContent; its click is TileAction.
+        TileListContent row = new TileListContent(channels, slots, null, Collections.emptyList(), slots, null, selected, null, null, null);
         StandInLazyList.emit(null, Arrangement.INSTANCE.getTop(), (Function1) content -> {
-            ((StandInLazyList) content).items(channels.size(), (Function1) index -> channels.get((Integer) index).id, (Function1) index -> null,
-                    (Function4) (itemScope, index, itemComposer, itemChanged) -> {
-                        Channel channel = channels.get((Integer) index);
-                        int held = -1;
-                        for (int i = 0; i < TILES; i++) {
-                            if (slots.get(i) != null && slots.get(i).id.equals(channel.id)) {
-                                held = i;
-                            }
-                        }
-                        int tile = held;
-                        ChannelScreensKt.ChannelItem(channel.name, held >= 0 ? "Tile " + (held + 1) : "", held >= 0, null, () -> {
-                            ArrayList<Channel> next = new ArrayList<>((List<Channel>) tiles.getValue());
-                            if (tile >= 0) {
-                                next.set(tile, null);
-                            } else {
-                                next.set((Integer) selected.getValue(), channel);
-                            }
-                            tiles.setValue(next);
-                            return Unit.INSTANCE;
-                        }, (StandInComposer) itemComposer, 0);
-                        return Unit.INSTANCE;
-                    });
+            ((StandInLazyList) content).items(channels.size(), (Function1) index -> channels.get((Integer) index).id, (Function1) index -> null, row);
             return Unit.INSTANCE;
         }, composer);
         ScreenParts.end(composer);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs MediaCards.sectionHeader with its captured arguments and defaults mask (or, made with a title alone, ComposeHelpers2.SectionHeader). */
+/** Re-runs MediaCards.sectionHeader with its captured arguments and defaults mask. */
 public final class SectionHeaderRestart implements Function2 {
     private final int changed;
     private final int defaults;
@@ -19,16 +19,7 @@ public final class SectionHeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        if (defaults == -1) {
-            ComposeHelpers2.SectionHeader(title, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
         MediaCards.sectionHeader(title, showArrow, (Composer2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** ComposeHelpers2.SectionHeader's restart block: it re-runs that header (kind -1). */
-    public SectionHeaderRestart(String title, int changed) {
-        this(changed, -1, title, false);
     }
 }

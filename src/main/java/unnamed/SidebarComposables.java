@@ -1284,7 +1284,7 @@ public abstract class SidebarComposables {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RenderExpandedMenuRestart(selected, onSelect, liveMode, showModeSwitch, onModeSwitch,
+            restartScope.block = new ContentLambda3(selected, onSelect, liveMode, showModeSwitch, onModeSwitch,
                     onDismiss, scrollState, changedFlags);
         }
     }

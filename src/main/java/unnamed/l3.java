@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * The catalogue's cache effect, run again whenever MetaCache saves a page (MetaCache.lock
- * changes): once the page has loaded, the saved home page's rows replace the shown ones
- * (BackgroundModifier.updateRows leaves equal rows untouched).
+ * changes): it runs AccountRequestCoroutine's variant 1 (once the page has loaded, the saved home
+ * page's rows replace the shown ones; BackgroundModifier.updateRows leaves equal rows untouched).
  */
 public final class l3 implements ds0 {
     public final iw1 loaded;
@@ -27,13 +26,7 @@ public final class l3 implements ds0 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        if (!BackgroundModifier.isLoaded(loaded)) {
-            return Unit.INSTANCE;
-        }
-        CachedPage page = MetaCache.loadPage("home:shared:desktop:v2");
-        if (page != null) {
-            BackgroundModifier.updateRows(iptv, providerRows, baseRows, previewRows, page.rows);
-        }
-        return Unit.INSTANCE;
+        return new AccountRequestCoroutine((StateHolder) loaded, iptv, (StateHolder) providerRows, (StateHolder) baseRows, (StateHolder) previewRows, completion)
+                .invoke(scope, continuation);
     }
 }
