@@ -43,6 +43,12 @@ public final class StandInLayouts {
 
     /** Emits one childless layout node with its policy, locals, key hash and materialized modifier. */
     public static void emit(Object policy, androidx.compose.ui.Modifier modifier, StandInComposer composer) {
+        open(policy, modifier, composer);
+        composer.end(true);
+    }
+
+    /** Opens a layout node with its policy, locals, key hash and materialized modifier; composer.end(true) closes it. */
+    public static void open(Object policy, androidx.compose.ui.Modifier modifier, StandInComposer composer) {
         int keyHash = Long.hashCode(composer.T);
         Object locals = composer.currentCompositionLocalMap();
         ns1 materialized = StandInModifiers.materialize(composer, modifier);
@@ -54,7 +60,6 @@ public final class StandInLayouts {
         }
         StandInLayout.setPolicyAndLocals(composer, policy, locals, keyHash);
         StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
-        composer.end(true);
     }
 
     /** The policy of a Box without content (EmptyBox). */

@@ -89,17 +89,7 @@ public final class DetailWidgets {
 
     /** Opens a layout node with its policy and modifier; composer.end(true) closes it. */
     private static void open(androidx.compose.ui.Modifier modifier, Object policy, StandInComposer composer) {
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, modifier);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, policy, locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(policy, modifier, composer);
     }
 
     /** An onFocusChanged handler that runs action each time the node takes focus. */
