@@ -16,7 +16,7 @@ class ChannelLogoTest {
         val guide = """<tv><channel id="bbc1.uk"><display-name>BBC One</display-name><icon src="http://guide.test/bbc1.png"/></channel>
             <programme channel="bbc1.uk" start="${format.format(start)}" stop="${format.format(start + 3_600_000L)}"><title>News</title></programme></tv>"""
         fun channel(id: String, name: String, logo: String, streamId: Int = 1) = Channel(id, streamId, name, "UK", logo, "", 1, 0, "")
-        IptvLineup.channels = listOf(channel("s:x1", "BBC One", ""))
+        useLineup(listOf(channel("s:x1", "BBC One", "")))
         val file = File.createTempFile("guide", ".xml").apply { writeText(guide) }
         GuideRepository.setGuideMap(mapOf("s" to GuideRepository.parseGuide(file, 0L, start)))
 

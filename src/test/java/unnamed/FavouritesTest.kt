@@ -15,7 +15,7 @@ class FavouritesTest {
     @Test
     fun theMenuTogglesAStoredFavourite() {
         val channel = Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, "")
-        IptvLineup.channels = listOf(channel)
+        useLineup(listOf(channel))
         val menu = StateFactory.createState(channel) as StateHolder<Any?>
         val scope = object : Scope, kotlinx.coroutines.CoroutineScope by MainScope() {}
         FavouriteToggleAction(scope, channel, menu, 2).invoke()

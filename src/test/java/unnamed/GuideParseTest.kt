@@ -38,7 +38,7 @@ class GuideParseTest {
         </tv>"""
 
     private fun parse(bytes: ByteArray): EpgStore {
-        IptvLineup.channels = listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, ""))
+        useLineup(listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, "")))
         EpgResolve.guideAliases = emptyMap()
         val file = File.createTempFile("guide", ".xml").apply { writeBytes(bytes) }
         return GuideRepository.parseGuide(file, 0L, 7L)
@@ -73,7 +73,7 @@ class GuideParseTest {
         }
         server.start()
         try {
-            IptvLineup.channels = listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, ""))
+            useLineup(listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, "")))
             Preferences.instance!!.putString("guide.links", """[{"url":"http://localhost:${server.address.port}/guide.xml"}]""")
             runBlocking { GuideRepository.refreshLiveEpg() }
             val store = GuideRepository.guideMap.values.single()

@@ -13,8 +13,7 @@ class HiddenCategoriesTest {
         val news = Channel("s:x1", 1, "BBC News", "News", "", "", 1, 0, "")
         val sport = Channel("s:x2", 2, "Sky Sports", "Sport", "", "", 2, 0, "")
         val adult = Channel("s:x3", 3, "Late", "XXX Adults", "", "", 3, 0, "")
-        IptvLineupRepository.channels = listOf(news, sport, adult)
-        IptvLineupRepository.groups = listOf("News", "Sport", "XXX Adults")
+        useLineup(listOf(news, sport, adult))
         assertEquals(listOf(news, sport), IptvLineupRepository.filterHidden(IptvLineupRepository.channels))
         assertEquals(listOf("News" to 1, "Sport" to 1), IptvLineupRepository.getVisibleGroups())
 

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 class MultiViewTest {
     @Test
     fun aPickedChannelFillsTheChosenTile() {
-        IptvLineupRepository.channels = listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, ""), Channel("s:x2", 2, "CNN", "US", "", "", 2, 0, ""))
+        useLineup(listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, ""), Channel("s:x2", 2, "CNN", "US", "", "", 2, 0, "")))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val screen = StandInComposition.setContent(activity) { composer, _ -> MultiViewScreen.render(composer as StandInComposer, 0); kotlin.Unit }
         fun step(text: String): String { screen.click(text); ShadowLooper.idleMainLooper(); return screen.dump() }
