@@ -28,7 +28,7 @@ public class h12 {
         Object slot = composer.rememberedValue();
         if (slot == ComposeEmpty.EMPTY) {
             kotlinx.coroutines.CoroutineScope scope = StandInEffects.createScope(composer);
-            slot = (pr0) index -> {
+            slot = (pr0 & Action) index -> {
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (s, continuation) -> listState.state.scrollToItem(((Number) index).intValue(), 0, (kotlin.coroutines.Continuation) continuation));
                 return kotlin.Unit.INSTANCE;

@@ -498,7 +498,7 @@ public abstract class MediaCards {
                 rememberedLoader = new SuspendTask(posterUrl, loadedPoster, null, 0);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            EffectHelper.launchedEffect2(posterUrl, id, (SuspendBlock) rememberedLoader, composer);
+            EffectHelper.launchedEffect2(posterUrl, id, (kotlin.jvm.functions.Function2) rememberedLoader, composer);
             // Only the URL the loader stores is drawn, never posterUrl directly. Until it arrives,
             // the tile shows the placeholder if the id still needs a lookup and nothing over the
             // card color otherwise.
