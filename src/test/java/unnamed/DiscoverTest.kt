@@ -34,6 +34,9 @@ class DiscoverTest {
             chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http").host("localhost").port(port).build()).build())
         }.build()
         TmdbCatalog.apiKey = "key"
+        // Stored pages and the in-memory home rows outlive a test in this JVM.
+        MetaCache.evictPrefix("")
+        PreloadManager.cache = null
     }
 
     @After
