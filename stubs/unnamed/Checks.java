@@ -47,17 +47,7 @@ public class Checks {
     public static void container(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
             kotlin.jvm.functions.Function3 content, StandInComposer composer, int changed, int defaults) {
         androidx.compose.ui.Alignment resolved = alignment == null ? BoxAlignments.topStart : alignment;
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, modifier);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, StandInLayouts.box(resolved), locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(StandInLayouts.box(resolved), modifier, composer);
         content.invoke(BoxAlignments.scope, composer, changed >> 3 & 0x70);
         composer.end(true);
     }

@@ -11,17 +11,7 @@ public final class StandInButton {
     public static void button(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 2) != 0 || modifier == null ? StandInModifier.EMPTY : modifier;
         ns1 clickable = StandInModifiers.focusable(StandInModifiers.clickable(base, onClick));
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, clickable);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getCenter()), locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getCenter()), clickable, composer);
         StandInText.text(label, null, ColorValues.white, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         composer.end(true);
     }

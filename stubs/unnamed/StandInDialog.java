@@ -11,17 +11,7 @@ public final class StandInDialog {
     /** Dialog(onDismissRequest, properties, content, composer, changed, defaults): the content runs inside the dialog's node. */
     public static void dialog(Function0 onDismiss, Object properties, Function2 content, StandInComposer composer, int changed, int defaults) {
         ns1 modifier = StandInModifiers.handler(StandInModifiers.fillMaxSize(StandInModifier.EMPTY, 1.0f), "onBack", onDismiss);
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, modifier);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getCenter()), locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getCenter()), modifier, composer);
         content.invoke(composer, (changed >> 6 & 14) | 1);
         composer.end(true);
     }

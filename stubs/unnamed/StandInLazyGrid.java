@@ -28,17 +28,7 @@ public final class StandInLazyGrid implements LazyGridItemsScope {
 
     /** LazyVerticalGrid(modifier, ..., content): emits the grid node, then composes every item under it. */
     public static void emit(androidx.compose.ui.Modifier modifier, Object arrangement, Function1 content, StandInComposer composer) {
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, modifier == null ? StandInModifier.EMPTY : modifier);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, arrangement, locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(arrangement, modifier == null ? StandInModifier.EMPTY : modifier, composer);
         StandInLazyGrid grid = new StandInLazyGrid();
         content.invoke(grid);
         for (int i = 0; i < grid.items.size(); i++) {

@@ -1,7 +1,6 @@
 // Stands in for Compose's LazyColumn/LazyRow: one node whose children are every item the content declares, each composed in its own keyed group (nothing is virtualized or measured).
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -34,17 +33,7 @@ public final class StandInLazyList implements ListScope, ListContent, me1 {
 
     /** LazyColumn/LazyRow(modifier, ..., content): emits the list node, then composes every item under it. */
     public static void emit(androidx.compose.ui.Modifier modifier, Object arrangement, Function1 content, StandInComposer composer) {
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, modifier == null ? StandInModifier.EMPTY : modifier);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, arrangement, locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(arrangement, modifier == null ? StandInModifier.EMPTY : modifier, composer);
         StandInLazyList list = new StandInLazyList();
         content.invoke(list);
         for (int i = 0; i < list.items.size(); i++) {

@@ -45,17 +45,7 @@ public final class UiDefaults {
             kotlin.jvm.functions.Function3 content, StandInComposer composer, int changed) {
         composer.startReplaceGroup(2088733774);
         if (visible) {
-            int keyHash = Long.hashCode(composer.T);
-            Object locals = composer.currentCompositionLocalMap();
-            ns1 materialized = StandInModifiers.materialize(composer, modifier == null ? StandInModifier.EMPTY : modifier);
-            StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            StandInLayout.setPolicyAndLocals(composer, StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getTopStart()), locals, keyHash);
-            StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+            StandInLayouts.open(StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getTopStart()), modifier == null ? StandInModifier.EMPTY : modifier, composer);
             content.invoke(new EffectScopeImpl(), composer, (changed >> 12) & 0x70);
             composer.end(true);
         }

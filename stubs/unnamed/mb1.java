@@ -17,17 +17,7 @@ public final class mb1 {
 
     /** A row box of the given height (dp): one layout node with the content (composer, changed) composed inside it. */
     public static void e(float height, kotlin.jvm.functions.Function2 content, StandInComposer composer, int changed) {
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, wv2.g(StandInModifier.EMPTY, height));
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getTopStart()), locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(StandInLayouts.box(androidx.compose.ui.Alignment.Companion.getTopStart()), wv2.g(StandInModifier.EMPTY, height), composer);
         content.invoke(composer, changed >> 3 & 14);
         composer.end(true);
     }

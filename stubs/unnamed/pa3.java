@@ -33,17 +33,7 @@ public final class pa3 {
         boolean shown = Boolean.TRUE.equals(visible.b(transition.getTargetState()))
                 || Boolean.TRUE.equals(visible.b(transition.getCurrentState()));
         if (shown) {
-            int keyHash = Long.hashCode(composer.T);
-            Object locals = composer.currentCompositionLocalMap();
-            ns1 materialized = StandInModifiers.materialize(composer, modifier);
-            StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            StandInLayout.setPolicyAndLocals(composer, new StandInMeasurePolicy(androidx.compose.foundation.layout.BoxKt.getEmptyBoxMeasurePolicy()), locals, keyHash);
-            StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+            StandInLayouts.open(new StandInMeasurePolicy(androidx.compose.foundation.layout.BoxKt.getEmptyBoxMeasurePolicy()), modifier, composer);
             content.invoke(transition, composer, 0);
             composer.end(true);
         }

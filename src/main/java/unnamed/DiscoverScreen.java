@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.Collections;
@@ -8,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The Discover section: Movies or Series, a genre (or all), and a search text pick what DiscoverLoader fetches (up to
@@ -72,16 +70,7 @@ public final class DiscoverScreen {
             composer.startReplaceableGroup(-1290419854);
             composer.endReplaceableGroup();
         }
-        StandInLazyList.emit(null, Arrangement.INSTANCE.getTop(), (Function1) content -> {
-            ((StandInLazyList) content).items(shown.size(), (Function1) index -> shown.get((Integer) index).getId(), (Function1) index -> null,
-                    (Function4) (itemScope, index, itemComposer, itemChanged) -> {
-                        MetaItem item = shown.get((Integer) index);
-                        String year = item.getReleaseInfo();
-                        ChannelScreensKt.ChannelItem(item.getName(), year != null ? year : "", false, null, () -> onOpen.invoke(item), (StandInComposer) itemComposer, 0);
-                        return Unit.INSTANCE;
-                    });
-            return Unit.INSTANCE;
-        }, composer);
+        ScreenParts.titleList(shown, onOpen, composer);
         ScreenParts.end(composer);
         composer.endReplaceableGroup();
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * A screen's first effect (LaunchedEffect(Unit)): moves focus to the requester's target once the
  * screen is shown. kind names the screen that runs it (18 the settings screen).
  */
-public final class FocusRequestEffect implements ds0 {
+public class FocusRequestEffect implements ds0 {
     public final int kind;
     public final Continuation completion;
     public final FocusHandle focusRequester;

@@ -50,4 +50,18 @@ public final class ScreenParts {
     private static void open(Object policy, Modifier modifier, StandInComposer composer) {
         StandInLayouts.open(policy, modifier, composer);
     }
+
+    /** A list of titles, each with its name and year; pressing one hands it to onOpen. */
+    public static void titleList(java.util.List<MetaItem> titles, Action onOpen, StandInComposer composer) {
+        StandInLazyList.emit(null, Arrangement.INSTANCE.getTop(), (kotlin.jvm.functions.Function1) content -> {
+            ((StandInLazyList) content).items(titles.size(), (kotlin.jvm.functions.Function1) index -> titles.get((Integer) index).getId(), (kotlin.jvm.functions.Function1) index -> null,
+                    (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, itemChanged) -> {
+                        MetaItem item = titles.get((Integer) index);
+                        String year = item.getReleaseInfo();
+                        ChannelScreensKt.ChannelItem(item.getName(), year != null ? year : "", false, null, () -> onOpen.invoke(item), (StandInComposer) itemComposer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }
