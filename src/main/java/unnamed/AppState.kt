@@ -780,10 +780,11 @@ class OutboxSyncJob(private val pid: String, completion: Continuation<*>?) : Por
 
 /** App-wide steps that follow an account edit. */
 object AppContext {
-    /** Rebuilds the IPTV lineup from the playlists now stored, after they were edited. */
+    /** Rebuilds the IPTV lineup from the playlists now stored, after they were edited, and reads their channels. */
     @JvmStatic
     suspend fun rebuildLineup() {
         IptvLineupRepository.persistLineups()
+        runCatching { IptvLineupRepository.refreshLineup() }
     }
 }
 

@@ -15,15 +15,12 @@ fun OptionRow(title: String, note: String, onClick: Callback, composer: StandInC
 
 /**
  * The All channels tab: the channels not in a hidden group, or, with a search [query], those whose name
- * holds it. Picking one plays it from the shown list ([onPlay] gets the list and the channel's place).
+ * holds it, in the live rows (LiveTvScreen.channels: logo, number, name, the channel menu on a long press).
+ * Picking one plays it from the shown list ([onPlay] gets the list and the channel's place).
  */
 fun show(query: String, onPlay: BiAction, composer: StandInComposer, changed: Int) {
     val channels = if (query.isBlank()) IptvLineupRepository.filterHidden(IptvLineupRepository.channels)
     else IptvLineupRepository.searchChannels(query, Int.MAX_VALUE)
-    StandInLazyList.emit(null, androidx.compose.foundation.layout.Arrangement.Top, { scope: Any? ->
-        (scope as StandInLazyList).items(channels.size, { index: Any? -> channels[index as Int].id }, { _: Any? -> null }) { _: Any?, index: Any?, itemComposer: Any?, _: Any? ->
-            val position = index as Int
-            ChannelItem(channels[position].name, "", false, null, Callback { onPlay.invoke(channels, position) }, itemComposer as StandInComposer, 0)
-        }
-    }, composer)
+    val unused = ScreenParts.state(composer, "")
+    LiveTvScreen.channels(channels, onPlay, unused, unused, unused, composer)
 }

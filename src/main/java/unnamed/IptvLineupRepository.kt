@@ -190,6 +190,8 @@ object IptvLineupRepository {
             }
             channels = read
             groups = read.map { it.group }.distinct()
+            this.loaded = true
+            lineupVersionWatch.value = lineupVersionWatch.value + 1
             return loaded
         } finally {
             loading = false

@@ -27,7 +27,7 @@ public final class LiveTvScreen {
         StandInState query = ScreenParts.state(composer, "");
         StandInState favourites = ScreenParts.state(composer, Boolean.FALSE);
         StandInState filter = ScreenParts.state(composer, "");
-        StandInState menu = ScreenParts.state(composer, null);
+        StandInState categoryMenu = ScreenParts.state(composer, null);
         Scope scope = GroupSupport.rememberScope(composer);
         // Read so that a change of the lineup (favourites, lists, hidden groups) composes the screen again.
         StateFactory.collectAsState(IptvLineupRepository.lineupVersionWatch, composer).getValue();
@@ -69,9 +69,52 @@ public final class LiveTvScreen {
             return Unit.INSTANCE;
         }, composer, 0, 0);
         ScreenParts.end(composer);
-        // The tabs are the first commit's tab rows (StateAction kind 2 over ItemContentLambda's tab row).
-        StandInLazyList.emit(null, Arrangement.INSTANCE.getStart(), new StateAction(tabs, query, favourites, filter, 2), composer);
-        List<Channel> list = shown;
+        // The tabs are the first commit's tab rows (ItemContentLambda's, as StateAction kind 2 lists them); holding OK on a
+        // category's tab opens its menu (ComposableScreenLambda kind 4: Hide category).
+        ItemContentLambda tabRow = new ItemContentLambda(tabs, favourites, filter, query, 0);
+        StandInLazyList.emit(null, Arrangement.INSTANCE.getStart(), (Function1) content -> {
+            ((StandInLazyList) content).items(tabs.size(), (Function1) index -> tabs.get((Integer) index).key, (Function1) index -> null,
+                    (Function4) (itemScope, index, itemComposer, itemChanged) -> {
+                        String key = tabs.get((Integer) index).key;
+                        boolean isGroup = !key.equals("all") && !key.equals("fav");
+                        ScreenParts.row(isGroup ? StandInModifiers.handler(StandInModifier.EMPTY, "onLongClick", (Callback) () -> {
+                            categoryMenu.setValue(key);
+                            return Unit.INSTANCE;
+                        }) : StandInModifier.EMPTY, (StandInComposer) itemComposer);
+                        tabRow.invoke(itemScope, index, itemComposer, itemChanged);
+                        ScreenParts.end((StandInComposer) itemComposer);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        }, composer);
+        String category = (String) categoryMenu.getValue();
+        if (category != null) {
+            composer.startReplaceableGroup(-1913480977);
+            Callback close = () -> {
+                categoryMenu.setValue(null);
+                return Unit.INSTANCE;
+            };
+            new ComposableScreenLambda(category, ScreenParts.remember(composer, FocusRequester::new), scope, close, 4).invoke(composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1913480978);
+            composer.endReplaceableGroup();
+        }
+        channels(shown, onPlay, query, favourites, filter, composer);
+        ScreenParts.end(composer);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The channels of list, one row each: the channel's logo (ChannelLogo), its number and name. Picking one plays it
+     * from list (onPlay gets the list and its place); a long press opens its menu (Play, Favourites, the channel lists,
+     * Guide). The three states are those the menu's Play is given.
+     */
+    public static void channels(List<Channel> list, BiAction onPlay, StandInState query, StandInState favourites, StandInState filter,
+            StandInComposer composer) {
+        composer.startReplaceableGroup(-1913481911);
+        StandInState menu = ScreenParts.state(composer, null);
+        Scope scope = GroupSupport.rememberScope(composer);
         StandInLazyList.emit(null, Arrangement.INSTANCE.getTop(), (Function1) content -> {
             ((StandInLazyList) content).items(list.size(), (Function1) index -> list.get((Integer) index).id, (Function1) index -> null,
                     (Function4) (itemScope, index, itemComposer, itemChanged) -> {
@@ -82,6 +125,7 @@ public final class LiveTvScreen {
                             menu.setValue(channel);
                             return Unit.INSTANCE;
                         }), c);
+                        ChannelLogo.Logo(channel, null, 7.0F, c, 384, 2);
                         ChannelScreensKt.ChannelItem(channel.name, channel.number > 0 ? String.valueOf(channel.number) : "", false, null, () -> onPlay.invoke(list, position), c, 0);
                         ScreenParts.end(c);
                         return Unit.INSTANCE;
@@ -97,7 +141,6 @@ public final class LiveTvScreen {
             composer.startReplaceableGroup(-1913479870);
             composer.endReplaceableGroup();
         }
-        ScreenParts.end(composer);
         composer.endReplaceableGroup();
     }
 }

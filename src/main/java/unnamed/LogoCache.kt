@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -39,8 +40,19 @@ internal object LogoCache {
 
         // 3) Fallback keyed by the channel's stream id.
         val localRes = logoResIds[channel.streamId]
-        // May be null when the stream id has no entry.
-        return localRes
+        if (localRes != null) return localRes
+
+        // 4) The logo service's answer, fetched now or restored from the logo table; else the channel is queued for it.
+        resolvedUrls[channel.id]?.let { return it }
+        logoStates[channel.id]?.let { return it.url }
+        if (channel.id !in negativeCache) synchronized(pendingLogos) {
+            pendingLogos[channel.id] = channel
+            if (!flushing) {
+                flushing = true
+                scope.launch { flushPendingLogos() }
+            }
+        }
+        return null
     }
 
     val pendingLogos = ConcurrentHashMap<String, Channel>()
@@ -141,6 +153,8 @@ internal object LogoCache {
                 batch.forEachIndexed { i, channel ->
                     JsonCodec.string(logos[i])?.let { resolvedUrls[channel.id] = it } ?: negativeCache.add(channel.id)
                 }
+                // The live screens read the lineup again, and with it the logos found.
+                IptvLineupRepository.lineupVersionWatch.value++
             }
         }
 
