@@ -5,9 +5,10 @@ import kotlin.Unit;
 
 /**
  * Save action of the guide-link dialog (kind 18): the link is already stored by the dialog, so
- * this closes the dialog and has the Sources screen read again.
+ * this closes the dialog and has the Sources screen read again (and with it the guide). The dialog's
+ * Add guide (ls) runs it as an nr0.
  */
-public final class ScopeStateLambda implements Callback {
+public final class ScopeStateLambda implements nr0 {
     public final MutableState dialogOpen;
     public final CoroutineScope scope;
     public final IntState reloadCounter;
@@ -21,7 +22,7 @@ public final class ScopeStateLambda implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         dialogOpen.setValue(Boolean.FALSE);
         ScreenComposables.requestReload(scope, reloadCounter);
         return Unit.INSTANCE;

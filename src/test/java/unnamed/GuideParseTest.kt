@@ -64,7 +64,7 @@ class GuideParseTest {
     }
 
     @Test
-    fun theRefreshDownloadsAGuideLinkIntoTheGuide() {
+    fun aGuideLinkAddedUnderSourcesIsReadAtOnce() {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/guide.xml") { exchange ->
             val body = guide.toByteArray()
@@ -74,8 +74,12 @@ class GuideParseTest {
         server.start()
         try {
             useLineup(listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, "")))
-            Preferences.instance!!.putString("guide.links", """[{"url":"http://localhost:${server.address.port}/guide.xml"}]""")
-            runBlocking { GuideRepository.refreshLiveEpg() }
+            Preferences.instance!!.putString("guide.links", "[]")
+            val error = StandInState<Any?>("")
+            fun add(link: String) = runBlocking { ls(ScopeStateLambda(StandInState(true), this, IntState(0), 18), StandInState(link), error, StandInState(""), 13).a() }
+            add("localhost/guide.xml")
+            assertEquals("Enter the guide's address, starting with http:// or https://.", error.value)
+            add("http://localhost:${server.address.port}/guide.xml")
             val store = GuideRepository.guideMap.values.single()
             assertEquals(listOf("News", "Film"), store.programsByChannel["bbc1.uk"]!!.map { it.title })
         } finally {

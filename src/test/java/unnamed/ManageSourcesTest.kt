@@ -8,12 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: a source's menu on the Sources screen switches it off and on, turns its own guide off, and removes it. */
+/** J9: a source's menu on the Sources screen switches it off and on (its channels leave and come back), turns its own guide off, and removes it. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSourcesTest {
     @Test
-    fun switchOffGuideOffAndRemove() {
-        val source = JsonObject(mapOf("id" to "p1", "name" to "Home", "kind" to "xtream", "server" to "http://tv.test",
+    fun switchOffGuideOffAndRemove() = LocalServer { _, path, _ ->
+        if (path.contains("get_live_streams")) 200 to """[{"stream_id":7,"name":"News 24"}]""" else 200 to "[]"
+    }.use { server ->
+        val source = JsonObject(mapOf("id" to "p1", "name" to "Home", "kind" to "xtream", "server" to server.url,
             "username" to "u", "password" to "p", "enabled" to "true").mapValues { JsonPrimitive(it.value) })
         val menu = StandInState<Any?>(source)
         val reload = IntState(0)
@@ -28,8 +30,10 @@ class ManageSourcesTest {
         choose(0, true, true)
         assertEquals(emptyList<JsonObject>(), AppState.playlists)
         assertEquals(emptyList<JsonObject>(), IptvLineupRepository.getValidSources())
+        assertEquals(emptyList<Channel>(), IptvLineupRepository.channels)
         choose(0, false, true)
         assertEquals(listOf("p1"), AppState.playlists.map { JsonUtils.getString(it, "id") })
+        assertEquals(listOf("News 24"), IptvLineupRepository.channels.map { it.name })
         choose(2, true, true)
         assertEquals(emptyList<JsonObject>(), AppState.playlists)
         assertEquals(null, menu.value)

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: the Xtream form's save checks the login on the provider's player_api and keeps the new source while signed out. */
+/** J6: the Xtream form's save checks the login on the provider's player_api, keeps the new source while signed out and reads its channels. */
 @RunWith(RobolectricTestRunner::class)
 class XtreamSourceTest {
     private fun save(server: String, user: String, pass: String): Pair<Boolean, String> {
@@ -21,7 +21,12 @@ class XtreamSourceTest {
     @Test
     fun aGoodLoginAddsTheSourceAndABadOneIsRefused() {
         LocalServer { _, path, _ ->
-            if (path.contains("username=u&password=p")) 200 to """{"user_info":{"auth":1}}""" else 200 to """{"user":0}"""
+            when {
+                !path.contains("username=u&password=p") -> 200 to """{"user":0}"""
+                path.contains("get_live_streams") -> 200 to """[{"stream_id":7,"name":"News 24","category_id":"1"}]"""
+                path.contains("get_live_categories") -> 200 to """[{"category_id":"1","category_name":"News"}]"""
+                else -> 200 to """{"user_info":{"auth":1}}"""
+            }
         }.use { server ->
             assertEquals(false to "That login did not work. Check the server, user name and password.", save(server.url, "u", "bad"))
             assertEquals(emptyList<Any>(), AppState.playlists)
@@ -34,6 +39,7 @@ class XtreamSourceTest {
             assertEquals("u", JsonUtils.getString(source, "username"))
             val stored = Preferences.instance!!.getString("local.iptv", null)!!
             assertFalse(JsonUtils.getList(JsonUtils.parse(stored), "playlists").isEmpty())
+            assertEquals(listOf("News 24 News"), IptvLineupRepository.channels.map { it.name + " " + it.group })
         }
     }
 }
