@@ -1,12 +1,16 @@
 package unnamed
 
 import java.io.File
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** J12: a channel's logo is the provider's, unless it looks like artwork; then the guide's icon; then the local one. */
+/** J12: a channel's logo is the provider's, unless it looks like artwork; then the guide's icon; then the local one; then the logo service's. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelLogoTest {
     @Test
@@ -24,5 +28,28 @@ class ChannelLogoTest {
         assertEquals("http://guide.test/bbc1.png", LogoCache.resolveLogoUrl(channel("s:x2", "BBC One", "http://p.test/poster/bbc1.jpg")))
         LogoCache.logoResIds[7] = "local.png"
         assertEquals("local.png", LogoCache.resolveLogoUrl(channel("s:x3", "Elsewhere", "", 7)))
+    }
+
+    @Test
+    fun aChannelWithNeitherLogoIsAskedOfTheLogoService() = LocalServer { _, _, body ->
+        200 to Regex(""""n":"(\w+)"""").findAll(body).joinToString(",", """{"logos":[""", "]}") {
+            if (it.groupValues[1] == "Alpha") "\"http://logos.test/alpha.png\"" else "null"
+        }
+    }.use { server ->
+        HttpClient.client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().url(server.url + chain.request().url.encodedPath).build())
+        }.build()
+        val alpha = Channel("s:x8", 8, "Alpha", "News", "", "alpha.tv", 1, 0, "")
+        val beta = Channel("s:x9", 9, "Beta", "News", "", "", 2, 0, "")
+        useLineup(listOf(alpha))
+        GuideRepository.setGuideMap(emptyMap())
+        assertNull(LogoCache.resolveLogoUrl(alpha))
+        assertNull(LogoCache.resolveLogoUrl(beta))
+        val end = System.currentTimeMillis() + 10_000
+        while (LogoCache.negativeCache.isEmpty() && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        assertEquals("http://logos.test/alpha.png", LogoCache.resolveLogoUrl(alpha))
+        assertNull(LogoCache.resolveLogoUrl(beta))
+        assertTrue(server.requests.first().third.startsWith("""{"channels":[{"n":"Alpha","g":"News","t":"alpha.tv"}"""))
+        assertEquals("POST /imdb/logos", server.requests.last().let { it.first + " " + it.second })
     }
 }
