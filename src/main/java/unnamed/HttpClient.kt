@@ -32,6 +32,13 @@ object HttpClient {
     /** Resolved addresses per host name, together with the time at which they expire. */
     val cache = ConcurrentHashMap<String, Pair<Long, List<InetAddress>>>()
 
+    /**
+     * The DNS-over-HTTPS resolvers asked in turn (JSON form, `?name=&type=A`). Tests and the start point it at a
+     * resolver on this machine (StandInDns).
+     */
+    @JvmField
+    var dohEndpoints: List<String> = listOf("https://1.1.1.1/dns-query", "https://8.8.8.8/resolve")
+
     /** Client used for the DNS-over-HTTPS queries themselves. */
     val dohClient: OkHttpClient by lazy { OkHttpClient() }
 
@@ -58,7 +65,7 @@ object HttpClient {
         }
         // The endpoints are IP literals, so the queries need no name lookup themselves. The first
         // resolver with a non-empty answer wins.
-        for (endpoint in listOf("https://1.1.1.1/dns-query", "https://8.8.8.8/resolve")) {
+        for (endpoint in dohEndpoints) {
             // Any error, such as a network failure, bad JSON or a bad address, counts as an empty
             // answer and moves on to the next resolver.
             val addresses = runCatching {
