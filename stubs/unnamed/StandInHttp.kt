@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.io.RandomAccessFile
-import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLConnection
 import java.net.URLDecoder
@@ -74,7 +73,7 @@ fun contentTypeFor(name: String): String = when (name.substringAfterLast('.').lo
 
 /** Starts an HTTP server on 127.0.0.1:[port] (0: any free port) that hands every request to [handle]; a failure answers 500. */
 fun startStandIn(port: Int, handle: (StandInRequest) -> Unit): HttpServer =
-    HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+    HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         executor = Executors.newCachedThreadPool { task -> Thread(task, "stand-in-$port").apply { isDaemon = true } }
         createContext("/") { exchange ->
             val request = StandInRequest(exchange)
