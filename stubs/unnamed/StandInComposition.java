@@ -331,6 +331,21 @@ public final class StandInComposition {
         node.onLongClick.invoke();
     }
 
+    // placeholder until branch remote lands
+    public void focus(String text) {
+        throw new UnsupportedOperationException("focus");
+    }
+
+    // placeholder until branch remote lands
+    public void key(int keyCode) {
+        throw new UnsupportedOperationException("key");
+    }
+
+    // placeholder until branch remote lands
+    public void type(String hint, String value) {
+        throw new UnsupportedOperationException("type");
+    }
+
     private static StandInNode find(List<StandInNode> nodes, String text, boolean longClick) {
         for (StandInNode node : nodes) {
             Function0 handler = longClick ? node.onLongClick : node.onClick;
