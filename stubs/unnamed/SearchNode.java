@@ -1,13 +1,10 @@
-// Stands in for Compose's FocusTargetNode: the modifier node that can take focus (kind bit 0x400); focus reaches its stand-in node's onFocusChanged.
+// Stands in for Compose's FocusTargetNode: the modifier node that can take focus (kind bit 0x400); focus goes to its stand-in node through the node's composition.
 package unnamed;
 
 public class SearchNode extends AbstractSubscriber {
     public static final int KIND = 0x400;
-    /** The node that holds focus now, if any. */
-    static SearchNode current;
     /** The stand-in node this target sits on (null when it sits on none). */
     public StandInNode host;
-    public boolean focused;
 
     public SearchNode() {
         kindSet = KIND;
@@ -19,26 +16,8 @@ public class SearchNode extends AbstractSubscriber {
         this.host = host;
     }
 
-    /** Takes focus when attached, taking it from the node that had it; both nodes hear of the change. */
+    /** Takes focus when attached and its node is on screen (see StandInComposition.focus). */
     public boolean requestFocus(int direction) {
-        if (!attached) {
-            return false;
-        }
-        if (current != this) {
-            SearchNode previous = current;
-            current = this;
-            if (previous != null) {
-                previous.setFocused(false);
-            }
-            setFocused(true);
-        }
-        return true;
-    }
-
-    private void setFocused(boolean value) {
-        focused = value;
-        if (host != null && host.onFocusChanged != null) {
-            host.onFocusChanged.invoke(value ? StandInFocusState.ACTIVE : StandInFocusState.INACTIVE);
-        }
+        return attached && host != null && host.composition != null && host.composition.focus(host);
     }
 }

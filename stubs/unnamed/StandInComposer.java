@@ -236,11 +236,13 @@ public class StandInComposer {
     public void createNode(Function0 factory) {
         Object made = factory.invoke();
         current.node = made instanceof StandInNode ? (StandInNode) made : new StandInNode(made);
+        current.node.composition = composition;
     }
 
     public void useNode() {
         if (current.node == null) {
             current.node = new StandInNode(null);
+            current.node.composition = composition;
         }
     }
     public void reuseNode() { useNode(); }

@@ -7,7 +7,9 @@ package unnamed;
  * Entry API (call from an Activity's onCreate, or from a test):
  *   StandInComposition ui = StandInComposition.setContent(activity, content);  // content: (composer, changed) -> Unit
  *   ui.dump();            // the screen as text: one line per node that shows text or takes a click, indented by depth
- *   ui.click("Create");   // runs the click handler of the node that shows that text
+ *   ui.click("Create");   // runs the click handler of the node that shows that text (longClick likewise)
+ *   ui.focus("Email");    // focuses the node that shows that text; ui.key(KeyEvent.KEYCODE_DPAD_LEFT) presses a key there
+ *   ui.type("Email", "a@b.c");  // gives the form field with that hint a value through its onValueChange
  *   ui.dispose();         // leaves the composition: effects cancelled, disposables disposed (done on ON_DESTROY for an activity)
  * Recomposition runs on the main looper (under Robolectric, idle it: shadowOf(getMainLooper()).idle()).
  *
@@ -38,6 +40,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -49,9 +52,12 @@ import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -74,6 +80,8 @@ public final class StandInComposition {
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private final ObserverHandle applyHandle;
     private final ObserverHandle writeHandle;
+    private StandInNode focused;
+    private Map<StandInNode, StandInFocusState> focusStates = new IdentityHashMap<>();
     private boolean recomposeScheduled;
     private boolean applyScheduled;
     ScopeUpdate reading;
@@ -313,31 +321,210 @@ public final class StandInComposition {
         }
     }
 
-    /** Runs the click handler of the first clickable node whose text (its own and its children's) is text. */
+    /** Runs the click handler of the clickable node that shows text (see find). */
     public void click(String text) {
-        StandInNode node = find(nodes(), text, false);
+        StandInNode node = find(text, n -> n.onClick != null);
         if (node == null) {
             throw new IllegalArgumentException("No clickable node shows \"" + text + "\":\n" + dump());
         }
         node.onClick.invoke();
     }
 
-    /** Runs the long-click handler of the first node with one whose text is text. */
+    /** Runs the long-click handler of the node with one that shows text. */
     public void longClick(String text) {
-        StandInNode node = find(nodes(), text, true);
+        StandInNode node = find(text, n -> n.onLongClick != null);
         if (node == null) {
             throw new IllegalArgumentException("No long-clickable node shows \"" + text + "\":\n" + dump());
         }
         node.onLongClick.invoke();
     }
 
-    private static StandInNode find(List<StandInNode> nodes, String text, boolean longClick) {
+    /** The first node that passes test and whose whole text is text, else the deepest one with text among its own texts; line breaks count as spaces. */
+    private StandInNode find(String text, Predicate<StandInNode> test) {
+        String wanted = words(text);
+        List<StandInNode> top = nodes();
+        StandInNode node = first(top, n -> test.test(n) && wanted.equals(words(n.allText())));
+        return node != null ? node : deepest(top, n -> test.test(n) && shows(n, wanted));
+    }
+
+    private static StandInNode first(List<StandInNode> nodes, Predicate<StandInNode> test) {
         for (StandInNode node : nodes) {
-            Function0 handler = longClick ? node.onLongClick : node.onClick;
-            if (handler != null && text.equals(node.allText())) {
+            StandInNode found = test.test(node) ? node : first(node.children, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static StandInNode deepest(List<StandInNode> nodes, Predicate<StandInNode> test) {
+        for (StandInNode node : nodes) {
+            StandInNode found = deepest(node.children, test);
+            if (found != null) {
+                return found;
+            }
+            if (test.test(node)) {
                 return node;
             }
-            StandInNode found = find(node.children, text, longClick);
+        }
+        return null;
+    }
+
+    /** Whether the node or one under it shows text itself. */
+    private static boolean shows(StandInNode node, String text) {
+        if (text.equals(words(node.ownText()))) {
+            return true;
+        }
+        for (StandInNode child : node.children) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String words(Object text) {
+        return text == null ? null : text.toString().trim().replaceAll("\\s+", " ");
+    }
+
+    // ---- the remote, as Compose's focus owner does it (nothing is laid out, so focus moves only where it is asked to) ----
+
+    /** Focuses the focusable node (clickable or focusable) that shows text, else the node that shows it. */
+    public void focus(String text) {
+        StandInNode node = find(text, n -> n.onClick != null || n.onLongClick != null || n.valueOf("focusable") != null);
+        if (node == null && (node = find(text, n -> true)) == null) {
+            throw new IllegalArgumentException("No node shows \"" + text + "\":\n" + dump());
+        }
+        focus(node);
+    }
+
+    /**
+     * Makes node the focused node: the onFocusChanged handlers on it (focused) and on its parents (having focus) run,
+     * and those on the nodes that lose focus (unfocused), each only when its state changes. False when node is not on screen.
+     */
+    boolean focus(StandInNode node) {
+        List<StandInNode> path = pathTo(nodes(), node);
+        if (path == null) {
+            return false;
+        }
+        Map<StandInNode, StandInFocusState> now = new IdentityHashMap<>();
+        for (StandInNode n : path) {
+            now.put(n, n == node ? StandInFocusState.ACTIVE : StandInFocusState.ACTIVE_PARENT);
+        }
+        Map<StandInNode, StandInFocusState> before = focusStates;
+        focused = node;
+        focusStates = now;
+        for (StandInNode n : before.keySet()) {
+            if (!now.containsKey(n)) {
+                focusChanged(n, StandInFocusState.INACTIVE);
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (before.get(path.get(i)) != now.get(path.get(i))) {
+                focusChanged(path.get(i), now.get(path.get(i)));
+            }
+        }
+        return true;
+    }
+
+    private static void focusChanged(StandInNode node, StandInFocusState state) {
+        for (Object[] r : new ArrayList<>(node.recorded)) {
+            if ("onFocusChanged".equals(r[0])) {
+                ((Function1) r[1]).invoke(state);
+            }
+        }
+    }
+
+    /** The nodes from the top down to node, or null when it is not on screen. */
+    private static List<StandInNode> pathTo(List<StandInNode> nodes, StandInNode node) {
+        for (StandInNode n : nodes) {
+            List<StandInNode> path = n == node ? new ArrayList<>() : pathTo(n.children, node);
+            if (path != null) {
+                path.add(0, n);
+                return path;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A press of keyCode (down, then up) to the focused node: onPreviewKeyEvent from the top down to it, then onKeyEvent
+     * from it back up (within a node, the last one set first; a clickable node takes OK), until a handler returns true.
+     * With nothing focused, it goes nowhere.
+     */
+    public void key(int keyCode) {
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            List<StandInNode> path = focused == null ? null : pathTo(nodes(), focused);
+            if (path == null) {
+                focused = null;
+                focusStates = new IdentityHashMap<>();
+                return;
+            }
+            dispatch(path, new KeyEvent(action, keyCode));
+        }
+    }
+
+    private static boolean dispatch(List<StandInNode> path, KeyEvent nativeEvent) {
+        Object event = StandInFocusManager.keyEvent(nativeEvent);
+        for (StandInNode node : path) {
+            for (Object[] r : new ArrayList<>(node.recorded)) {
+                if ("onPreviewKeyEvent".equals(r[0]) && Boolean.TRUE.equals(((Function1) r[1]).invoke(event))) {
+                    return true;
+                }
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            List<Object[]> recorded = new ArrayList<>(path.get(i).recorded);
+            for (int j = recorded.size() - 1; j >= 0; j--) {
+                Object[] r = recorded.get(j);
+                if ("onKeyEvent".equals(r[0]) && Boolean.TRUE.equals(((Function1) r[1]).invoke(event))
+                        || "onClick".equals(r[0]) && clicks((Function0) r[1], nativeEvent)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A clickable node takes OK (D-pad center, Enter) as Compose's clickable does: the press is used up, the release clicks. */
+    private static boolean clicks(Function0 onClick, KeyEvent event) {
+        int code = event.getKeyCode();
+        if (code != KeyEvent.KEYCODE_DPAD_CENTER && code != KeyEvent.KEYCODE_ENTER && code != KeyEvent.KEYCODE_NUMPAD_ENTER) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            onClick.invoke();
+        }
+        return true;
+    }
+
+    /** Gives value to the form field whose hint is hint (shown while empty, kept once filled, or a sibling's text) through its onValueChange. */
+    public void type(String hint, String value) {
+        String wanted = words(hint);
+        List<StandInNode> top = nodes();
+        StandInNode field = first(top, n -> n.valueOf("onValueChange") != null
+                && (wanted.equals(words(n.ownText())) || wanted.equals(words(n.valueOf("hint")))));
+        if (field == null && (field = besideText(top, wanted)) == null) {
+            throw new IllegalArgumentException("No form field has the hint \"" + hint + "\":\n" + dump());
+        }
+        ((Function1) field.valueOf("onValueChange")).invoke(value);
+    }
+
+    /** The first field among siblings of which one shows text. */
+    private static StandInNode besideText(List<StandInNode> siblings, String text) {
+        StandInNode field = null;
+        boolean shown = false;
+        for (StandInNode node : siblings) {
+            if (field == null && node.valueOf("onValueChange") != null) {
+                field = node;
+            }
+            shown |= text.equals(words(node.allText()));
+        }
+        if (field != null && shown) {
+            return field;
+        }
+        for (StandInNode node : siblings) {
+            StandInNode found = besideText(node.children, text);
             if (found != null) {
                 return found;
             }

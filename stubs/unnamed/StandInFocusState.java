@@ -4,12 +4,15 @@ package unnamed;
 import androidx.compose.ui.focus.FocusState;
 
 public enum StandInFocusState implements FocusState, NodeState, hp0, FocusInfo {
-    ACTIVE(true), INACTIVE(false);
+    /** Focused; a parent of the focused node (has focus, not focused itself); neither. */
+    ACTIVE(true, true), ACTIVE_PARENT(false, true), INACTIVE(false, false);
 
     private final boolean focused;
+    private final boolean hasFocus;
 
-    StandInFocusState(boolean focused) {
+    StandInFocusState(boolean focused, boolean hasFocus) {
         this.focused = focused;
+        this.hasFocus = hasFocus;
     }
 
     @Override
@@ -19,7 +22,7 @@ public enum StandInFocusState implements FocusState, NodeState, hp0, FocusInfo {
 
     @Override
     public boolean getHasFocus() {
-        return focused;
+        return hasFocus;
     }
 
     @Override
@@ -34,6 +37,6 @@ public enum StandInFocusState implements FocusState, NodeState, hp0, FocusInfo {
 
     @Override
     public boolean isReady() {
-        return focused;
+        return hasFocus;
     }
 }

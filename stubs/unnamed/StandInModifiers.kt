@@ -136,10 +136,10 @@ fun onFocusChanged(modifier: RealModifier, onFocusChanged: Function1<*, *>): ns1
 
 fun focusable(modifier: RealModifier): ns1 = handler(modifier, "focusable", true)
 
-/** focusRequester(requester): the real element when the requester is a real FocusRequester; the node records it either way. */
+/** focusRequester(requester): the real element when the requester is a real FocusRequester; a FocusHandle learns its node; the node records it either way. */
 fun focusRequester(modifier: RealModifier, requester: Any?): ns1 {
     val base = if (requester is FocusRequester) modifier.real().focusRequester(requester) else modifier.real()
-    return base.then(HandlerElement("focusRequester", requester)).out()
+    return base.then(if (requester is FocusHandle) FocusRequesterElement(requester) else HandlerElement("focusRequester", requester)).out()
 }
 
 /** Composer.materialize(modifier): composed elements run on the composer; the result is the chain a node is given. */

@@ -19,6 +19,8 @@ public final class StandInNode {
     public Object modifier;
     public Object measurePolicy;
     public Object locals;
+    /** The composition that made it (focus requests go there). */
+    public StandInComposition composition;
     public int compositeKeyHash;
     /** Text set on the node itself (SET_TEXT); text found on its modifier goes to modifierText. */
     public String text;
@@ -100,6 +102,16 @@ public final class StandInNode {
             case "text": modifierText = value == null ? null : value.toString(); break;
             default: break;
         }
+    }
+
+    /** The last value its modifier recorded under name, or null. */
+    public Object valueOf(String name) {
+        for (int i = recorded.size() - 1; i >= 0; i--) {
+            if (name.equals(recorded.get(i)[0])) {
+                return recorded.get(i)[1];
+            }
+        }
+        return null;
     }
 
     /** The text this node shows itself. */

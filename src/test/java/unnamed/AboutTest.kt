@@ -33,6 +33,8 @@ class AboutTest {
     fun settingsAboutListsTheShortcutsAndEachPolicysDocument() {
         val none = nr0 { Unit }
         val screen = show { SettingsScreens.settingsScreen(none, false, none, none, none, it as ws0, 0) }
+        // The screen's first effect focuses the chosen category's row (General) before a click can come.
+        ShadowLooper.idleMainLooper()
         screen.click("About")
         ShadowLooper.idleMainLooper()
         val page = screen.dump()

@@ -1,13 +1,16 @@
 package com.lordavio.tv
 
+import android.content.Intent
+import android.view.KeyEvent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J1: the launcher activity starts the app on its first-run choice; choosing live TV with no source asks for one; Back leaves sign-in. */
+/** J1: the launcher activity starts the app on its first-run choice; choosing live TV with no source asks for one; sign-in takes typing, Back leaves it; the remote's Left opens the menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
     @Test
@@ -23,15 +26,32 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun backFromSignInReturnsToTheChoice() {
+    fun signInTakesTypingAndBackReturnsToTheChoice() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         activity.content.click("Sign in")
         ShadowLooper.idleMainLooper()
         val signIn = activity.content.dump()
         assertTrue(signIn, signIn.contains("Email") && signIn.contains("[click] Create an account"))
+        activity.content.type("Email", "ann@example.com")
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.content.dump().contains("ann@example.com"))
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.content.dump().contains("[click] Movies and shows (add-ons)"))
+    }
+
+    @Test
+    fun leftFromTheContentOpensThePopOverMenu() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_SKIP_LANDING, true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val content = controller.get().content
+        ShadowLooper.idleMainLooper()
+        content.focus("Nothing here yet. Add an add-on to see movies and series.")
+        content.key(KeyEvent.KEYCODE_DPAD_LEFT)
+        ShadowLooper.idleMainLooper()
+        val menu = content.dump()
+        assertTrue(menu, listOf("Home", "Search", "Discover", "Library", "Add-ons", "IPTV", "Settings").all { menu.contains("[click] $it") })
+        controller.destroy()
     }
 }
