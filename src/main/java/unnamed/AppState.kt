@@ -790,12 +790,11 @@ object AppContext {
 
 /**
  * Rebuilds the lineup from the playlists the account now stores (AppState.playlists, the enabled
- * ones): they become the sources, channels and groups of sources no longer there are dropped, and a
+ * ones, which are the lineup's sources): channels and groups of sources no longer there are dropped, and a
  * current source whose playlist is gone gives way to the first credential source.
  */
 fun IptvLineupRepository.persistLineups() {
     val next = AppState.playlists
-    sources = next
     val ids = next.mapNotNull { JsonFieldReader.getString(it, "id") }.toSet()
     channels = channels.filter { it.id.substringBefore(':') in ids }
     groups = channels.map { it.group }.distinct()

@@ -19,10 +19,13 @@ import kotlinx.serialization.json.JsonPrimitive
  * and the channels read from them.
  */
 object IptvLineupRepository {
-    /** The enabled IPTV playlists of the active profile (AppState.playlists), set whenever the lineup is rebuilt. */
-    @JvmField
-    @Volatile
-    var sources: List<JsonObject> = emptyList()
+    /** The enabled IPTV playlists of the active profile: AppState.playlists, as the start restores it and each edit sets it. */
+    @JvmStatic
+    var sources: List<JsonObject>
+        get() = AppState.playlists
+        set(value) {
+            AppState.playlists = value
+        }
 
     /** Every channel of the lineup, in source order. */
     @JvmField

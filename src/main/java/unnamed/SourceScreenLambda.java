@@ -331,7 +331,7 @@ public final class SourceScreenLambda implements BiAction {
                 int initialFlags = MainActivity.INITIAL_FLAGS;
                 if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
                     boolean hasAddons = AddonSourceKt.hasAddons(context);
-                    boolean noSources = ((Collection) IptvLineupRepository.sources).isEmpty();
+                    boolean noSources = ((Collection) IptvLineupRepository.getSources()).isEmpty();
                     // With no add-ons, Board, Discover and Library show the add-ons empty state
                     // instead of their screen. Search shows it too while flagState is inactive.
                     // This test runs before the sources test.

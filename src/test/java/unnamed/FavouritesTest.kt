@@ -1,30 +1,32 @@
 package unnamed
 
-import kotlinx.coroutines.MainScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** J10: the channel menu's favourite toggle keeps the channel in the stored favourites, which the Live TV lists read. */
+/** J10: a channel's menu in All channels (a long press) makes it a favourite, kept in the stored favourites that Live TV lists. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
     @Test
-    fun theMenuTogglesAStoredFavourite() {
-        val channel = Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, "")
+    fun allChannelsMenuAddsAStoredFavourite() {
+        val channel = Channel("s:x1", 1, "BBC One", "UK", "", "", 7, 0, "")
         useLineup(listOf(channel))
-        val menu = StateFactory.createState(channel) as StateHolder<Any?>
-        val scope = object : Scope, kotlinx.coroutines.CoroutineScope by MainScope() {}
-        FavouriteToggleAction(scope, channel, menu, 2).invoke()
+        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
+        val screen = startIn("AllChannels")
+        screen.longClick("BBC One  7")
+        ShadowLooper.idleMainLooper()
+        screen.click("Add to Favourites")
+        ShadowLooper.idleMainLooper()
         assertTrue(IptvLineupRepository.isPinned(channel))
-        assertEquals(listOf(channel), IptvLineupRepository.getPinnedChannels())
-        assertNull(menu.value)
         val stored = UserListStore.loadLists().single { JsonUtils.getString(it, "name") == "__fav" }
         assertEquals(listOf("s:x1"), JsonUtils.getList(stored, "titles").map { JsonUtils.getString(it, "id") })
-        FavouriteToggleAction(scope, channel, menu, 2).invoke()
-        assertFalse(IptvLineupRepository.isPinned(channel))
+        screen.longClick("BBC One  7")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("[click] Remove from Favourites"))
     }
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** J10 and J29: hidden categories, and adult categories kept out of the live lists while "Hide adult categories" is on. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +25,24 @@ class HiddenCategoriesTest {
         IptvLineupRepository.hideGroup("Sport")
         assertEquals(listOf(news, adult), IptvLineupRepository.filterHidden(IptvLineupRepository.channels))
         assertEquals(listOf("News", "XXX Adults"), IptvLineupRepository.getVisibleGroups().map { it.first })
+        IptvLineupRepository.hiddenGroups = emptySet()
+    }
+
+    @Test
+    fun liveTvListsTheStoredSourcesChannelsAndATabsMenuHidesItsCategory() {
+        useLineup(listOf(Channel("s:x1", 1, "BBC News", "News", "", "", 1, 0, ""), Channel("s:x2", 2, "Sky Sports", "Sport", "", "", 2, 0, ""),
+            Channel("s:x3", 3, "Late", "XXX Adults", "", "", 3, 0, "")))
+        // The playlists as the start restores them.
+        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
+        val screen = startIn("LiveTv")
+        val shown = screen.dump()
+        assertTrue(shown, shown.contains("[click] All  2") && shown.contains("[click] BBC News  1") && !shown.contains("Late"))
+        screen.longClick("Sport  1")
+        ShadowLooper.idleMainLooper()
+        screen.click("Hide category")
+        ShadowLooper.idleMainLooper()
+        val hidden = screen.dump()
+        assertTrue(hidden, hidden.contains("[click] All  1") && !hidden.contains("Sport"))
         IptvLineupRepository.hiddenGroups = emptySet()
     }
 }

@@ -15,3 +15,12 @@ fun useLineup(channels: List<Channel>) {
     IptvLineupRepository.channels = channels
     IptvLineupRepository.groups = channels.map { it.group }.distinct()
 }
+
+/** Test helper: starts MainActivity in the IPTV section [destination] (a ChannelFilter name) and answers its screen. */
+fun startIn(destination: String): StandInComposition {
+    val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.lordavio.tv.MainActivity::class.java)
+        .putExtra("startDestination", destination).putExtra("skipLanding", true)
+    val activity = org.robolectric.Robolectric.buildActivity(com.lordavio.tv.MainActivity::class.java, intent).setup().get()
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    return com.lordavio.tv.MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
+}
