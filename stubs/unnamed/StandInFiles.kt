@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonObject
  * resource asked with extras (/subtitles/movie/tt1/filename=x.json) answers the file without them
  * (subtitles/movie/tt1.json) when there is no file for those extras. A POST of channels ({channels: [{n, g, t}]}, the
  * logo lookup) to a path whose file maps guide ids or channel names to logo links answers {logos: [...]} in the
- * channels' order, "" for a channel it doesn't know.
+ * channels' order, null for a channel it doesn't know.
  */
 class StandInFiles(private val folder: File, port: Int) {
     private val server = startStandIn(port, ::handle)
@@ -29,7 +29,7 @@ class StandInFiles(private val folder: File, port: Int) {
             val logos = Json.parseToJsonElement(file.readText()).jsonObject
             val channels = (Json.parseToJsonElement(request.body).jsonObject["channels"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
             return request.json(200, JsonObject(mapOf("logos" to JsonArray(channels.map { channel ->
-                JsonPrimitive(logos.fieldText(channel.fieldText("t").orEmpty()) ?: logos.fieldText(channel.fieldText("n").orEmpty().lowercase()) ?: "")
+                JsonPrimitive(logos.fieldText(channel.fieldText("t").orEmpty()) ?: logos.fieldText(channel.fieldText("n").orEmpty().lowercase()))
             }))))
         }
         request.file(file)

@@ -23,12 +23,16 @@ object ChannelLogo {
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
         StandInLayout.setPolicyAndLocals(composer, StandInLayouts.box(Alignment.Center), locals, keyHash)
         StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized)
+        // Each branch in its own group, so a logo found later takes the place of the initials.
         if (url != null) {
+            composer.startReplaceableGroup(-1139571527)
             StandInImage.image(url, channel.name, fillMaxSize(Modifier, 1f), Alignment.Center, null, composer)
         } else {
+            composer.startReplaceableGroup(-1139571528)
             StandInText.text(initials(channel.name), Modifier, ColorValues.of(0xFFFFFFFFL), 0L, null, 0L, null, 0L, 2, false, 1, 1, null,
                 composer, 0, 0, 0)
         }
+        composer.endReplaceableGroup()
         composer.end(true)
         composer.endReplaceableGroup()
     }

@@ -4,6 +4,7 @@ import android.util.Log
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -184,6 +185,9 @@ object IptvLineupRepository {
                     if (!force && fresh) readSavedLineup(saved!!) else downloadLineup(source).also { downloaded ->
                         if (saved != null) runCatching { writeSavedLineup(saved, downloaded) }
                     }
+                } catch (e: CancellationException) {
+                    // A read that is called off (its screen left) publishes nothing.
+                    throw e
                 } catch (e: Exception) {
                     Log.w("IptvLineup", "could not read source ${JsonFieldReader.getString(source, "name")}: $e")
                     if (saved != null && saved.exists()) runCatching { readSavedLineup(saved) }.getOrNull() else null

@@ -1,9 +1,10 @@
 package unnamed
 
 import java.io.File
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,8 @@ class ChannelLogoTest {
     }
 
     @Test
-    fun aChannelWithNeitherLogoIsAskedOfTheLogoService() = LocalServer { _, _, body ->
+    fun liveTvShowsTheLogoServicesLogoForAChannelWithNeither() = LocalServer { _, _, body ->
+        Thread.sleep(1000)
         200 to Regex(""""n":"(\w+)"""").findAll(body).joinToString(",", """{"logos":[""", "]}") {
             if (it.groupValues[1] == "Alpha") "\"http://logos.test/alpha.png\"" else "null"
         }
@@ -39,16 +41,16 @@ class ChannelLogoTest {
         HttpClient.client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().url(server.url + chain.request().url.encodedPath).build())
         }.build()
-        val alpha = Channel("s:x8", 8, "Alpha", "News", "", "alpha.tv", 1, 0, "")
-        val beta = Channel("s:x9", 9, "Beta", "News", "", "", 2, 0, "")
-        useLineup(listOf(alpha))
+        useLineup(listOf(Channel("s:x8", 8, "Alpha", "News", "", "alpha.tv", 1, 0, ""), Channel("s:x9", 9, "Beta", "News", "", "", 2, 0, "")))
+        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
         GuideRepository.setGuideMap(emptyMap())
-        assertNull(LogoCache.resolveLogoUrl(alpha))
-        assertNull(LogoCache.resolveLogoUrl(beta))
+        val screen = startIn("LiveTv")
+        assertTrue(screen.dump(), screen.dump().contains("[click] A Alpha  1"))
         val end = System.currentTimeMillis() + 10_000
         while (LogoCache.negativeCache.isEmpty() && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
-        assertEquals("http://logos.test/alpha.png", LogoCache.resolveLogoUrl(alpha))
-        assertNull(LogoCache.resolveLogoUrl(beta))
+        ShadowLooper.idleMainLooper()
+        val shown = screen.dump()
+        assertTrue(shown, !shown.contains("[click] A Alpha  1") && shown.contains("[click] B Beta  2"))
         assertTrue(server.requests.first().third.startsWith("""{"channels":[{"n":"Alpha","g":"News","t":"alpha.tv"}"""))
         assertEquals("POST /imdb/logos", server.requests.last().let { it.first + " " + it.second })
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -38,5 +42,19 @@ class ManageSourcesTest {
         assertEquals(emptyList<JsonObject>(), AppState.playlists)
         assertEquals(null, menu.value)
         assertEquals(4, reload.intValue)
+    }
+
+    @Test
+    fun aLineupReadThatIsCalledOffKeepsTheChannels() = LocalServer { _, _, _ -> Thread.sleep(1000); 200 to "[]" }.use { server ->
+        val channel = Channel("p9:x1", 1, "News 24", "News", "", "", 1, 0, "")
+        useLineup(listOf(channel))
+        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("p9"), "server" to JsonPrimitive(server.url),
+            "username" to JsonPrimitive("u"), "password" to JsonPrimitive("p"))))
+        runBlocking {
+            val read = launch(Dispatchers.IO) { IptvLineupRepository.refreshLineup() }
+            delay(300)
+            read.cancelAndJoin()
+        }
+        assertEquals(listOf(channel), IptvLineupRepository.channels)
     }
 }
