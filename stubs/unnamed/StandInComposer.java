@@ -123,6 +123,7 @@ public class StandInComposer {
 
     public ScopeUpdate endRestartGroup() {
         ScopeUpdate scope = scopes.remove(scopes.size() - 1);
+        composition.endScope(scope);
         end();
         composition.reading = currentScope();
         return scope;
@@ -148,6 +149,9 @@ public class StandInComposer {
 
     /** Keeps the rest of the current group (slots, child groups, nodes) as the last pass left them. */
     public void skipToGroupEnd() {
+        if (currentScope() != null && currentScope().group == current) {
+            currentScope().skipped = true;
+        }
         current.slotCursor = current.slots.size();
         current.childCursor = current.children.size();
     }

@@ -171,12 +171,29 @@ public final class StandInComposition {
         }
     }
 
-    /** Called as a restart group starts: its reads are recorded afresh and it is no longer invalid. */
+    /** Called as a restart group starts: its reads are recorded afresh; an invalid scope stays invalid, so its body may not skip. */
     void beginScope(ScopeUpdate scope) {
-        clearReads(scope);
+        scope.skipped = false;
+        Set<Object> old = reads.put(scope, new LinkedHashSet<>());
+        scope.previousReads = old;
+        reading = scope;
+    }
+
+    /** Called as a restart group ends: it is valid again; a skipped body keeps its earlier reads, a run body only the new ones. */
+    void endScope(ScopeUpdate scope) {
         scope.invalid = false;
         invalid.remove(scope);
-        reading = scope;
+        Set<Object> now = reads.get(scope);
+        if (scope.previousReads != null && now != null) {
+            for (Object state : scope.previousReads) {
+                if (scope.skipped) {
+                    now.add(state);
+                } else if (!now.contains(state) && readers.get(state) != null) {
+                    readers.get(state).remove(scope);
+                }
+            }
+        }
+        scope.previousReads = null;
     }
 
     private void clearReads(ScopeUpdate scope) {

@@ -8,6 +8,9 @@ public class StandInScope implements androidx.compose.runtime.RecomposeScope {
     final StandInComposer.Group group;
     boolean invalid;
     boolean discarded;
+    /** Whether the body skipped this pass, and the reads recorded before it started (see StandInComposition.beginScope). */
+    boolean skipped;
+    java.util.Set<Object> previousReads;
 
     /** The block that re-runs the group's function, (composer, changed) -> Unit; the files set it under these names. */
     public Function2 d, block, updateScope;

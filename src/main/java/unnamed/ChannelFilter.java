@@ -21,19 +21,19 @@ import java.util.List;
 
 /**
  * A section of the app: a sidebar entry with its label and icon. The order is the one the section
- * router (SourceScreenLambda) switches on by ordinal: 0 Board, 1 LiveTv, 2 Guide, 3 AllChannels,
- * 4 MultiView, 5 Sources, 6 Recordings (Plus), 7 MoviesSeries, 8 Search, 9 Discover, 10 Library,
+ * router (SourceScreenLambda) switches on by ordinal: 0 MoviesSeries, 1 LiveTv, 2 Guide, 3 AllChannels,
+ * 4 MultiView, 5 Sources, 6 Recordings (Plus), 7 Board, 8 Search, 9 Discover, 10 Library,
  * 11 Addons, 12 Settings. Menus and saved preferences ("menuOrderLive", "menuHidden") use the names.
  */
 public enum ChannelFilter {
-    Board("Home", HomeKt.getHome(Icons.Filled.INSTANCE)),
+    MoviesSeries("Movies & Series", StarKt.getStar(Icons.Filled.INSTANCE)),
     LiveTv("Live TV", PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE)),
     Guide("Guide", DateRangeKt.getDateRange(Icons.Filled.INSTANCE)),
     AllChannels("All channels", ListKt.getList(Icons.Filled.INSTANCE)),
     MultiView("Multi View", MenuKt.getMenu(Icons.Filled.INSTANCE)),
     Sources("Sources", BuildKt.getBuild(Icons.Filled.INSTANCE)),
     Recordings("Recordings", CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE)),
-    MoviesSeries("Movies & Series", StarKt.getStar(Icons.Filled.INSTANCE)),
+    Board("Home", HomeKt.getHome(Icons.Filled.INSTANCE)),
     Search("Search", SearchKt.getSearch(Icons.Filled.INSTANCE)),
     Discover("Discover", LocationOnKt.getLocationOn(Icons.Filled.INSTANCE)),
     Library("Library", FavoriteKt.getFavorite(Icons.Filled.INSTANCE)),

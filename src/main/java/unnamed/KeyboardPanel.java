@@ -114,7 +114,7 @@ public final class KeyboardPanel implements SuspendFunction {
                 SidebarComposables.renderNavigationBar(channelfilter, action, flag2, isUpper, callback, flag, false, flag1, content, composer, 100687920, 64);
             } else
             {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
@@ -425,7 +425,7 @@ public final class KeyboardPanel implements SuspendFunction {
                 composer.end(true);
                 return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
         }
         }
