@@ -3,11 +3,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.AndroidGraphicsContext_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.res.ImageVectorCache;
+import androidx.compose.ui.res.ResourceIdCache;
 import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +27,7 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         this.parent = parent;
     }
 
-    /** The root: the context (the activity), its view and lifecycle, the focus manager, and what the platform gives every composition. */
+    /** The root: the context (the activity), its view, window and lifecycle, the focus manager, the resource caches, and what the platform gives every composition. */
     static StandInLocals root(Context context) {
         StandInLocals root = new StandInLocals(null);
         root.values.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
@@ -32,8 +37,15 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         root.values.put(CompositionLocalsKt.getLocalLayoutDirection(), LayoutDirection.Ltr);
         root.values.put(CompositionLocalsKt.getLocalFocusManager(), StandInFocusManager.INSTANCE);
         root.values.put(CompositionLocalsKt.getLocalFontFamilyResolver(), FontFamilyResolver_androidKt.createFontFamilyResolver(context));
+        root.values.put(AndroidCompositionLocals_androidKt.getLocalImageVectorCache(), new ImageVectorCache());
+        root.values.put(AndroidCompositionLocals_androidKt.getLocalResourceIdCache(), new ResourceIdCache());
+        WindowInfoImpl window = new WindowInfoImpl();
+        window.setWindowFocused(true);
+        root.values.put(CompositionLocalsKt.getLocalWindowInfo(), window);
         if (context instanceof Activity) {
-            root.values.put(AndroidCompositionLocals_androidKt.getLocalView(), ((Activity) context).getWindow().getDecorView());
+            ViewGroup view = (ViewGroup) ((Activity) context).getWindow().getDecorView();
+            root.values.put(AndroidCompositionLocals_androidKt.getLocalView(), view);
+            root.values.put(CompositionLocalsKt.getLocalGraphicsContext(), AndroidGraphicsContext_androidKt.GraphicsContext(view));
         }
         if (context instanceof LifecycleOwner) {
             root.values.put(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), context);
