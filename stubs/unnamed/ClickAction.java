@@ -1,9 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 under its renamed name ClickAction (invoke written apply).
+// Stands in for kotlin.jvm.functions.Function1 under its renamed name ClickAction (invoke written apply); an Action, the fuller name of the same type.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ClickAction extends Function1 {
+public interface ClickAction extends Action {
     Object apply(Object p1);
 
     @Override

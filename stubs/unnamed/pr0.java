@@ -1,9 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 under its renamed name pr0 (invoke written b).
+// Stands in for kotlin.jvm.functions.Function1 under its renamed name pr0 (invoke written b); an Action, the fuller name of the same type.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface pr0 extends Function1 {
+public interface pr0 extends Action {
     Object b(Object p1);
 
     @Override
