@@ -12,9 +12,11 @@ public final class GroupSupport {
         StandInUpdater.setKeyHash(hash, composer, setter, again, update);
     }
 
-    /** rememberCoroutineScope() in its outlined form: the scope is stored in the current slot. */
+    /** rememberCoroutineScope() in its outlined form: the caller read the current slot and found it empty; the new scope is stored there. */
     public static Scope rememberScope(StandInComposer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        Scope scope = Effects.rememberCoroutineScope(composer);
+        composer.updateRememberedValue(scope);
+        return scope;
     }
 
     /** first + a + second + b + third, left open for more. */

@@ -69,6 +69,7 @@ public final class StandInComposition {
     private final IdentityHashMap<Object, Set<ScopeUpdate>> readers = new IdentityHashMap<>();
     private final IdentityHashMap<ScopeUpdate, Set<Object>> reads = new IdentityHashMap<>();
     private final LinkedHashSet<ScopeUpdate> invalid = new LinkedHashSet<>();
+    private final IdentityHashMap<RememberObserver, Integer> holders = new IdentityHashMap<>();
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
     private final ArrayList<RememberObserver> toForget = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -242,12 +243,18 @@ public final class StandInComposition {
     }
 
     void remembered(RememberObserver observer) {
-        toRemember.add(observer);
+        if (holders.merge(observer, 1, Integer::sum) == 1) {
+            toRemember.add(observer);
+        }
     }
 
+    /** A slot let go of value: an observer is forgotten once no slot holds it (a scope compared by changed() stays its group's). */
     void forget(Object value) {
         if (value instanceof RememberObserver) {
-            if (!toRemember.remove(value)) {
+            Integer held = holders.remove(value);
+            if (held != null && held > 1) {
+                holders.put((RememberObserver) value, held - 1);
+            } else if (!toRemember.remove(value)) {
                 toForget.add((RememberObserver) value);
             }
         }

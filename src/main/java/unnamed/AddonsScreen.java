@@ -24,7 +24,7 @@ public final class AddonsScreen {
         StandInState checking = ScreenParts.state(composer, Boolean.FALSE);
         StandInState status = ScreenParts.state(composer, "");
         StandInState revision = ScreenParts.state(composer, 0);
-        Scope scope = GroupSupport.rememberScope(composer);
+        Scope scope = (Scope) ScreenParts.remember(composer, () -> EffectHelper.rememberScope(composer));
         Object rememberedFocus = composer.rememberedValue();
         ChannelSource focusRequester = (ChannelSource) (rememberedFocus == ComposerSlots.emptySlot ? RememberHelper.rememberNew(composer) : rememberedFocus);
         revision.getValue();

@@ -28,7 +28,7 @@ public final class LiveTvScreen {
         StandInState favourites = ScreenParts.state(composer, Boolean.FALSE);
         StandInState filter = ScreenParts.state(composer, "");
         StandInState menu = ScreenParts.state(composer, null);
-        Scope scope = GroupSupport.rememberScope(composer);
+        Scope scope = (Scope) ScreenParts.remember(composer, () -> EffectHelper.rememberScope(composer));
         // Read so that a change of the lineup (favourites, lists, hidden groups) composes the screen again.
         StateFactory.collectAsState(IptvLineupRepository.lineupVersionWatch, composer).getValue();
         List<Channel> all = IptvLineupRepository.filterHidden(IptvLineupRepository.channels);

@@ -21,7 +21,7 @@ public final class SignInScreen {
         StandInState mode = ScreenParts.state(composer, "login");
         StandInState error = ScreenParts.state(composer, "");
         StandInState busy = ScreenParts.state(composer, Boolean.FALSE);
-        Scope scope = GroupSupport.rememberScope(composer);
+        Scope scope = (Scope) ScreenParts.remember(composer, () -> EffectHelper.rememberScope(composer));
         boolean create = "create".equals(mode.getValue());
         ScreenParts.column(composer);
         ScreenParts.text(create ? "Create an account" : "Sign in", composer);
