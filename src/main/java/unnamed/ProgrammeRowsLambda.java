@@ -26,7 +26,7 @@ public final class ProgrammeRowsLambda implements Action {
     @Override
     public Object invoke(Object listScope) {
         ListScope list = (ListScope) listScope;
-        list.items(programmes.size(), null, null, (itemScope, index, composer, changed) -> {
+        list.items(programmes.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
             int i = (Integer) index;
             EpgProgram programme = (EpgProgram) programmes.get(i);
             String label = new SimpleDateFormat("EEE HH:mm", Locale.getDefault()).format(new Date(programme.startMillis)) + "  "
