@@ -11,7 +11,12 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import android.util.DisplayMetrics;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -23,7 +28,8 @@ import kotlin.jvm.functions.Function2;
  * The same groups, slots, scopes and nodes as StandInComposer, seen through androidx.compose.runtime.Composer: empty
  * slots read as the real Composer.Empty, restart blocks get this bridge back, and the real ComposeUiNode setters
  * (modifier, measure policy, locals, key hash) land on the stand-in node, so real Box/Text/clickable show in dump().
- * Movable content, sub-compositions and tooling data are not stood in.
+ * A SubcomposeLayout's slots are composed in place under its node (StandInSubcompose). Movable content and tooling data
+ * are not stood in.
  */
 public final class RealComposerBridge implements androidx.compose.runtime.Composer {
     private final StandInComposer core;
@@ -80,7 +86,14 @@ public final class RealComposerBridge implements androidx.compose.runtime.Compos
     /** The real factory (a LayoutNode) is not called: the node is a stand-in node. */
     @Override public <T> void createNode(Function0<? extends T> factory) { core.createNode(() -> new StandInNode(null)); }
     @Override public void useNode() { core.useNode(); }
-    @Override public void endNode() { core.end(); }
+    /** Ends a node; a SubcomposeLayout's node first composes the slots its measure policy asks for (StandInSubcompose). */
+    @Override
+    public void endNode() {
+        if (core.current.node.measurePolicy instanceof StandInSubcompose) {
+            ((StandInSubcompose) core.current.node.measurePolicy).measure();
+        }
+        core.end();
+    }
     @Override public void startReusableGroup(int key, Object dataKey) { core.startMovableGroup(key, dataKey); }
     @Override public void endReusableGroup() { core.end(); }
     // Nodes are never reused across keys here, so there is nothing to switch.
@@ -112,6 +125,17 @@ public final class RealComposerBridge implements androidx.compose.runtime.Compos
             setter = StandInNodeSetter.LOCALS;
         } else if (block == ui.getSetCompositeKeyHash()) {
             setter = StandInNodeSetter.KEY_HASH;
+        } else if (value instanceof SubcomposeLayoutState) {
+            // A SubcomposeLayout: its state's root is a real LayoutNode that nothing measures; its slots are composed at endNode.
+            block.invoke((T) LayoutNode.Companion.getConstructor$ui_release().invoke(), value);
+            DisplayMetrics screen = core.composition.context.getResources().getDisplayMetrics();
+            core.current.node.measurePolicy = new StandInSubcompose((SubcomposeLayoutState) value, this, (Density) consume(CompositionLocalsKt.getLocalDensity()),
+                    consume(CompositionLocalsKt.getLocalLayoutDirection()), screen.widthPixels, screen.heightPixels);
+            return;
+        } else if (core.current.node.measurePolicy instanceof StandInSubcompose
+                && block == ((StandInSubcompose) core.current.node.measurePolicy).state.getSetMeasurePolicy$ui_release()) {
+            ((StandInSubcompose) core.current.node.measurePolicy).block = value;
+            return;
         } else {
             core.current.node.recorded.add(new Object[]{block, value});
             return;
@@ -141,7 +165,8 @@ public final class RealComposerBridge implements androidx.compose.runtime.Compos
     @Override public void endProvider() { core.endProvider(); }
     @Override public CompositionData getCompositionData() { throw new UnsupportedOperationException("tooling data"); }
     @Override public void collectParameterInformation() { }
-    @Override public CompositionContext buildContext() { throw new UnsupportedOperationException("sub-compositions"); }
+    // A SubcomposeLayout's slots are composed in place (StandInSubcompose), so no parent context is handed out for them.
+    @Override public CompositionContext buildContext() { return null; }
     @Override public CoroutineContext getApplyCoroutineContext() { return core.composition.scope.getCoroutineContext(); }
     @Override public ControlledComposition getComposition() { throw new UnsupportedOperationException("the real composition"); }
     @Override public void disableSourceInformation() { }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.AndroidGraphicsContext_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.AndroidTextToolbar;
+import androidx.compose.ui.platform.AndroidViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.ui.res.ImageVectorCache;
@@ -42,10 +46,14 @@ public final class StandInLocals implements CompositionLocalMap, ComposerHolder,
         WindowInfoImpl window = new WindowInfoImpl();
         window.setWindowFocused(true);
         root.values.put(CompositionLocalsKt.getLocalWindowInfo(), window);
+        root.values.put(CompositionLocalsKt.getLocalViewConfiguration(), new AndroidViewConfiguration(android.view.ViewConfiguration.get(context)));
         if (context instanceof Activity) {
             ViewGroup view = (ViewGroup) ((Activity) context).getWindow().getDecorView();
             root.values.put(AndroidCompositionLocals_androidKt.getLocalView(), view);
             root.values.put(CompositionLocalsKt.getLocalGraphicsContext(), AndroidGraphicsContext_androidKt.GraphicsContext(view));
+            root.values.put(CompositionLocalsKt.getLocalClipboardManager(), new AndroidClipboardManager(context));
+            root.values.put(CompositionLocalsKt.getLocalTextToolbar(), new AndroidTextToolbar(view));
+            root.values.put(CompositionLocalsKt.getLocalHapticFeedback(), new PlatformHapticFeedback(view));
         }
         if (context instanceof LifecycleOwner) {
             root.values.put(LocalLifecycleOwnerKt.getLocalLifecycleOwner(), context);
