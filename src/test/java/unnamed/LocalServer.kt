@@ -3,6 +3,7 @@ package unnamed
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import okhttp3.OkHttpClient
 
 /** Test helper: an HTTP server on this machine answering "METHOD /path" with a JSON body; it keeps each request. */
 class LocalServer(private val answer: (method: String, path: String, body: String) -> Pair<Int, String>) : AutoCloseable {
@@ -21,6 +22,13 @@ class LocalServer(private val answer: (method: String, path: String, body: Strin
         start()
     }
     val url get() = "http://localhost:${server.address.port}"
+
+    /** Sends every request of the app's HTTP client here, for the hosts that the code names (TMDB and the like). */
+    fun takeEveryHost() {
+        HttpClient.client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http").host("localhost").port(server.address.port).build()).build())
+        }.build()
+    }
 
     override fun close() = server.stop(0)
 }

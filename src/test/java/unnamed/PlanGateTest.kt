@@ -37,5 +37,7 @@ class PlanGateTest {
             plan = "free"
             runBlocking { Subscription.syncPlan() }
         }
+        // The notice would stay up for the next test's screens.
+        Subscription.pendingUpdate.value = null
     }
 }

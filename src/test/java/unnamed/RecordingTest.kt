@@ -42,6 +42,7 @@ class RecordingTest {
     @Test
     fun recordingSavesTheStreamAndTheListDeletesIt() {
         val stream = "G" + "x".repeat(187)
+        stopPreloads()
         LocalServer { _, path, _ -> if (path == "/live/u/p/7.ts") 200 to stream else 404 to "" }.use { server ->
             AppState.playlists = listOf(buildJsonObject {
                 put("id", JsonPrimitive("s1")); put("kind", JsonPrimitive("xtream")); put("server", JsonPrimitive(server.url))

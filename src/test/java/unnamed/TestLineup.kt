@@ -10,8 +10,13 @@ import kotlinx.coroutines.runBlocking
  * left behind are dropped, so that it can't replace them.
  */
 fun useLineup(channels: List<Channel>) {
-    runBlocking { PreloadManager.preloadScope.coroutineContext.job.children.toList().forEach { it.cancelAndJoin() } }
+    stopPreloads()
     IptvLineupRepository.sources = emptyList()
     IptvLineupRepository.channels = channels
     IptvLineupRepository.groups = channels.map { it.group }.distinct()
+}
+
+/** Test helper: stops the preloads that an earlier test's start (or add-on change) scheduled, and waits for them. */
+fun stopPreloads() {
+    runBlocking { PreloadManager.preloadScope.coroutineContext.job.children.toList().forEach { it.cancelAndJoin() } }
 }
