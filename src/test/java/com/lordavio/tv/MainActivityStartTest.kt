@@ -2,20 +2,30 @@ package com.lordavio.tv
 
 import android.content.Intent
 import android.view.KeyEvent
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** J1: the launcher activity starts the app on its first-run choice; choosing live TV with no source asks for one; sign-in takes typing, Back leaves it; the remote's Left opens the menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** An activity left running would keep recomposing in the tests after this one. */
+    @After
+    fun close() = started.forEach { it.destroy() }
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+
     @Test
     fun firstRunOffersTheChoiceAndLiveTvAsksForASource() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         ShadowLooper.idleMainLooper()
         val landing = activity.content.dump()
         assertTrue(landing, landing.contains("[click] Movies and shows (add-ons)") && landing.contains("[click] Sign in"))
@@ -27,7 +37,7 @@ class MainActivityStartTest {
 
     @Test
     fun signInTakesTypingAndBackReturnsToTheChoice() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         ShadowLooper.idleMainLooper()
         activity.content.click("Sign in")
         ShadowLooper.idleMainLooper()
@@ -44,14 +54,12 @@ class MainActivityStartTest {
     @Test
     fun leftFromTheContentOpensThePopOverMenu() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_SKIP_LANDING, true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val content = controller.get().content
+        val content = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().content
         ShadowLooper.idleMainLooper()
         content.focus("Nothing here yet. Add an add-on to see movies and series.")
         content.key(KeyEvent.KEYCODE_DPAD_LEFT)
         ShadowLooper.idleMainLooper()
         val menu = content.dump()
         assertTrue(menu, listOf("Home", "Search", "Discover", "Library", "Add-ons", "IPTV", "Settings").all { menu.contains("[click] $it") })
-        controller.destroy()
     }
 }
