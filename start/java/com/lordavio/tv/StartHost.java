@@ -65,17 +65,19 @@ public class StartHost {
         // The application is made lazily: the stored state goes where Robolectric puts its data folder, before BreezeApp.onCreate reads it.
         Path dataDir = RuntimeEnvironment.getTempDirectory().getBasePath().resolve(MainActivity.class.getPackage().getName() + "-dataDir");
         copy(state.resolve("data"), dataDir);
-        Application app = RuntimeEnvironment.getApplication();
-        if (!app.getDataDir().toPath().equals(dataDir)) {
-            System.out.println("(the stored state was not restored: the data folder is " + app.getDataDir() + ")");
-        }
-        deviceParts(app);
         // The stand-in servers' data (accounts, the panel, the catalogue, files) starts as the example data and is kept with the state.
         Path servers = state.resolve("servers");
         if (!Files.isDirectory(servers)) {
             copy(Paths.get(System.getProperty("start.example", "stubs/example")).toAbsolutePath(), servers);
         }
-        StandInServers.start(servers.toFile()).attach(app);
+        // Started before the app, so that its first lookups already go to the stand-in resolver.
+        StandInServers standIns = StandInServers.start(servers.toFile());
+        Application app = RuntimeEnvironment.getApplication();
+        if (!app.getDataDir().toPath().equals(dataDir)) {
+            System.out.println("(the stored state was not restored: the data folder is " + app.getDataDir() + ")");
+        }
+        deviceParts(app);
+        standIns.attach(app);
         Intent intent = new Intent(app, MainActivity.class);
         System.getProperties().stringPropertyNames().stream().filter(name -> name.startsWith("start.extra.")).forEach(name -> {
             String value = System.getProperty(name);
