@@ -34,8 +34,12 @@ fun profilesLoader(profiles: MutableState<List<Profile>>, error: MutableState<St
     }
 }
 
-/** Makes [profile] the active one and keeps the choice in the stored account. */
+/**
+ * Makes [profile] the active one, keeps the choice in the stored account and loads its account data (the sync after
+ * sign-in waits for a profile); a failed sync leaves it to "Sync now".
+ */
 fun chooseProfile(profile: Profile) {
     AppState.profileId = profile.id
     AppState.persistAccount()
+    AppState.scope.launch { runCatching { AppState.syncAccount() } }
 }

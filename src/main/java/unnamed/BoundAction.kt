@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A settings button's click: kind 3 syncs the account now; 23 signs out, then runs onSignedOut;
- * 24 turns playback sync on or off (turning it on syncs at once); any other kind (25) hands the
- * theme card's preset id to onSelect.
+ * A settings button's click: kind 3 syncs the account now; 23 signs out, clears the session
+ * (AppState.reset), then runs onSignedOut; 24 turns playback sync on or off (turning it on syncs at
+ * once); any other kind (25) hands the theme card's preset id to onSelect.
  */
 class BoundAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : nr0 {
     @Suppress("UNCHECKED_CAST")
@@ -15,6 +15,7 @@ class BoundAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             3 -> (first as CoroutineScope).launch { AppState.syncAccount() }
             23 -> (first as CoroutineScope).launch {
                 AppState.signOut()
+                AppState.reset()
                 (second as nr0).invoke()
             }
             24 -> {

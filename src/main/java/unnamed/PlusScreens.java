@@ -422,7 +422,7 @@ public abstract class PlusScreens {
         }
         final RecomposeScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new RestartLambda((Object) state, onPrimary, (NoArgFunction) onSecondary, i, 8);
+            u.block = new RestartLambda((Object) state, onPrimary, (Callback) onSecondary, i, 8);
         }
     }
 

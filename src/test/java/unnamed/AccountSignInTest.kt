@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -7,9 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** J2: signing in against the account server: the session, the new keybag and the unlock with the password. */
+/** J2: signing in against the account server (the session, the new keybag, the unlock with the password); signing out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSignInTest {
     @Test
@@ -40,6 +43,28 @@ class AccountSignInTest {
             runBlocking { AppState.signIn("me@example.com", "wrong", false) }
             assertEquals("", AppState.dek)
             assertTrue(AppState.keyLocked)
+        }
+    }
+
+    @Test
+    fun signingOutInSettingsClearsTheSession() {
+        LocalServer { _, _, _ -> 200 to "{}" }.use { server ->
+            AppState.baseUrl = server.url
+            AppState.token = "t1"; AppState.dek = "k"; AppState.email = "me@example.com"; AppState.profileId = "p1"
+            var landing = 0
+            val none = nr0 { Unit }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val screen = StandInComposition.setContent(activity) { composer, _ ->
+                SettingsScreens.settingsScreen(none, false, none, nr0 { landing++; Unit }, none, composer as ws0, 0); Unit
+            }
+            screen.click("Account")
+            ShadowLooper.idleMainLooper()
+            screen.click("Sign out")
+            repeat(100) { if (landing == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+            assertEquals(1, landing)
+            assertEquals("POST /v1/auth/logout", server.requests.single().let { "${it.first} ${it.second}" })
+            assertEquals(listOf("", "", "", ""), listOf(AppState.token, AppState.dek, AppState.email, AppState.profileId))
+            assertEquals("", JsonUtils.getString(JsonUtils.parse(AppState.store.getString("account", "")), "token"))
         }
     }
 }

@@ -1,18 +1,48 @@
 package unnamed
 
+import com.lordavio.tv.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** J4 and J5: profiles from the account; a child profile's sources are its parent's, sealed for that profile and section. */
+/**
+ * J4 and J5: signed in with no profile chosen, the picker lists the account's profiles and choosing one loads its
+ * account data; a child profile's sources are its parent's, sealed for that profile and section.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
+    @Test
+    fun choosingAProfileOnThePickerLoadsItsAccount() {
+        LocalServer { _, path, _ ->
+            when {
+                path == "/v1/profiles" -> 200 to """{"profiles":[{"id":"mum","name":"Mum"},{"id":"kid","name":"Kid","kids":true}]}"""
+                path.startsWith("/v1/sync?profile=mum") -> 200 to """{"records":[{"type":"setting","key":"sideMode","value":{"v":"always"}}]}"""
+                else -> 200 to "{}"
+            }
+        }.use { server ->
+            AppState.baseUrl = server.url
+            AppState.token = "t1"; AppState.dek = CryptoUtils.encode(ByteArray(32) { 3 }); AppState.profileId = ""; AppState.accountLoaded = false
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
+            repeat(50) { if (!screen.dump().contains("Mum")) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+            assertTrue(screen.dump(), screen.dump().contains("[click] Kid · Kids"))
+            screen.click("Mum")
+            repeat(50) { if (!AppState.accountLoaded) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+            assertEquals("mum", AppState.profileId)
+            assertTrue(AppState.accountLoaded)
+            assertEquals("always", UserPrefs.get("sideMode"))
+        }
+    }
+
     @Test
     fun aChildProfileSharesItsParentsSealedSources() {
         val records = HashMap<String, MutableList<String>>()

@@ -1,16 +1,44 @@
 package unnamed
 
+import com.lordavio.tv.MainActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** J28 and J30: a theme other than the default waits for Plus, and only the account server's plan answer gives Plus. */
 @RunWith(RobolectricTestRunner::class)
 class PlanGateTest {
+    @Test
+    fun theStartFollowsTheAccountsPlanAndShowsTheThemeNotice() {
+        LocalServer { _, _, _ -> 200 to """{"plan":"free"}""" }.use { server ->
+            AppState.baseUrl = server.url
+            AppState.token = "t1"
+            Subscription.setPlan(true)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
+            repeat(50) { if (Subscription.isPremium()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+            assertFalse(Subscription.isPremium())
+            assertEquals("free", Subscription.analytics!!.getString("plan", ""))
+            assertTrue(server.requests.any { it.first == "GET" && it.second == "/v1/plan" })
+
+            ActionLambda(MainScope(), StandInState("VOD"), r42(0), 17).invoke("original")
+            ShadowLooper.idleMainLooper()
+            assertTrue(screen.dump(), screen.dump().contains("Themes other than the default are part of Breeze Plus."))
+            screen.click("Not now")
+            ShadowLooper.idleMainLooper()
+            assertEquals(null, Subscription.pendingUpdate.value)
+            assertFalse(screen.dump().contains("part of Breeze Plus"))
+            AppState.token = ""
+        }
+    }
+
     @Test
     fun themesStayLockedUntilTheAccountHasPlus() {
         val area = StandInState("VOD")
