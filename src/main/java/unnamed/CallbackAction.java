@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The phone-pairing panel's onReceived on a form: once a source came in from the phone, the form is done (onAdded). */
-public final class CallbackAction implements Action, pr0 {
+/**
+ * The phone-pairing panel's onReceived on a form: once a source came in from the phone, the form is done (onAdded);
+ * as a click (kind 2, Settings → Account's "Sign in to sync"), it runs onAdded too.
+ */
+public final class CallbackAction implements Action, pr0, nr0 {
     public final Callback onAdded;
     public final int kind;
 
@@ -21,5 +24,10 @@ public final class CallbackAction implements Action, pr0 {
     @Override
     public Object invoke(Object received) {
         return b(received);
+    }
+
+    @Override
+    public Object a() {
+        return b(null);
     }
 }

@@ -57,6 +57,7 @@ class AccountSignInTest {
             val screen = StandInComposition.setContent(activity) { composer, _ ->
                 SettingsScreens.settingsScreen(none, false, none, nr0 { landing++; Unit }, none, composer as ws0, 0); Unit
             }
+            ShadowLooper.idleMainLooper()
             screen.click("Account")
             ShadowLooper.idleMainLooper()
             screen.click("Sign out")
@@ -65,6 +66,11 @@ class AccountSignInTest {
             assertEquals("POST /v1/auth/logout", server.requests.single().let { "${it.first} ${it.second}" })
             assertEquals(listOf("", "", "", ""), listOf(AppState.token, AppState.dek, AppState.email, AppState.profileId))
             assertEquals("", JsonUtils.getString(JsonUtils.parse(AppState.store.getString("account", "")), "token"))
+            screen.click("About")
+            ShadowLooper.idleMainLooper()
+            screen.click("Account")
+            ShadowLooper.idleMainLooper()
+            assertTrue(screen.dump(), screen.dump().contains("Signed out\n") && screen.dump().contains("[click] Sign in to sync"))
         }
     }
 }
