@@ -125,7 +125,8 @@ class StandInAccount(folder: File, port: Int) {
                 val pub = body.fieldText("pub") ?: return refuse(request, 400, "No key.")
                 val poll = body.fieldText("poll") ?: return refuse(request, 400, "No poll secret.")
                 links.values.removeIf { it.expiresAt < System.currentTimeMillis() }
-                val code = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[CryptoUtils.random.nextInt(32)] }.joinToString("")
+                // Eight characters: the pairing panel shows a code as two groups of four (UiHelpers.PhonePairingPanel).
+                val code = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[CryptoUtils.random.nextInt(32)] }.joinToString("")
                 links[code] = Link(pub, poll, System.currentTimeMillis() + 600_000L)
                 return ok(request, "code" to JsonPrimitive(code), "expiresIn" to JsonPrimitive(600))
             }
