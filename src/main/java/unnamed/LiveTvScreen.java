@@ -28,7 +28,7 @@ public final class LiveTvScreen {
         StandInState favourites = ScreenParts.state(composer, Boolean.FALSE);
         StandInState filter = ScreenParts.state(composer, "");
         StandInState categoryMenu = ScreenParts.state(composer, null);
-        Scope scope = GroupSupport.rememberScope(composer);
+        Scope scope = (Scope) ScreenParts.remember(composer, () -> EffectHelper.rememberScope(composer));
         // Read so that a change of the lineup (favourites, lists, hidden groups) composes the screen again.
         StateFactory.collectAsState(IptvLineupRepository.lineupVersionWatch, composer).getValue();
         List<Channel> all = IptvLineupRepository.filterHidden(IptvLineupRepository.channels);
@@ -114,7 +114,7 @@ public final class LiveTvScreen {
             StandInComposer composer) {
         composer.startReplaceableGroup(-1913481911);
         StandInState menu = ScreenParts.state(composer, null);
-        Scope scope = GroupSupport.rememberScope(composer);
+        Scope scope = (Scope) ScreenParts.remember(composer, () -> EffectHelper.rememberScope(composer));
         StandInLazyList.emit(null, Arrangement.INSTANCE.getTop(), (Function1) content -> {
             ((StandInLazyList) content).items(list.size(), (Function1) index -> list.get((Integer) index).id, (Function1) index -> null,
                     (Function4) (itemScope, index, itemComposer, itemChanged) -> {
