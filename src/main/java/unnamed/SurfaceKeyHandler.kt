@@ -4,7 +4,8 @@ import android.view.KeyEvent
 
 /**
  * The video surface's key handler (kind 1), focused while the controls are hidden: a key press other than Back shows
- * the controls (markInteraction) and moves focus to them, unless the error card is up. Back passes through.
+ * the controls (markInteraction) and moves focus to them, unless the error card is up. Every key goes on to the screen's
+ * remote keys (RemoteKeyHandler), so the first digit typed while watching counts towards the channel number.
  */
 class SurfaceKeyHandler(
     private val errorVisible: MutableState<Any?>,
@@ -20,6 +21,6 @@ class SurfaceKeyHandler(
         }
         markInteraction(controlsVisible, interactions)
         overlayFocus.requestFocus()
-        return true
+        return false
     }
 }

@@ -1,28 +1,28 @@
 package unnamed
 
-import androidx.media3.common.MediaItem
+import android.view.KeyEvent
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 
-/** J11: watching a live channel: a typed number switches channel, up/down wraps round, a failed stream is probed for the reason. */
+/** J11: watching a live channel: typed numbers and Channel Up switch the open channel (wrapping round), a failed stream is probed for the reason. */
 @RunWith(RobolectricTestRunner::class)
 class LiveChannelTest {
-    private val played = mutableListOf<String>()
     private val player = Proxy.newProxyInstance(ExoPlayer::class.java.classLoader, arrayOf(ExoPlayer::class.java)) { _, method, args ->
-        if (method.name == "setMediaItem") played += (args[0] as MediaItem).localConfiguration!!.uri.toString()
         when (method.returnType) {
             Long::class.javaPrimitiveType -> 0L
             Boolean::class.javaPrimitiveType -> false
@@ -35,7 +35,6 @@ class LiveChannelTest {
     }
     private val channels = listOf(Channel("s1:1", 1, "BBC One", "UK", "", "", 101, 0, ""),
         Channel("s1:2", 2, "CNN", "US", "", "", 7, 0, ""), Channel("s1:3", 3, "Arte", "FR", "", "", 12, 0, ""))
-    private val typed = StandInState<Any?>("")
     private val toast = StandInState<Any?>(null)
     private val current = r42(0)
     private val previous = r42(0)
@@ -54,31 +53,22 @@ class LiveChannelTest {
         scope.cancel()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun enter(number: String) {
-        typed.value = number
-        runBlocking {
-            ChannelSwitchCoroutine(channels, typed as MutableState<String>, PlaybackSyncer(), RetryTracker(), player, current,
-                StandInState(false), StandInState(false), StandInState(false), StandInState(false), previous, StandInState(false),
-                StandInState(false), StandInState(""), r42(0), StandInState(false), StandInLongState(0L), scope, toast).invoke()
-        }
-    }
-
     @Test
-    fun aTypedNumberSwitchesToThatChannelAndUpDownWrapsRound() {
+    fun typedNumbersAndChannelUpSwitchTheOpenChannel() {
+        useLineup(channels)
         useServer("http://tv.example:8080/")
-        enter("7")
-        assertEquals(1, current.getIntValue())
-        assertEquals(listOf("http://tv.example:8080/live/u/p/2.ts"), played)
-        assertEquals("", typed.value)
-        enter("07")
-        assertEquals("No channel 07", toast.value)
-        assertEquals(1, current.getIntValue())
-
-        switchChannel(-1, PlaybackSyncer(), RetryTracker(), StandInState(false), StandInState(false), StandInState(false), StandInState(false),
-            StandInState(false), StandInState(false), StandInState(""), StandInState(false), current, previous, r42(0), StandInLongState(0L), player, channels)
-        assertEquals(2 to 1, current.getIntValue() to previous.getIntValue())
-        assertEquals("http://tv.example:8080/live/u/p/3.ts", played.last())
+        val screen = startIn("LiveTv")
+        fun press(vararg keys: Int): String {
+            keys.forEach { screen.key(it) }
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+            return screen.dump().substringAfter("[click] Back")
+        }
+        screen.click("CNN  7")
+        assertTrue(press().contains("CNN"))
+        assertTrue(press(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2).contains("Arte"))
+        assertTrue(press(KeyEvent.KEYCODE_CHANNEL_UP).contains("BBC One"))
+        val none = press(KeyEvent.KEYCODE_9)
+        assertTrue(none, none.contains("BBC One") && none.contains("No channel 9"))
     }
 
     @Test
