@@ -15,18 +15,17 @@ import javax.crypto.KeyAgreement
 import javax.crypto.Mac
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** J3 and J8: what a phone sends through the account server, sealed for this device's link key, opened on the TV. */
+/** J3 and J8: what a phone sends through the account server, sealed for this device's link key, opened on the TV (J8: while Sources' \"With your phone\" panel is open). */
 @RunWith(RobolectricTestRunner::class)
 class LinkAndPairingTest {
     private val url = Base64.getUrlEncoder().withoutPadding()
@@ -53,11 +52,11 @@ class LinkAndPairingTest {
         return """{"epk":"${url.encodeToString(epk)}","iv":"${url.encodeToString(iv)}","ct":"${url.encodeToString(ct)}"}"""
     }
 
-    private fun phoneServer(reply: (pub: String) -> String) = object {
+    private fun phoneServer(code: String = "ABC123", reply: (pub: String) -> String) = object {
         var pub = ""
         val server = LocalServer { _, path, body ->
             when (path) {
-                "/v1/link/start" -> { pub = JsonUtils.getString(JsonUtils.parse(body), "pub")!!; 200 to """{"code":"ABC123","expiresIn":60}""" }
+                "/v1/link/start" -> { pub = JsonUtils.getString(JsonUtils.parse(body), "pub")!!; 200 to """{"code":"${code}","expiresIn":60}""" }
                 else -> 200 to reply(pub)
             }
         }
@@ -83,28 +82,25 @@ class LinkAndPairingTest {
     }
 
     @Test
-    fun aPlaylistSentFromThePhoneIsAdded() {
-        val payload = """{"kind":"m3u","url":"tv.test/list.m3u","name":"From phone"}""".toByteArray()
-        val phone = phoneServer { pub -> """{"status":"sent","bundle":${sealFor(pub, "ABC123", payload)}}""" }
+    fun aPlaylistSentFromThePhoneWhileThePanelIsOpenIsAdded() {
+        val payload = """{"kind":"m3u","url":"localhost:1/list.m3u","name":"From phone"}""".toByteArray()
+        val phone = phoneServer("ABCD2345") { pub -> """{"status":"sent","bundle":${sealFor(pub, "ABCD2345", payload)}}""" }
         phone.server.use { server ->
             AppState.baseUrl = server.url
-            val status = StandInState<Any?>("")
-            val result = StandInState<Any?>("")
-            var added = ""
-            runBlocking {
-                withTimeout(20_000) {
-                    val panel = wj1(pr0 { kind -> added = kind as String; kotlin.Unit }, status, StandInState(null), result, null)
-                    val watch = launch { suspendCoroutineUninterceptedOrReturn<Unit> { panel.f(this, it) } }
-                    while (added.isEmpty()) kotlinx.coroutines.delay(50)
-                    watch.cancel()
-                }
+            useLineup(emptyList())
+            val screen = startIn("Sources")
+            screen.click("Add your first source")
+            ShadowLooper.idleMainLooper()
+            screen.click("With your phone")
+            var shown = ""
+            for (i in 0 until 100) {
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+                shown = screen.dump()
+                if (shown.contains("From phone")) break
+                Thread.sleep(20)
             }
-            assertEquals("ready", status.value)
-            assertEquals("Added the playlist.", result.value)
-            assertEquals("m3u", added)
-            val source = AppState.playlists.single()
-            assertEquals("http://tv.test/list.m3u", JsonUtils.getString(source, "url"))
-            assertEquals("From phone", JsonUtils.getString(source, "name"))
+            assertTrue(shown, shown.contains("[click] F From phone M3U playlist · http://localhost:1/list.m3u"))
+            assertTrue(server.requests.any { it.second == "/v1/pair/poll" && it.third.contains("ABCD2345") })
         }
     }
 }
