@@ -8,16 +8,20 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** J13: an XMLTV guide downloaded by the guide refresh, and read through GuideRepository.parseGuide and its SAX handler. */
+/** J13: an XMLTV guide downloaded by the guide refresh, read through GuideRepository.parseGuide and its SAX handler, and shown by the Guide once the lineup is read. */
 @RunWith(RobolectricTestRunner::class)
 class GuideParseTest {
     private val hour = 3_600_000L
@@ -85,5 +89,33 @@ class GuideParseTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun theGuideListsTheReadLineupsProgrammes() = LocalServer { _, path, _ ->
+        when {
+            path.contains("get_live_streams") -> 200 to """[{"stream_id":1,"name":"BBC One","category_id":"1","epg_channel_id":"bbc1.uk"}]"""
+            path.contains("get_live_categories") -> 200 to """[{"category_id":"1","category_name":"UK"}]"""
+            path.contains("xmltv.php") -> 200 to guide
+            else -> 200 to "{}"
+        }
+    }.use { server ->
+        useLineup(emptyList())
+        IptvLineupRepository.loaded = false
+        AppState.playlists = listOf(JsonObject(mapOf("id" to "g1", "server" to server.url, "username" to "u", "password" to "p")
+            .mapValues { JsonPrimitive(it.value) }))
+        runBlocking { IptvLineupRepository.refreshLineup() }
+        val screen = startIn("Guide")
+        screen.click("Favourites & playlists  ▾")
+        ShadowLooper.idleMainLooper()
+        screen.click("UK")
+        var shown = ""
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            shown = screen.dump()
+            if (shown.contains("News")) break
+            Thread.sleep(50)
+        }
+        assertTrue(shown, shown.contains("BBC One") && shown.contains("[click] News ") && shown.contains("[click] Film "))
     }
 }
