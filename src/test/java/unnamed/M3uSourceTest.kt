@@ -1,43 +1,40 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** J7: the M3U form's Add checks that the link gives a playlist before the source is kept. */
+/** J7: Sources' M3U form checks that the link gives a playlist before the source is kept, and its channels are read. */
 @RunWith(RobolectricTestRunner::class)
 class M3uSourceTest {
     @Test
     fun onlyALinkThatGivesAPlaylistIsAdded() {
         LocalServer { _, path, _ ->
-            if (path == "/list.m3u") 200 to "\uFEFF#EXTM3U\n#EXTINF:-1,News\nhttp://tv.test/1.ts\n" else 200 to "<html></html>"
+            if (path == "/list.m3u") 200 to "\uFEFF#EXTM3U\n#EXTINF:-1 group-title=\"UK\",News\nhttp://tv.test/1.ts\n" else 200 to "<html></html>"
         }.use { server ->
-            val saving = StandInState(false)
-            val link = StandInState("")
-            val name = StandInState(" Home ")
-            val error = StandInState("")
-            var done = 0
-            val onDone = Callback { done++; kotlin.Unit }
-            fun run(url: String) = runBlocking { link.value = url; StateTask(this, saving, link, name, error, onDone).invoke() }
-
-            run("")
-            assertEquals("Fill in the name and the link.", error.value)
-            run(server.url + "/page.html")
-            assertEquals("That link did not give a playlist. Check the address.", error.value)
-            assertFalse(saving.value)
+            useLineup(emptyList())
+            val screen = startIn("Sources")
+            screen.click("Add your first source")
+            ShadowLooper.idleMainLooper()
+            screen.click("M3U playlist")
+            ShadowLooper.idleMainLooper()
+            screen.click("Add source")
+            assertTrue(screen.waitFor("Fill in").contains("Fill in the name and the link."))
+            screen.type("Name (required)", " Home ")
+            screen.type("Link, for example http://example.com/list.m3u", server.url + "/page.html")
+            screen.click("Add source")
+            assertTrue(screen.waitFor("That link").contains("That link did not give a playlist. Check the address."))
             assertTrue(AppState.playlists.isEmpty())
 
-            run(server.url.removePrefix("http://") + "/list.m3u")
-            val source = AppState.playlists.single()
-            assertEquals("m3u", JsonUtils.getString(source, "kind"))
-            assertEquals(server.url + "/list.m3u", JsonUtils.getString(source, "url"))
-            assertEquals("Home", JsonUtils.getString(source, "name"))
-            assertEquals(1, done)
-            assertFalse(saving.value)
+            screen.type("Link, for example http://example.com/list.m3u", server.url.removePrefix("http://") + "/list.m3u")
+            screen.click("Add source")
+            val added = screen.waitFor("M3U playlist · ")
+            assertTrue(added, added.contains("[click] H Home M3U playlist · ${server.url}/list.m3u"))
+            assertEquals("m3u", JsonUtils.getString(AppState.playlists.single(), "kind"))
+            assertEquals(listOf("News UK http://tv.test/1.ts"), IptvLineupRepository.channels.map { "${it.name} ${it.group} ${it.url}" })
         }
     }
 }

@@ -29,3 +29,15 @@ fun startIn(destination: String): StandInComposition {
     org.robolectric.shadows.ShadowLooper.idleMainLooper()
     return com.lordavio.tv.MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
 }
+
+/** Test helper: lets the screen's clock and background work run until it shows [text] (at most ten seconds); answers the screen. */
+fun StandInComposition.waitFor(text: String): String {
+    var shown = dump()
+    val end = System.currentTimeMillis() + 10_000
+    while (!shown.contains(text) && System.currentTimeMillis() < end) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+        shown = dump()
+    }
+    return shown
+}
