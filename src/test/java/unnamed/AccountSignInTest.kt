@@ -1,8 +1,10 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
+import android.content.Intent
+import com.lordavio.tv.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,9 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J2: signing in against the account server (the session, the new keybag, the unlock with the password); signing out. */
+/** J2: signing in against the account server (the session, the new keybag, the unlock with the password); signing out in Settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSignInTest {
     @Test
@@ -47,30 +50,23 @@ class AccountSignInTest {
     }
 
     @Test
-    fun signingOutInSettingsClearsTheSession() {
+    fun signingOutInSettingsClearsTheSessionAndShowsTheLanding() {
         LocalServer { _, _, _ -> 200 to "{}" }.use { server ->
             AppState.baseUrl = server.url
             AppState.token = "t1"; AppState.dek = "k"; AppState.email = "me@example.com"; AppState.profileId = "p1"
-            var landing = 0
-            val none = nr0 { Unit }
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            val screen = StandInComposition.setContent(activity) { composer, _ ->
-                SettingsScreens.settingsScreen(none, false, none, nr0 { landing++; Unit }, none, composer as ws0, 0); Unit
-            }
+            AppState.profiles = listOf(Profile(JsonObject(mapOf("id" to JsonPrimitive("p1"), "name" to JsonPrimitive("Me")))))
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_START_DESTINATION, "Settings")
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val screen = MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
             ShadowLooper.idleMainLooper()
             screen.click("Account")
             ShadowLooper.idleMainLooper()
             screen.click("Sign out")
-            repeat(100) { if (landing == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
-            assertEquals(1, landing)
-            assertEquals("POST /v1/auth/logout", server.requests.single().let { "${it.first} ${it.second}" })
+            repeat(100) { if (!screen.dump().contains("Welcome")) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+            assertTrue(screen.dump(), screen.dump().contains("What would you like to watch?"))
+            assertTrue(server.requests.any { "${it.first} ${it.second}" == "POST /v1/auth/logout" })
             assertEquals(listOf("", "", "", ""), listOf(AppState.token, AppState.dek, AppState.email, AppState.profileId))
             assertEquals("", JsonUtils.getString(JsonUtils.parse(AppState.store.getString("account", "")), "token"))
-            screen.click("About")
-            ShadowLooper.idleMainLooper()
-            screen.click("Account")
-            ShadowLooper.idleMainLooper()
-            assertTrue(screen.dump(), screen.dump().contains("Signed out\n") && screen.dump().contains("[click] Sign in to sync"))
         }
     }
 }

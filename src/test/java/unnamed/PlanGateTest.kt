@@ -16,25 +16,17 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class PlanGateTest {
     @Test
-    fun theStartFollowsTheAccountsPlanAndShowsTheThemeNotice() {
+    fun theStartFollowsTheAccountsPlan() {
         LocalServer { _, _, _ -> 200 to """{"plan":"free"}""" }.use { server ->
             AppState.baseUrl = server.url
             AppState.token = "t1"
             Subscription.setPlan(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val screen = MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             repeat(50) { if (Subscription.isPremium()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
             assertFalse(Subscription.isPremium())
             assertEquals("free", Subscription.analytics!!.getString("plan", ""))
             assertTrue(server.requests.any { it.first == "GET" && it.second == "/v1/plan" })
-
-            ActionLambda(MainScope(), StandInState("VOD"), r42(0), 17).invoke("original")
-            ShadowLooper.idleMainLooper()
-            assertTrue(screen.dump(), screen.dump().contains("Themes other than the default are part of Breeze Plus."))
-            screen.click("Not now")
-            ShadowLooper.idleMainLooper()
-            assertEquals(null, Subscription.pendingUpdate.value)
-            assertFalse(screen.dump().contains("part of Breeze Plus"))
+            controller.destroy()
             AppState.token = ""
         }
     }

@@ -1,0 +1,44 @@
+package com.lordavio.tv
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.UserPrefs
+
+/** J28: Settings from the start stores a choice and shows it, keeps other themes for Plus, and offers sign-in signed out. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @Test
+    fun settingsStoresAChoiceKeepsOtherThemesForPlusAndOffersSignIn() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_SKIP_LANDING, true).putExtra(MainActivity.EXTRA_START_DESTINATION, "Settings")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val content = controller.get().content
+        fun press(text: String): String {
+            content.click(text)
+            ShadowLooper.idleMainLooper()
+            return content.dump()
+        }
+        ShadowLooper.idleMainLooper()
+        assertTrue(content.dump(), content.dump().contains("[click] Parental Controls"))
+        press("Show")
+        assertTrue(press("Always shown").contains("Always shown  ›"))
+        assertEquals("always", UserPrefs.get("sideMode"))
+
+        press("Appearance")
+        val notice = press("Deep Blue")
+        assertTrue(notice, notice.contains("Themes other than the default are part of Breeze Plus."))
+        assertEquals("appletv", UserPrefs.get("theme"))
+        assertTrue(!press("Not now").contains("part of Breeze Plus"))
+
+        val account = press("Account")
+        assertTrue(account, account.contains("Signed out\n") && account.contains("[click] Sign in to sync"))
+        controller.destroy()
+    }
+}
