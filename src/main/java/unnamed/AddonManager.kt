@@ -323,7 +323,8 @@ object AddonManager {
             if (!Regex("^https?://", RegexOption.IGNORE_CASE).containsMatchIn(cleaned)) "https://$cleaned" else cleaned
         )
 
-        val manifest = JsonFieldReader.asObject(JsonHttp.fetchJson(manifestUrl, 15L))
+        // A link that does not answer (a failed status, no JSON) counts as no manifest.
+        val manifest = JsonFieldReader.asObject(runCatching { JsonHttp.fetchJson(manifestUrl, 15L) }.getOrNull())
 
         if (manifest == null ||
             (JsonFieldReader.stringField(manifest, "id") == null && JsonFieldReader.stringField(manifest, "name") == null)

@@ -94,3 +94,25 @@ class HoverEffect(
         }
     }
 }
+
+/**
+ * The details page's load, keyed on the item id: an item with no details cached yet is warmed as the
+ * feature card warms its own (TMDB's details with the ratings lookup, into the details cache), then the
+ * page shows AddonManager's details for it (memory, disk, the add-on's meta, or the provider's).
+ */
+class DetailsLoadEffect(
+    private val media: MetaItem,
+    private val movie: MutableState<MetaItem>,
+    private val loading: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : SuspendBody(completion) {
+    override fun copy(completion: Continuation<*>?): SuspendBody = DetailsLoadEffect(media, movie, loading, completion)
+
+    override suspend fun body(receiver: Any?) {
+        if (AddonManager.manifestCache[media.id] == null && AddonManager.readCachedManifest(media.id) == null) {
+            runCatching { cacheMetaItem(media) }
+        }
+        movie.value = runCatching { AddonManager.loadAddon(media) }.getOrDefault(media)
+        loading.value = false
+    }
+}

@@ -15,6 +15,7 @@ class AddonInstallTest {
             when (path) {
                 "/streams/manifest.json" -> 200 to """{"id":"a","name":"Streams","resources":[{"name":"stream","types":["movie"]}]}"""
                 "/catalog/manifest.json" -> 200 to """{"id":"b","name":"Catalog","resources":["catalog"]}"""
+                "/gone/manifest.json" -> 404 to ""
                 else -> 200 to "[]"
             }
         }.use { server ->
@@ -22,6 +23,8 @@ class AddonInstallTest {
             assertEquals("This add-on does not provide streams or subtitles.", refused?.message)
             val notAnAddon = runCatching { runBlocking { AddonManager.installAddon(server.url + "/other/") } }.exceptionOrNull()
             assertEquals("That link did not answer with an add-on.", notAnAddon?.message)
+            val gone = runCatching { runBlocking { AddonManager.installAddon(server.url + "/gone") } }.exceptionOrNull()
+            assertEquals("That link did not answer with an add-on.", gone?.message)
 
             runBlocking { AddonManager.installAddon(server.url.replace("localhost", "LOCALHOST") + "/streams/") }
             val url = server.url + "/streams/manifest.json"
