@@ -39,10 +39,12 @@ public final class StandInLazyList implements ListScope, ListContent, me1 {
         for (int i = 0; i < list.items.size(); i++) {
             Object[] item = list.items.get(i);
             composer.startMovableGroup(ITEM_KEY, item[0] != null ? item[0] : i);
+            // An item written with the real Compose plugin gets the real Composer view of the same composer.
+            Object itemComposer = item[1] instanceof androidx.compose.runtime.internal.ComposableLambda ? composer.real() : composer;
             if (item[2] == null) {
-                ((Function3) item[1]).invoke(ITEM_SCOPE, composer, 0);
+                ((Function3) item[1]).invoke(ITEM_SCOPE, itemComposer, 0);
             } else {
-                ((Function4) item[1]).invoke(ITEM_SCOPE, item[2], composer, 0);
+                ((Function4) item[1]).invoke(ITEM_SCOPE, item[2], itemComposer, 0);
             }
             composer.end();
         }
@@ -50,8 +52,24 @@ public final class StandInLazyList implements ListScope, ListContent, me1 {
     }
 
     /** The scope an item's content is given. */
-    public static final class ItemScope implements LazyItemScope, ContentScope {
+    public static final class ItemScope implements LazyItemScope, ContentScope, androidx.compose.foundation.lazy.LazyItemScope {
         private ItemScope() {
+        }
+
+        // The parent's size is the item's measure bound; nothing is measured here, so these fill as the plain modifiers do.
+        @Override
+        public androidx.compose.ui.Modifier fillParentMaxSize(androidx.compose.ui.Modifier modifier, float fraction) {
+            return StandInModifiers.fillMaxSize(modifier, fraction);
+        }
+
+        @Override
+        public androidx.compose.ui.Modifier fillParentMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+            return StandInModifiers.fillMaxWidth(modifier, fraction);
+        }
+
+        @Override
+        public androidx.compose.ui.Modifier fillParentMaxHeight(androidx.compose.ui.Modifier modifier, float fraction) {
+            return StandInModifiers.fillMaxHeight(modifier, fraction);
         }
     }
 }

@@ -10,6 +10,15 @@ public final class StandInState<T> implements StateHolder<T>, MutableStateBox<T>
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    private StandInState(androidx.compose.runtime.MutableState<T> state, boolean shared) {
+        this.state = state;
+    }
+
+    /** A real state (one a real composable remembers) under the renamed state names: reads and writes go to it. */
+    public static <T> StandInState<T> over(androidx.compose.runtime.MutableState<T> state) {
+        return new StandInState<>(state, true);
+    }
+
     @Override
     public T getValue() {
         return state.getValue();

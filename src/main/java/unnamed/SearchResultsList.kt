@@ -1,11 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -39,11 +37,9 @@ fun SearchResultsList(
     inGenre: Boolean,
 ) {
     val rows = items.chunked(7)
-    LazyColumn(
-        modifier = Modifier.fillMaxSize().then(submitModifier),
-        state = listState,
-        contentPadding = PaddingValues(horizontal = 48.dp, vertical = 24.dp),
-    ) {
+    // The page's list is the stand-in lazy list (it composes every item; the real one needs sub-compositions).
+    StandInLazyList.emit(Modifier.fillMaxSize().then(submitModifier).padding(horizontal = 48.dp, vertical = 24.dp), Arrangement.Top, { list: LazyListScope ->
+        list.run {
         header()
         if (onGenreClick != null) {
             item(key = "genres") { BrowseArtContent(onGenreClick) }
@@ -61,7 +57,8 @@ fun SearchResultsList(
                 LaunchedEffect(rows.size) { loadMore() }
             }
         }
-    }
+        }
+    }, RealComposerBridge.standIn(currentComposer))
 }
 
 /** A result as the app's poster card (MediaCards.posterCard, run on the stand-in composer behind this one). */
