@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The genre tiles (BrowseArtContent): GENRES in rows of seven equal tiles, 22 dp apart, a short last row keeping the
@@ -76,10 +77,14 @@ private fun GenreTile(genre: String, url: String?, modifier: Modifier, onClick: 
     }
 }
 
-/** Poster candidates for each genre's tile: the first page of the genre's popular movies on TMDB (none when it fails). */
+/**
+ * Poster candidates for each genre's tile: the first page of the genre's popular movies on TMDB, titled ones only (none
+ * when it fails), each genre's load being ManifestFetcher's mode 0.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun CoroutineScope.fetchGenreItems(genres: List<String>): Map<String, List<MediaItem>> =
-    genres.map { genre -> genre to async { runCatching { AddonManager.loadTmdbCatalogue("movie", 0, genre, 1).first }.getOrDefault(emptyList()) } }
-        .associate { (genre, page) -> genre to page.await() }
+    genres.map { genre -> async { suspendCoroutineUninterceptedOrReturn<Any?> { ManifestFetcher(0, null, genre).invoke(this, it) } as GradientStop } }
+        .associate { it.await().let { (genre, items) -> genre as String to items as List<MediaItem> } }
 
 /**
  * Page [page] of a genre's popular movies and shows from TMDB, side by side: each the page's items and whether more

@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The full-screen player of a movie or an episode. The playback itself is the first commit's LazyPlayerSource (it
@@ -43,6 +47,11 @@ public final class PlayerScreen {
         pr0 autoplay = episode -> onEpisode.invoke(episode);
         EffectHelper.disposableEffect(streamUrl, new LazyPlayerSource(player, streamUrl, resume, meta, videoId, null, (CachedEpisode) details, next,
                 buffering, autoplay, completed, firstFrame, loading, error, tracks, segments), composer);
+        // The subtitles: the add-ons' for the video, and the track picked by the subtitles language (once per stream).
+        SubtitleAutoSelector subtitles = new SubtitleAutoSelector(null, meta, videoId, details instanceof EpisodeRef ? (EpisodeRef) details : null,
+                ScreenParts.state(composer, Collections.emptyList()), "subtitlesLanguage", player, new HashMap<>(), context.getApplicationContext(),
+                ScreenParts.state(composer, Boolean.FALSE), videoId, ScreenParts.state(composer, null), ScreenParts.state(composer, Collections.emptyList()));
+        EffectHelper.launchedEffect((Function2) (scope, continuation) -> subtitles.run((Continuation) continuation), composer, streamUrl);
         EffectHelper.backHandler(true, onBack, composer, 0, 0);
         Compat.androidView((Function1) new PlayerViewFactory(player, 1), null, null, composer, 0, 0);
         ScreenParts.column(composer);
