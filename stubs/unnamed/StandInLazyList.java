@@ -1,6 +1,7 @@
 // Stands in for Compose's LazyColumn/LazyRow: one node whose children are every item the content declares, each composed in its own keyed group (nothing is virtualized or measured).
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -51,25 +52,24 @@ public final class StandInLazyList implements ListScope, ListContent, me1 {
         composer.end(true);
     }
 
-    /** The scope an item's content is given. */
-    public static final class ItemScope implements LazyItemScope, ContentScope, androidx.compose.foundation.lazy.LazyItemScope {
+    /** The scope an item's content is given; with no measured parent, filling the parent is filling the space the item gets. */
+    public static final class ItemScope implements LazyItemScope, ContentScope {
         private ItemScope() {
         }
 
-        // The parent's size is the item's measure bound; nothing is measured here, so these fill as the plain modifiers do.
         @Override
         public androidx.compose.ui.Modifier fillParentMaxSize(androidx.compose.ui.Modifier modifier, float fraction) {
-            return StandInModifiers.fillMaxSize(modifier, fraction);
+            return SizeKt.fillMaxSize(modifier, fraction);
         }
 
         @Override
         public androidx.compose.ui.Modifier fillParentMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
-            return StandInModifiers.fillMaxWidth(modifier, fraction);
+            return SizeKt.fillMaxWidth(modifier, fraction);
         }
 
         @Override
         public androidx.compose.ui.Modifier fillParentMaxHeight(androidx.compose.ui.Modifier modifier, float fraction) {
-            return StandInModifiers.fillMaxHeight(modifier, fraction);
+            return SizeKt.fillMaxHeight(modifier, fraction);
         }
     }
 }
