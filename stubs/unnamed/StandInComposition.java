@@ -460,7 +460,29 @@ public final class StandInComposition {
                 focusStates = new IdentityHashMap<>();
                 return;
             }
-            dispatch(path, new KeyEvent(action, keyCode));
+            if (!dispatch(path, new KeyEvent(action, keyCode)) && action == KeyEvent.ACTION_DOWN) {
+                moveFocus(keyCode);
+            }
+        }
+    }
+
+    /**
+     * An arrow no handler used moves the focus, as Compose's focus owner does; with nothing measured, to the next (right,
+     * down) or the previous (left, up) focusable node in the screen's order.
+     */
+    private void moveFocus(int keyCode) {
+        int step = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? 1
+                : keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 0;
+        List<StandInNode> order = new ArrayList<>();
+        first(nodes(), n -> {
+            if (n.onClick != null || n.onLongClick != null || n.valueOf("focusable") != null) {
+                order.add(n);
+            }
+            return false;
+        });
+        int next = order.indexOf(focused) + step;
+        if (step != 0 && next >= 0 && next < order.size() && order.contains(focused)) {
+            focus(order.get(next));
         }
     }
 
