@@ -461,19 +461,20 @@ public final class StandInComposition {
                 focusStates = new IdentityHashMap<>();
                 return;
             }
+            StandInFocusManager.keyTarget = this;
             if (!dispatch(path, new KeyEvent(action, keyCode)) && action == KeyEvent.ACTION_DOWN) {
-                moveFocus(keyCode);
+                moveFocus(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? 1
+                        : keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 0);
             }
         }
     }
 
     /**
-     * An arrow no handler used moves the focus, as Compose's focus owner does; with nothing measured, to the next (right,
-     * down) or the previous (left, up) focusable node in the screen's order.
+     * Moves the focus step nodes on (an arrow no handler used, or the focus manager's moveFocus, as Compose's focus owner
+     * does); with nothing measured, to the next (right, down) or the previous (left, up) focusable node in the screen's
+     * order. False when there is none that way.
      */
-    private void moveFocus(int keyCode) {
-        int step = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? 1
-                : keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 0;
+    boolean moveFocus(int step) {
         List<StandInNode> order = new ArrayList<>();
         first(nodes(), n -> {
             if (n.onClick != null || n.onLongClick != null || n.valueOf("focusable") != null) {
@@ -482,9 +483,7 @@ public final class StandInComposition {
             return false;
         });
         int next = order.indexOf(focused) + step;
-        if (step != 0 && next >= 0 && next < order.size() && order.contains(focused)) {
-            focus(order.get(next));
-        }
+        return step != 0 && next >= 0 && next < order.size() && order.contains(focused) && focus(order.get(next));
     }
 
     private static boolean dispatch(List<StandInNode> path, KeyEvent nativeEvent) {
