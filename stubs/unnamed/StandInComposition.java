@@ -76,6 +76,7 @@ public final class StandInComposition {
     private final IdentityHashMap<Object, Set<ScopeUpdate>> readers = new IdentityHashMap<>();
     private final IdentityHashMap<ScopeUpdate, Set<Object>> reads = new IdentityHashMap<>();
     private final LinkedHashSet<ScopeUpdate> invalid = new LinkedHashSet<>();
+    private final IdentityHashMap<RememberObserver, Integer> holders = new IdentityHashMap<>();
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
     private final ArrayList<RememberObserver> toForget = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -180,12 +181,29 @@ public final class StandInComposition {
         }
     }
 
-    /** Called as a restart group starts: its reads are recorded afresh and it is no longer invalid. */
+    /** Called as a restart group starts: its reads are recorded afresh; an invalid scope stays invalid, so its body may not skip. */
     void beginScope(ScopeUpdate scope) {
-        clearReads(scope);
+        scope.skipped = false;
+        Set<Object> old = reads.put(scope, new LinkedHashSet<>());
+        scope.previousReads = old;
+        reading = scope;
+    }
+
+    /** Called as a restart group ends: it is valid again; a skipped body keeps its earlier reads, a run body only the new ones. */
+    void endScope(ScopeUpdate scope) {
         scope.invalid = false;
         invalid.remove(scope);
-        reading = scope;
+        Set<Object> now = reads.get(scope);
+        if (scope.previousReads != null && now != null) {
+            for (Object state : scope.previousReads) {
+                if (scope.skipped) {
+                    now.add(state);
+                } else if (!now.contains(state) && readers.get(state) != null) {
+                    readers.get(state).remove(scope);
+                }
+            }
+        }
+        scope.previousReads = null;
     }
 
     private void clearReads(ScopeUpdate scope) {
@@ -234,12 +252,18 @@ public final class StandInComposition {
     }
 
     void remembered(RememberObserver observer) {
-        toRemember.add(observer);
+        if (holders.merge(observer, 1, Integer::sum) == 1) {
+            toRemember.add(observer);
+        }
     }
 
+    /** A slot let go of value: an observer is forgotten once no slot holds it (a scope compared by changed() stays its group's). */
     void forget(Object value) {
         if (value instanceof RememberObserver) {
-            if (!toRemember.remove(value)) {
+            Integer held = holders.remove(value);
+            if (held != null && held > 1) {
+                holders.put((RememberObserver) value, held - 1);
+            } else if (!toRemember.remove(value)) {
                 toForget.add((RememberObserver) value);
             }
         }
