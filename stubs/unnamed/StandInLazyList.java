@@ -40,12 +40,10 @@ public final class StandInLazyList implements ListScope, ListContent, me1 {
         for (int i = 0; i < list.items.size(); i++) {
             Object[] item = list.items.get(i);
             composer.startMovableGroup(ITEM_KEY, item[0] != null ? item[0] : i);
-            // An item written with the real Compose plugin gets the real Composer view of the same composer.
-            Object itemComposer = item[1] instanceof androidx.compose.runtime.internal.ComposableLambda ? composer.real() : composer;
             if (item[2] == null) {
-                ((Function3) item[1]).invoke(ITEM_SCOPE, itemComposer, 0);
+                ((Function3) item[1]).invoke(ITEM_SCOPE, composer, 0);
             } else {
-                ((Function4) item[1]).invoke(ITEM_SCOPE, item[2], itemComposer, 0);
+                ((Function4) item[1]).invoke(ITEM_SCOPE, item[2], composer, 0);
             }
             composer.end();
         }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,5 +26,5 @@ fun LazyListScope.searchHeader(
 ) {
     val header = SearchScreenContent(scope, unnamed.FocusRequester(), ze1(listState), StandInState.over(searchText), StandInState.over(history),
         StandInState.over(searchActive), StandInState.over(searchResults), StandInState.over(selectedGenre), storageKey, isQuerying, libraryMode)
-    ListScope.item(this as ListScope, "search-header", { _: Any?, composer: Any?, changed: Any? -> header.f(composer, changed) }, 0)
+    item(key = "search-header") { header.f(RealComposerBridge.standIn(currentComposer), 0) }
 }

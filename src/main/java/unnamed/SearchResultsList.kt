@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -37,9 +39,11 @@ fun SearchResultsList(
     inGenre: Boolean,
 ) {
     val rows = items.chunked(7)
-    // The page's list is the stand-in lazy list (it composes every item; the real one needs sub-compositions).
-    StandInLazyList.emit(Modifier.fillMaxSize().then(submitModifier).padding(horizontal = 48.dp, vertical = 24.dp), Arrangement.Top, { list: LazyListScope ->
-        list.run {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().then(submitModifier),
+        state = listState,
+        contentPadding = PaddingValues(horizontal = 48.dp, vertical = 24.dp),
+    ) {
         header()
         if (onGenreClick != null) {
             item(key = "genres") { BrowseArtContent(onGenreClick) }
@@ -57,8 +61,7 @@ fun SearchResultsList(
                 LaunchedEffect(rows.size) { loadMore() }
             }
         }
-        }
-    }, RealComposerBridge.standIn(currentComposer))
+    }
 }
 
 /** A result as the app's poster card (MediaCards.posterCard, run on the stand-in composer behind this one). */
