@@ -16,11 +16,12 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22: the details page's stream search asks the add-ons that cover a title together, retrying a failed answer once. */
+/** J22: an episode's play lists the add-ons' streams; the stream search asks the add-ons that cover a title together, retrying a failed answer once. */
 @RunWith(RobolectricTestRunner::class)
 class FindStreamsTest {
     private fun addon(server: LocalServer, name: String, resources: String) =
@@ -39,6 +40,17 @@ class FindStreamsTest {
     fun forgetAddons() {
         AddonManager.addons = emptyList()
         StreamCache.addon_answers.clear()
+    }
+
+    @Test
+    fun anEpisodesPlayListsTheAddonsStreams() {
+        TitleFixture().use { titles ->
+            titles.openSeries()
+            titles.remote.ui.click("Play S1 E1")
+            val page = titles.remote.until("Island 1080p")
+            assertTrue(page, page.contains("CHOOSE A SOURCE") && page.contains("1 result") && page.contains("IMDb 9.1"))
+            assertTrue(titles.server.requests.any { it.second == "/addon/stream/series/tt0000201%3A1%3A1.json" })
+        }
     }
 
     @Test

@@ -9,11 +9,12 @@ import androidx.media3.extractor.metadata.id3.TextInformationFrame
 import com.google.common.collect.ImmutableList
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: skip segments from the chapter titles, and the player's retries and error messages. */
+/** J23: a picked stream plays, its progress is kept and the next episode follows; skip segments from the chapter titles, and the player's retries and error messages. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackRulesTest {
     private val calls = mutableListOf<String>()
@@ -34,6 +35,21 @@ class PlaybackRulesTest {
 
     private fun chapter(startMs: Long, title: String) = ChapterFrame("c$startMs", startMs.toInt(), 0, -1, -1,
         arrayOf<Id3Frame>(TextInformationFrame("TIT2", null, ImmutableList.of(title))))
+
+    @Test
+    fun aPickedStreamPlaysSavesTheProgressAndOffersTheNextEpisode() {
+        TitleFixture().use { titles ->
+            titles.openSeries()
+            titles.remote.ui.click("Play S1 E1")
+            titles.remote.until("Island 1080p")
+            titles.remote.ui.click("Island 1080p")
+            assertTrue(titles.remote.until("Loading").contains("Kettle Island · Arrival"))
+            // At the end the progress is kept (the episode watched) and the next episode's sources open.
+            assertTrue(titles.remote.until("S1E2 · Storm").contains("S1E2 · Storm"))
+            assertEquals("tt0000201:1:1", LibraryStore.getContinueWatching().single().videoId)
+            assertTrue(LibraryStore.watchedIds.contains("tt0000201:1:1"))
+        }
+    }
 
     @Test
     fun chaptersGiveTheFirstRecapIntroAndCredits() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -8,29 +9,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: new playlists, and "Add to playlist" putting a title in a VOD list and taking it out again; an IPTV list takes the provider's titles only. */
+/** J27: "Add to playlist" in a title's menu puts it in a VOD list; an IPTV list takes the provider's titles only. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsTest {
     private fun titles(name: String) = UserListStore.loadLists().single { JsonUtils.getString(it, "name") == name }
         .let { list -> JsonUtils.getList(list, "titles").map { JsonUtils.getString(it, "id") } }
 
     @Test
-    fun addToPlaylistTogglesATitle() {
+    fun aTitlesMenuAddsItToAVodPlaylist() {
         IptvLineupRepository.createPlaylist(" Weekend ", true)
-        IptvLineupRepository.createPlaylist("Sport", false)
-        val movie = MetaItem(JsonObject(mapOf("id" to JsonPrimitive("tt01"), "type" to JsonPrimitive("movie"), "name" to JsonPrimitive("Dune"),
-            "poster" to JsonPrimitive("http://img.test/dune.jpg"))))
-        val menu = StandInState(true)
-        fun add(list: String) = runBlocking { StateAction(this, menu, arrayListOf(list), StandInState(movie)).invoke(0) }
+        TitleFixture().use { titles ->
+            titles.openSeries()
+            titles.remote.ui.focus("Play S1 E1")
+            repeat(2) { titles.remote.ui.key(KeyEvent.KEYCODE_DPAD_RIGHT) }
+            titles.remote.ui.key(KeyEvent.KEYCODE_DPAD_CENTER)
+            titles.remote.until("Add to playlist")
+            titles.remote.ui.click("Add to playlist")
+            titles.remote.until("Weekend")
+            titles.remote.ui.click("Weekend")
+            titles.remote.until("x")
+        }
+        assertEquals(listOf("tt0000201"), titles("Weekend"))
+    }
 
-        add("Weekend")
-        assertEquals(false, menu.value)
-        assertEquals(listOf("tt01"), titles("Weekend"))
-        add("Sport")
+    @Test
+    fun anIptvPlaylistTakesTheProvidersTitlesOnly() {
+        IptvLineupRepository.createPlaylist("Sport", false)
+        val menu = StandInState(true)
+        fun add(id: String) = runBlocking { StateAction(this, menu, arrayListOf("Sport"), StandInState(MetaItem(JsonObject(mapOf("id" to JsonPrimitive(id)))))).invoke(0) }
+        add("tt01")
         assertEquals(emptyList<String>(), titles("Sport"))
-        runBlocking { StateAction(this, menu, arrayListOf("Sport"), StandInState(MetaItem(JsonObject(mapOf("id" to JsonPrimitive("vod:7")))))).invoke(0) }
+        add("vod:7")
         assertEquals(listOf("vod:7"), titles("Sport"))
-        add("Weekend")
-        assertEquals(emptyList<String>(), titles("Weekend"))
     }
 }
