@@ -56,6 +56,9 @@ class TitleFixture : AutoCloseable {
     }
 
     override fun close() {
+        // The progress and the watched marks outlive a test in this JVM.
+        LibraryStore.progressByKey.clear()
+        LibraryStore.watchedIds.clear()
         TmdbCatalog.apiKey = ""
         AddonManager.addons = emptyList()
         server.close()

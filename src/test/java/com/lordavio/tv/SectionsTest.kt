@@ -120,7 +120,7 @@ class SectionsTest {
             val home = start("Board")
             home.waitFor("Top 10 Movies")
             home.content.click("1 Drama")
-            home.waitFor("CHOOSE A SOURCE")
+            home.waitFor("[click] Play")
             start("Search").waitFor("[click] Drama")
 
             addons.content.click("Remove")
