@@ -4,6 +4,7 @@ import android.util.Log
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -19,10 +20,13 @@ import kotlinx.serialization.json.JsonPrimitive
  * and the channels read from them.
  */
 object IptvLineupRepository {
-    /** The enabled IPTV playlists of the active profile (AppState.playlists), set whenever the lineup is rebuilt. */
-    @JvmField
-    @Volatile
-    var sources: List<JsonObject> = emptyList()
+    /** The enabled IPTV playlists of the active profile: AppState.playlists, as the start restores it and each edit sets it. */
+    @JvmStatic
+    var sources: List<JsonObject>
+        get() = AppState.playlists
+        set(value) {
+            AppState.playlists = value
+        }
 
     /** Every channel of the lineup, in source order. */
     @JvmField
@@ -181,6 +185,9 @@ object IptvLineupRepository {
                     if (!force && fresh) readSavedLineup(saved!!) else downloadLineup(source).also { downloaded ->
                         if (saved != null) runCatching { writeSavedLineup(saved, downloaded) }
                     }
+                } catch (e: CancellationException) {
+                    // A read that is called off (its screen left) publishes nothing.
+                    throw e
                 } catch (e: Exception) {
                     Log.w("IptvLineup", "could not read source ${JsonFieldReader.getString(source, "name")}: $e")
                     if (saved != null && saved.exists()) runCatching { readSavedLineup(saved) }.getOrNull() else null
@@ -190,6 +197,8 @@ object IptvLineupRepository {
             }
             channels = read
             groups = read.map { it.group }.distinct()
+            this.loaded = true
+            lineupVersionWatch.value = lineupVersionWatch.value + 1
             return loaded
         } finally {
             loading = false

@@ -20,3 +20,12 @@ fun useLineup(channels: List<Channel>) {
 fun stopPreloads() {
     runBlocking { PreloadManager.preloadScope.coroutineContext.job.children.toList().forEach { it.cancelAndJoin() } }
 }
+
+/** Test helper: starts MainActivity in the IPTV section [destination] (a ChannelFilter name) and answers its screen. */
+fun startIn(destination: String): StandInComposition {
+    val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.lordavio.tv.MainActivity::class.java)
+        .putExtra("startDestination", destination).putExtra("skipLanding", true)
+    val activity = org.robolectric.Robolectric.buildActivity(com.lordavio.tv.MainActivity::class.java, intent).setup().get()
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    return com.lordavio.tv.MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
+}
