@@ -69,7 +69,8 @@ public final class StandInComposition {
     final ws0 composer;
     final RealComposerBridge bridge;
     final StandInLocals rootLocals;
-    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    // Effects run on the main thread with a frame clock (the Choreographer), as the Recomposer's effect context gives them.
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()).plus(ChoreographerFrameClock.INSTANCE));
     private final StandInComposer.Group root = new StandInComposer.Group(0, null, null);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final IdentityHashMap<Object, Set<ScopeUpdate>> readers = new IdentityHashMap<>();
@@ -484,8 +485,29 @@ public final class StandInComposition {
                 focusStates = new IdentityHashMap<>();
                 return;
             }
-            dispatch(path, new KeyEvent(action, keyCode));
+            StandInFocusManager.keyTarget = this;
+            if (!dispatch(path, new KeyEvent(action, keyCode)) && action == KeyEvent.ACTION_DOWN) {
+                moveFocus(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? 1
+                        : keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 0);
+            }
         }
+    }
+
+    /**
+     * Moves the focus step nodes on (an arrow no handler used, or the focus manager's moveFocus, as Compose's focus owner
+     * does); with nothing measured, to the next (right, down) or the previous (left, up) focusable node in the screen's
+     * order. False when there is none that way.
+     */
+    boolean moveFocus(int step) {
+        List<StandInNode> order = new ArrayList<>();
+        first(nodes(), n -> {
+            if (n.onClick != null || n.onLongClick != null || n.valueOf("focusable") != null) {
+                order.add(n);
+            }
+            return false;
+        });
+        int next = order.indexOf(focused) + step;
+        return step != 0 && next >= 0 && next < order.size() && order.contains(focused) && focus(order.get(next));
     }
 
     private static boolean dispatch(List<StandInNode> path, KeyEvent nativeEvent) {
