@@ -34,6 +34,7 @@ class M3uSourceTest {
             val added = screen.waitFor("M3U playlist · ")
             assertTrue(added, added.contains("[click] H Home M3U playlist · ${server.url}/list.m3u"))
             assertEquals("m3u", JsonUtils.getString(AppState.playlists.single(), "kind"))
+            awaitLineup()
             assertEquals(listOf("News UK http://tv.test/1.ts"), IptvLineupRepository.channels.map { "${it.name} ${it.group} ${it.url}" })
         }
     }

@@ -22,24 +22,26 @@ class ManageSourcesTest {
         if (path.contains("get_live_streams")) 200 to """[{"stream_id":7,"name":"News 24"}]""" else 200 to "[]"
     }.use { server ->
         useLineup(emptyList())
-        val source = JsonObject(mapOf("id" to "p1", "name" to "Home", "kind" to "xtream", "server" to server.url,
+        AppState.token = ""
+        val source = JsonObject(mapOf("id" to "p1", "name" to "My panel", "kind" to "xtream", "server" to server.url,
             "username" to "u", "password" to "p", "enabled" to "true").mapValues { JsonPrimitive(it.value) })
         runBlocking { AppState.updatePlaylists(PlaylistAppender(source, 2)) }
         val screen = startIn("Sources")
         fun choose(option: String, shows: String): String {
-            screen.click("Home")
+            screen.click("My panel")
             ShadowLooper.idleMainLooper()
             screen.click(option)
             return screen.waitFor(shows)
         }
-        choose("Turn off this source's own guide", "Home")
+        choose("Turn off this source's own guide", "My panel")
         assertEquals(listOf("p1"), Preferences.instance!!.getList("guide.providerOff"))
         assertEquals(emptyList<String>(), GuideRepository.guideSources().map { it.id })
         assertTrue(choose("Switch off", " · Off").contains("Xtream Codes · ${server.url} · Off"))
         assertEquals(emptyList<Channel>(), IptvLineupRepository.channels)
         choose("Switch on", "Xtream Codes · ${server.url}\n")
+        awaitLineup()
         assertEquals(listOf("News 24"), IptvLineupRepository.channels.map { it.name })
-        assertTrue(!choose("Remove", "Add your first source").contains("Home"))
+        assertTrue(!choose("Remove", "Add your first source").contains("My panel"))
         assertEquals(emptyList<JsonObject>(), AppState.playlists)
     }
 

@@ -41,3 +41,9 @@ fun StandInComposition.waitFor(text: String): String {
     }
     return shown
 }
+
+/** Test helper: lets the lineup read that is running end (at most ten seconds). */
+fun awaitLineup() {
+    val end = System.currentTimeMillis() + 10_000
+    while (IptvLineupRepository.loading && System.currentTimeMillis() < end) org.robolectric.shadows.ShadowLooper.idleMainLooper()
+}

@@ -21,6 +21,7 @@ class XtreamSourceTest {
         }
     }.use { server ->
         useLineup(emptyList())
+        AppState.token = ""
         val screen = startIn("Sources")
         screen.click("Add your first source")
         ShadowLooper.idleMainLooper()
@@ -42,8 +43,9 @@ class XtreamSourceTest {
         assertTrue(added, added.contains("[click] M My TV Xtream Codes · ${server.url}"))
         val source = AppState.playlists.single()
         assertEquals(listOf("xtream", server.url, "u"), listOf("kind", "server", "username").map { JsonUtils.getString(source, it) })
-        val stored = Preferences.instance!!.getString("local.iptv", null)!!
+        val stored = AppState.store.getString("local.iptv", null)!!
         assertFalse(JsonUtils.getList(JsonUtils.parse(stored), "playlists").isEmpty())
+        awaitLineup()
         assertEquals(listOf("News 24 News"), IptvLineupRepository.channels.map { it.name + " " + it.group })
     }
 }
