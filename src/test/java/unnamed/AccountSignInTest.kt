@@ -1,7 +1,7 @@
 package unnamed
 
-import android.content.Intent
 import com.lordavio.tv.MainActivity
+import com.lordavio.tv.Remote
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -10,10 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** J2: signing in against the account server (the session, the new keybag, the unlock with the password); signing out in Settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,15 +52,14 @@ class AccountSignInTest {
             AppState.baseUrl = server.url
             AppState.token = "t1"; AppState.dek = "k"; AppState.email = "me@example.com"; AppState.profileId = "p1"
             AppState.profiles = listOf(Profile(JsonObject(mapOf("id" to JsonPrimitive("p1"), "name" to JsonPrimitive("Me")))))
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_START_DESTINATION, "Settings")
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            val screen = MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
-            ShadowLooper.idleMainLooper()
-            screen.click("Account")
-            ShadowLooper.idleMainLooper()
-            screen.click("Sign out")
-            repeat(100) { if (!screen.dump().contains("Welcome")) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
-            assertTrue(screen.dump(), screen.dump().contains("What would you like to watch?"))
+            val remote = Remote(MainActivity.EXTRA_START_DESTINATION to "Settings")
+            remote.until("[click] Account")
+            remote.ui.click("Account")
+            remote.until("[click] Sign out")
+            remote.ui.click("Sign out")
+            val landing = remote.until("What would you like to watch?")
+            assertTrue(landing, landing.contains("What would you like to watch?"))
+            remote.ui.dispose()
             assertTrue(server.requests.any { "${it.first} ${it.second}" == "POST /v1/auth/logout" })
             assertEquals(listOf("", "", "", ""), listOf(AppState.token, AppState.dek, AppState.email, AppState.profileId))
             assertEquals("", JsonUtils.getString(JsonUtils.parse(AppState.store.getString("account", "")), "token"))

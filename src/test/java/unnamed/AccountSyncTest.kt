@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lordavio.tv.MainActivity
+import com.lordavio.tv.Remote
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -10,7 +10,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -31,15 +30,15 @@ class AccountSyncTest {
         }.use { server ->
             AppState.baseUrl = server.url
             AppState.token = "t1"; AppState.dek = CryptoUtils.encode(ByteArray(32) { 3 }); AppState.profileId = ""; AppState.accountLoaded = false
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val screen = MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
-            repeat(50) { if (!screen.dump().contains("Mum")) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
-            assertTrue(screen.dump(), screen.dump().contains("[click] Kid · Kids"))
-            screen.click("Mum")
+            val remote = Remote()
+            val picker = remote.until("[click] Kid · Kids")
+            assertTrue(picker, picker.contains("[click] Kid · Kids"))
+            remote.ui.click("Mum")
             repeat(50) { if (!AppState.accountLoaded) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
             assertEquals("mum", AppState.profileId)
             assertTrue(AppState.accountLoaded)
             assertEquals("always", UserPrefs.get("sideMode"))
+            remote.ui.dispose()
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lordavio.tv.MainActivity
+import com.lordavio.tv.Remote
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -8,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -21,12 +20,12 @@ class PlanGateTest {
             AppState.baseUrl = server.url
             AppState.token = "t1"
             Subscription.setPlan(true)
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val remote = Remote()
             repeat(50) { if (Subscription.isPremium()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
             assertFalse(Subscription.isPremium())
             assertEquals("free", Subscription.analytics!!.getString("plan", ""))
             assertTrue(server.requests.any { it.first == "GET" && it.second == "/v1/plan" })
-            controller.destroy()
+            remote.ui.dispose()
             AppState.token = ""
         }
     }

@@ -1,13 +1,10 @@
 package com.lordavio.tv
 
-import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.UserPrefs
 
@@ -16,10 +13,7 @@ import unnamed.UserPrefs
 class SettingsTest {
     @Test
     fun settingsStoresAChoiceKeepsOtherThemesForPlusAndOffersSignIn() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(MainActivity.EXTRA_SKIP_LANDING, true).putExtra(MainActivity.EXTRA_START_DESTINATION, "Settings")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val content = controller.get().content
+        val content = Remote(MainActivity.EXTRA_SKIP_LANDING to true, MainActivity.EXTRA_START_DESTINATION to "Settings").ui
         fun press(text: String): String {
             content.click(text)
             ShadowLooper.idleMainLooper()
@@ -39,6 +33,7 @@ class SettingsTest {
 
         val account = press("Account")
         assertTrue(account, account.contains("Signed out\n") && account.contains("[click] Sign in to sync"))
-        controller.destroy()
+        // A composition left running would recompose in the tests after this one.
+        content.dispose()
     }
 }

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** J29: Settings → Parental Controls → "Hide adult categories" decides whether Live TV lists the adult category. */
+@RunWith(RobolectricTestRunner::class)
+class ParentalControlsTest {
+    @Test
+    fun turningOffHideAdultCategoriesListsThemUnderLiveTv() {
+        useLineup(listOf(Channel("s:x1", 1, "BBC News", "News", "", "", 1, 0, ""), Channel("s:x3", 3, "Late", "XXX Adults", "", "", 3, 0, "")))
+        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
+        val before = startIn("LiveTv")
+        assertTrue(!before.dump().contains("XXX Adults"))
+        val settings = startIn("Settings")
+        settings.click("Parental Controls")
+        ShadowLooper.idleMainLooper()
+        settings.click("Hide adult categories")
+        ShadowLooper.idleMainLooper()
+        assertTrue(settings.dump(), settings.dump().contains("Adult categories stay hidden until a PIN is set. Off"))
+        val after = startIn("LiveTv")
+        assertTrue(after.dump(), after.dump().contains("[click] XXX Adults  1"))
+        AppState.playlists = emptyList()
+        listOf(before, settings, after).forEach { it.dispose() }
+    }
+}
