@@ -35,11 +35,14 @@ fun profilesLoader(profiles: MutableState<List<Profile>>, error: MutableState<St
 }
 
 /**
- * Makes [profile] the active one, keeps the choice in the stored account and loads its account data (the sync after
- * sign-in waits for a profile); a failed sync leaves it to "Sync now".
+ * Makes [profile] the active one, keeps the choice in the stored account, loads its account data (the sync after
+ * sign-in waits for a profile) and then runs [onChosen]; a failed sync leaves it to "Sync now".
  */
-fun chooseProfile(profile: Profile) {
+fun chooseProfile(profile: Profile, onChosen: Callback) {
     AppState.profileId = profile.id
     AppState.persistAccount()
-    AppState.scope.launch { runCatching { AppState.syncAccount() } }
+    AppState.scope.launch {
+        runCatching { AppState.syncAccount() }
+        onChosen.invoke()
+    }
 }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * Picks the active profile of the signed-in account. The profiles are loaded from the account once the screen shows
- * (AppState.loadProfiles); picking one makes it active (AccountTasks.chooseProfile) and runs onProfile. Back runs onBack.
+ * (AppState.loadProfiles); picking one makes it active and loads its account data (AccountTasks.chooseProfile), then
+ * runs onProfile. Back runs onBack.
  */
 public final class ProfilesScreen {
     private ProfilesScreen() {
@@ -26,8 +27,7 @@ public final class ProfilesScreen {
             Profile profile = list.get(i);
             composer.startReplaceGroup(i);
             FormFields.button(profile.isKids() ? profile.getName() + " \u00b7 Kids" : profile.getName(), null, () -> {
-                AccountTasks.chooseProfile(profile);
-                onProfile.invoke();
+                AccountTasks.chooseProfile(profile, onProfile);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             composer.endReplaceGroup();

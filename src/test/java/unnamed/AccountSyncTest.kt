@@ -63,8 +63,8 @@ class AccountSyncTest {
             AppState.token = "t1"
             AppState.dek = CryptoUtils.encode(ByteArray(32) { 3 })
             AppState.accountLoaded = true
-            val kid = runBlocking { AppState.loadProfiles() }.single { it.id == "kid" }
-            chooseProfile(kid)
+            assertEquals(listOf("mum", "kid"), runBlocking { AppState.loadProfiles() }.map { it.id })
+            AppState.profileId = "kid"
             val iptv = JsonObject(mapOf("playlists" to JsonArray(listOf(JsonObject(mapOf("id" to JsonPrimitive("p1")))))))
             runBlocking { AppState.pushSection("iptv", iptv, false) }
             assertEquals(setOf("mum"), records.keys)
@@ -73,7 +73,7 @@ class AccountSyncTest {
             // Sealed for mum|iptv, the same secret under another profile or section does not open.
             records["kid"] = records.getValue("mum").map { it.replace("\"key\":\"iptv\"", "\"key\":\"notes\"") }.toMutableList()
             assertNull(runBlocking { AppState.readSection("notes") })
-            chooseProfile(AppState.profiles.single { it.id == "mum" })
+            AppState.profileId = "mum"
             assertEquals(iptv, runBlocking { AppState.readSection("iptv") })
         }
     }
