@@ -110,6 +110,8 @@ object AppState {
     suspend fun prepare(context: android.content.Context) {
         Preferences.of(context)
         if (IptvLineupRepository.channels.isEmpty()) IptvLineupRepository.refreshLineup()
+        // The provider page's titles are matched against the provider's index (its readiness is logged there).
+        ProviderIndexCache.start(context)
     }
 
     @JvmStatic

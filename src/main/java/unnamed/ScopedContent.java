@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The sidebar's content while a title is on top of the app root's back stack (kind 11): the title's details page
- * (MovieDetailContent in a box that knows its bounds, SeriesDetailsContent inside it). The page loads the title's
+ * (MovieDetailContent in a box that knows its bounds, SeriesDetailsContent inside it), with the provider's copies of
+ * the title as its versions. The page loads the title's
  * details (DetailsLoadEffect); its play, an episode and "Choose a source" put the title, with the episode for a
  * series, on the stack as a DetailEntry, whose streams page opens the player.
  */
@@ -48,10 +51,20 @@ public final class ScopedContent implements ds0 {
                 backStack.add(new DetailEntry((MetaItem) title, (MediaDetail) episode));
                 return Unit.INSTANCE;
             };
+            // The provider's copies of the title (its index entries under the title's key, of the title's kind) are its
+            // versions; a title the provider has, or one of its own, is played through the provider.
             String id = meta.getId();
-            boolean provider = id.startsWith("vod:") || id.startsWith("series:");
-            MovieDetailContent page = new MovieDetailContent(provider, "series".equals(meta.getType()), movie, season, loading, onPlay,
-                    Collections.emptyList(), version.getIntValue(), scope, refresh, version, sheet, trailer);
+            boolean series = "series".equals(meta.getType());
+            List<IndexTitle> versions = new ArrayList<>();
+            List<IndexTitle> entries = ProviderIndexCache.INSTANCE.getEntriesByKey().get(ProviderIndexCache.INSTANCE.normalizeTitle(meta.getName()));
+            for (IndexTitle entry : entries == null ? Collections.<IndexTitle>emptyList() : new ArrayList<>(entries)) {
+                if (entry.getId().startsWith("series:") == series) {
+                    versions.add(entry);
+                }
+            }
+            boolean available = id.startsWith("vod:") || id.startsWith("series:") || !versions.isEmpty();
+            MovieDetailContent page = new MovieDetailContent(available, series, movie, season, loading, onPlay, versions, version.getIntValue(), scope,
+                    refresh, version, sheet, trailer);
             Configuration screen = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getResources().getConfiguration();
             LayoutScope bounds = new LayoutScope() {
