@@ -8,9 +8,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the provider's movies and series, from its categories to a series' seasons and episodes. */
+/** J17: a title the provider has plays through the provider; the provider's movies and series, from its categories to a series' seasons and episodes. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderVodTest {
+    @Test
+    fun aTitleInTheProvidersIndexPlaysItsProviderCopy() {
+        TitleFixture().use { titles ->
+            AppState.playlists = listOf(JsonObject(mapOf("id" to "p1", "kind" to "xtream", "server" to titles.server.url, "username" to "u", "password" to "p")
+                .mapValues { JsonPrimitive(it.value) }))
+            ProviderIndexCache.addToIndex("series:9", "Kettle Island", null)
+            titles.openSeries()
+            titles.remote.ui.click("Play S1 E1")
+            titles.remote.until("[click] Provider")
+            titles.remote.ui.click("Provider")
+            titles.remote.until("\u0000") { titles.server.requests.any { it.second == "/series/u/p/100.mp4" } }
+            assertEquals(true, titles.server.requests.any { it.second == "/series/u/p/100.mp4" })
+            AppState.playlists = emptyList()
+            ProviderIndexCache.entriesByKey.clear()
+        }
+    }
+
     @Test
     fun browsesCategoriesTitlesAndSeriesEpisodes() {
         LocalServer { _, path, _ ->

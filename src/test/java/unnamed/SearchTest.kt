@@ -4,14 +4,37 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
+import com.lordavio.tv.MainActivity
+import com.lordavio.tv.Remote
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: search finds the provider's titles by every word, and keeps the last eight searches. */
+/** J25: the Search section's keys find titles on TMDB and keep the query; search finds the provider's titles by every word, and keeps the last eight searches. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
+    @Test
+    fun theOnScreenKeysFindATitleAndEnterKeepsTheQuery() {
+        LocalServer { _, path, _ ->
+            200 to if (path.startsWith("/3/search/tv")) """{"results":[{"id":201,"name":"Kettle Island","genre_ids":[9648],"vote_count":900}]}""" else """{"results":[]}"""
+        }.use { server ->
+            server.takeEveryHost()
+            TmdbCatalog.apiKey = "key"
+            Preferences.of(RuntimeEnvironment.getApplication()).setList("addons", listOf(server.url + "/addon/manifest.json"))
+            val search = Remote(MainActivity.EXTRA_START_DESTINATION to "Search", MainActivity.EXTRA_SKIP_LANDING to true)
+            search.until("[click] Q")
+            "KET".forEach { search.ui.click(it.toString()) }
+            val results = search.until("Mystery")
+            assertTrue(results, results.contains("Results for \u201cKET\u201d") && results.contains("[click] Mystery"))
+            search.ui.click("ENTER")
+            assertTrue(search.until("[click] ket").contains("[click] ket"))
+            TmdbCatalog.apiKey = ""
+        }
+    }
+
     @Test
     fun findsProviderTitlesByEveryWordBestFirst() {
         ProviderIndexCache.addToIndex("vod:1", "EN - The Matrix (1999) 1080p", null)

@@ -4,7 +4,6 @@ import com.lordavio.tv.MainActivity
 import com.lordavio.tv.Remote
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import okhttp3.OkHttpClient
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -12,7 +11,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Test helper: TMDB, the ratings host and a stream add-on on a local server. TMDB's one series, "Kettle Island" (tmdb
- * 201, tt0000201), has two episodes; the add-on gives each episode one stream, a second of silence (a WAV file).
+ * 201, tt0000201), has two episodes; the add-on gives each episode one stream, a second of silence (a WAV file); the
+ * same server answers as an Xtream panel's series info (series 9, its episode 1 with id 100).
  */
 class TitleFixture : AutoCloseable {
     private val media = File.createTempFile("media", ".wav").apply {
@@ -27,6 +27,7 @@ class TitleFixture : AutoCloseable {
             path.startsWith("/3/tv/201?") -> 200 to """{"id":201,"name":"Kettle Island","overview":"An island.","first_air_date":"2020-01-01","vote_average":7.4,
                 "external_ids":{"imdb_id":"tt0000201"},"credits":{"cast":[{"name":"Ann Lee","character":"Mara"}]},"seasons":[{"season_number":1}]}"""
             path == "/imdb/series/tt0000201" -> 200 to """{"rating":9.1}"""
+            path.contains("action=get_series_info") -> 200 to """{"info":{"name":"Kettle Island"},"episodes":{"1":[{"id":"100","episode_num":"1","title":"Arrival"}]}}"""
             path.startsWith("/addon/stream/series/tt0000201") -> 200 to """{"streams":[{"name":"Island 1080p","url":"file://${media.path}"}]}"""
             else -> 200 to """{"page":1,"total_pages":1,"results":[]}"""
         }
@@ -35,11 +36,8 @@ class TitleFixture : AutoCloseable {
     lateinit var remote: Remote
 
     init {
-        // The code names TMDB's and the ratings host; this client sends their requests to the local server instead.
-        val port = url.substringAfterLast(':').toInt()
-        HttpClient.client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http").host("localhost").port(port).build()).build())
-        }.build()
+        // The code names TMDB's and the ratings host; the client sends their requests to the local server instead.
+        server.takeEveryHost()
         TmdbCatalog.apiKey = "key"
         Preferences.of(RuntimeEnvironment.getApplication()).setList("addons", listOf("$url/addon/manifest.json"))
         AddonManager.addons = listOf(AddonSource(Json.parseToJsonElement("""{"id":"a","name":"Streams","resources":["stream"]}""").jsonObject, "a", "$url/addon/"))

@@ -15,11 +15,11 @@ class Remote(vararg extras: Pair<String, Any>) {
     }
     val ui: StandInComposition get() = activity.content
 
-    /** The screen once it shows text (the device's clock and the background work move on meanwhile; at most ~13 s). */
-    fun until(text: String): String {
+    /** The screen once it shows text, or done holds (the device's clock and the background work move on meanwhile; at most ~13 s). */
+    fun until(text: String, done: () -> Boolean = { false }): String {
         repeat(100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (ui.dump().contains(text)) return ui.dump()
+            if (ui.dump().contains(text) || done()) return ui.dump()
             Thread.sleep(30)
         }
         return ui.dump()
