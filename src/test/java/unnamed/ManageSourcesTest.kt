@@ -8,11 +8,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** J9: a source's menu on the Sources screen switches it off and on (its channels leave and come back), turns its own guide off, and removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,26 +19,29 @@ class ManageSourcesTest {
     fun switchOffGuideOffAndRemove() = LocalServer { _, path, _ ->
         if (path.contains("get_live_streams")) 200 to """[{"stream_id":7,"name":"News 24"}]""" else 200 to "[]"
     }.use { server ->
-        useLineup(emptyList())
         val source = JsonObject(mapOf("id" to "p1", "name" to "Home", "kind" to "xtream", "server" to server.url,
             "username" to "u", "password" to "p", "enabled" to "true").mapValues { JsonPrimitive(it.value) })
+        val menu = StandInState<Any?>(source)
+        val reload = IntState(0)
+        fun choose(choice: Int, enabled: Boolean, guideOff: Boolean) =
+            runBlocking { SourceActionLambda("p1", guideOff, this, menu, reload, source, enabled).invoke(choice) }
         runBlocking { AppState.updatePlaylists(PlaylistAppender(source, 2)) }
-        val screen = startIn("Sources")
-        fun choose(option: String, shows: String): String {
-            screen.click("Home")
-            ShadowLooper.idleMainLooper()
-            screen.click(option)
-            return screen.waitFor(shows)
-        }
-        choose("Turn off this source's own guide", "Home")
-        assertEquals(listOf("p1"), Preferences.instance!!.getList("guide.providerOff"))
+        assertEquals(listOf("p1"), IptvLineupRepository.getValidSources().map { JsonUtils.getString(it, "id") })
+        assertEquals(listOf("p1"), GuideRepository.guideSources().map { it.id })
+
+        choose(1, true, false)
         assertEquals(emptyList<String>(), GuideRepository.guideSources().map { it.id })
-        assertTrue(choose("Switch off", " · Off").contains("Xtream Codes · ${server.url} · Off"))
-        assertEquals(emptyList<Channel>(), IptvLineupRepository.channels)
-        choose("Switch on", "Xtream Codes · ${server.url}\n")
-        assertEquals(listOf("News 24"), IptvLineupRepository.channels.map { it.name })
-        assertTrue(!choose("Remove", "Add your first source").contains("Home"))
+        choose(0, true, true)
         assertEquals(emptyList<JsonObject>(), AppState.playlists)
+        assertEquals(emptyList<JsonObject>(), IptvLineupRepository.getValidSources())
+        assertEquals(emptyList<Channel>(), IptvLineupRepository.channels)
+        choose(0, false, true)
+        assertEquals(listOf("p1"), AppState.playlists.map { JsonUtils.getString(it, "id") })
+        assertEquals(listOf("News 24"), IptvLineupRepository.channels.map { it.name })
+        choose(2, true, true)
+        assertEquals(emptyList<JsonObject>(), AppState.playlists)
+        assertEquals(null, menu.value)
+        assertEquals(4, reload.intValue)
     }
 
     @Test

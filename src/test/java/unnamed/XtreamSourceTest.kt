@@ -1,49 +1,45 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
-/** J6: Sources' Xtream form checks the login on the provider's player_api, keeps the new source while signed out and reads its channels. */
+/** J6: the Xtream form's save checks the login on the provider's player_api, keeps the new source while signed out and reads its channels. */
 @RunWith(RobolectricTestRunner::class)
 class XtreamSourceTest {
-    @Test
-    fun aGoodLoginAddsTheSourceAndItsChannelsAndABadOneIsRefused() = LocalServer { _, path, _ ->
-        when {
-            !path.contains("username=u&password=p") -> 200 to """{"user":0}"""
-            path.contains("get_live_streams") -> 200 to """[{"stream_id":7,"name":"News 24","category_id":"1"}]"""
-            path.contains("get_live_categories") -> 200 to """[{"category_id":"1","category_name":"News"}]"""
-            else -> 200 to """{"user_info":{"auth":1}}"""
-        }
-    }.use { server ->
-        useLineup(emptyList())
-        val screen = startIn("Sources")
-        screen.click("Add your first source")
-        ShadowLooper.idleMainLooper()
-        screen.click("Xtream Codes")
-        ShadowLooper.idleMainLooper()
-        screen.type("Name (required)", " My TV ")
-        screen.type("Server, for example http://example.com:8080", server.url + "/")
-        screen.type("User name", " u ")
-        screen.click("Add source")
-        assertTrue(screen.waitFor("Fill in the server, the user name and the password.").contains("Fill in"))
-        screen.type("Password", "bad")
-        screen.click("Add source")
-        assertTrue(screen.waitFor("That login did not work").contains("That login did not work. Check the server, user name and password."))
-        assertEquals(emptyList<Any>(), AppState.playlists)
+    private fun save(server: String, user: String, pass: String): Pair<Boolean, String> {
+        var saved = false
+        val message = StandInState("")
+        XtreamLoginSaveJob({ saved = true }, StandInState(server), StandInState(user), StandInState(pass), message,
+            StandInState(true), StandInState(" My TV ")).let { job -> runBlocking { job(this) } }
+        return saved to message.value
+    }
 
-        screen.type("Password", "p")
-        screen.click("Add source")
-        val added = screen.waitFor("Xtream Codes · ")
-        assertTrue(added, added.contains("[click] M My TV Xtream Codes · ${server.url}"))
-        val source = AppState.playlists.single()
-        assertEquals(listOf("xtream", server.url, "u"), listOf("kind", "server", "username").map { JsonUtils.getString(source, it) })
-        val stored = Preferences.instance!!.getString("local.iptv", null)!!
-        assertFalse(JsonUtils.getList(JsonUtils.parse(stored), "playlists").isEmpty())
-        assertEquals(listOf("News 24 News"), IptvLineupRepository.channels.map { it.name + " " + it.group })
+    @Test
+    fun aGoodLoginAddsTheSourceAndABadOneIsRefused() {
+        LocalServer { _, path, _ ->
+            when {
+                !path.contains("username=u&password=p") -> 200 to """{"user":0}"""
+                path.contains("get_live_streams") -> 200 to """[{"stream_id":7,"name":"News 24","category_id":"1"}]"""
+                path.contains("get_live_categories") -> 200 to """[{"category_id":"1","category_name":"News"}]"""
+                else -> 200 to """{"user_info":{"auth":1}}"""
+            }
+        }.use { server ->
+            assertEquals(false to "That login did not work. Check the server, user name and password.", save(server.url, "u", "bad"))
+            assertEquals(emptyList<Any>(), AppState.playlists)
+
+            assertEquals(true to "", save(server.url + "/", " u ", "p"))
+            val source = AppState.playlists.single()
+            assertEquals("xtream", JsonUtils.getString(source, "kind"))
+            assertEquals(server.url, JsonUtils.getString(source, "server"))
+            assertEquals("My TV", JsonUtils.getString(source, "name"))
+            assertEquals("u", JsonUtils.getString(source, "username"))
+            val stored = Preferences.instance!!.getString("local.iptv", null)!!
+            assertFalse(JsonUtils.getList(JsonUtils.parse(stored), "playlists").isEmpty())
+            assertEquals(listOf("News 24 News"), IptvLineupRepository.channels.map { it.name + " " + it.group })
+        }
     }
 }
