@@ -13,19 +13,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the Search section's keys find titles on TMDB and keep the query; search finds the provider's titles by every word, and keeps the last eight searches. */
+/** J25: the Search section's genre tiles take titled movies' posters, its keys find titles on TMDB and keep the query; search finds the provider's titles by every word, and keeps the last eight searches. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @Test
     fun theOnScreenKeysFindATitleAndEnterKeepsTheQuery() {
         LocalServer { _, path, _ ->
-            200 to if (path.startsWith("/3/search/tv")) """{"results":[{"id":201,"name":"Kettle Island","genre_ids":[9648],"vote_count":900}]}""" else """{"results":[]}"""
+            200 to if (path.startsWith("/3/search/tv")) """{"results":[{"id":201,"name":"Kettle Island","genre_ids":[9648],"vote_count":900}]}"""
+            // Each genre's popular movies: an untitled one, then two titled.
+            else if (path.startsWith("/3/discover/movie")) """{"results":[{"id":1,"poster_path":"/p1.jpg"},{"id":2,"title":"A","poster_path":"/p2.jpg"},{"id":3,"title":"B","poster_path":"/p3.jpg"}]}"""
+            else """{"results":[]}"""
         }.use { server ->
             server.takeEveryHost()
             TmdbCatalog.apiKey = "key"
             Preferences.of(RuntimeEnvironment.getApplication()).setList("addons", listOf(server.url + "/addon/manifest.json"))
             val search = Remote(MainActivity.EXTRA_START_DESTINATION to "Search", MainActivity.EXTRA_SKIP_LANDING to true)
             search.until("[click] Q")
+            // A genre tile's art is the second titled movie of its genre, and no other tile takes it.
+            search.until("\u0000") { Preferences.instance!!.getString("browse.art.v2", "").isNotEmpty() }
+            assertEquals(listOf("Drama\thttps://image.tmdb.org/t/p/w342/p3.jpg", "Sci-Fi\thttps://image.tmdb.org/t/p/w342/p2.jpg"),
+                Preferences.instance!!.getString("browse.art.v2", "").lines())
             "KET".forEach { search.ui.click(it.toString()) }
             val results = search.until("Mystery")
             assertTrue(results, results.contains("Results for \u201cKET\u201d") && results.contains("[click] Mystery"))
