@@ -69,8 +69,7 @@ public final class StandInComposition {
     final ws0 composer;
     final RealComposerBridge bridge;
     final StandInLocals rootLocals;
-    // Effects run on the main thread with a frame clock (the Choreographer), as the Recomposer's effect context gives them.
-    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()).plus(ChoreographerFrameClock.INSTANCE));
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private final StandInComposer.Group root = new StandInComposer.Group(0, null, null);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final IdentityHashMap<Object, Set<ScopeUpdate>> readers = new IdentityHashMap<>();

@@ -80,7 +80,8 @@ public final class StandInEffects {
 
     /** The object rememberCoroutineScope keeps: a scope under the composition's, cancelled when the group leaves. */
     public static CompositionCoroutineScope createScope(StandInComposer composer) {
-        return new CompositionCoroutineScope(composer.composition.scope.getCoroutineContext());
+        // With a frame clock (the Choreographer), as the Recomposer's effect context gives it: a scroll animation waits on frames.
+        return new CompositionCoroutineScope(composer.composition.scope.getCoroutineContext().plus(ChoreographerFrameClock.INSTANCE));
     }
 
     static final class Launched implements RememberObserver {
