@@ -485,7 +485,13 @@ public final class StandInComposition {
                 return;
             }
             StandInFocusManager.keyTarget = this;
-            if (!dispatch(path, new KeyEvent(action, keyCode)) && action == KeyEvent.ACTION_DOWN) {
+            boolean used;
+            try {
+                used = dispatch(path, new KeyEvent(action, keyCode));
+            } finally {
+                StandInFocusManager.keyTarget = null;
+            }
+            if (!used && action == KeyEvent.ACTION_DOWN) {
                 moveFocus(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? 1
                         : keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 0);
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.key.KeyEvent
 object StandInFocusManager : FocusManager {
     override fun clearFocus(force: Boolean) = Unit
 
-    /** The composition the remote's last key went to: where moveFocus moves the focus. */
+    /** The composition the remote's key is going to, while its handlers run: where moveFocus moves the focus. */
     @JvmField
     var keyTarget: StandInComposition? = null
 
