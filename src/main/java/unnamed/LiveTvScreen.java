@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The Live TV section: the category tabs (All, Favourites and every group not hidden, each with its number of
@@ -29,6 +35,12 @@ public final class LiveTvScreen {
         StandInState filter = ScreenParts.state(composer, "");
         StandInState categoryMenu = ScreenParts.state(composer, null);
         Scope scope = (Scope) ScreenParts.remember(composer, () -> EffectHelper.rememberScope(composer));
+        // As the page opens (off the main thread): its saved channels, then the lineup and the guide read once the account
+        // allows (LiveTvCacheCheck).
+        Object loaded = ScreenParts.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        EffectHelper.launchedEffect((Function2) (effectScope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(),
+                (Function2) (ioScope, check) -> LiveTvCacheCheck.INSTANCE.startupCheck((MutableState<Boolean>) loaded, (Continuation) check),
+                (Continuation) continuation), composer, Unit.INSTANCE);
         // Read so that a change of the lineup (favourites, lists, hidden groups) composes the screen again.
         StateFactory.collectAsState(IptvLineupRepository.lineupVersionWatch, composer).getValue();
         List<Channel> all = IptvLineupRepository.filterHidden(IptvLineupRepository.channels);

@@ -49,6 +49,8 @@ class RecordingTest {
             assertTrue(file.name, file.name.endsWith("__News_24.ts"))
             waitFor { file.length() >= stream.length }
             assertTrue(press("Stop rec").contains("Recording saved in Recordings"))
+            ShadowLooper.idleMainLooper(MESSAGE_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS)
+            assertTrue(!player.dump().contains("Recording saved"))
             waitFor { StreamRecorder.statusFlow.value == null }
             assertEquals(stream, file.readText().take(stream.length))
         }

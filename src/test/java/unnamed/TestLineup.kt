@@ -7,13 +7,19 @@ import kotlinx.coroutines.runBlocking
 /**
  * Test helper: makes [channels] the live lineup. The start's delayed preload, which rebuilds the lineup from the stored
  * sources (and a test before may have left sources behind), is stopped and waited for first, and the sources
- * left behind are dropped, so that it can't replace them.
+ * left behind are dropped, so that it can't replace them. Each source's saved copy (filesDir/lineup-<id>.tsv) holds its
+ * channels, so that the read Live TV starts as it opens finds them.
  */
 fun useLineup(channels: List<Channel>) {
     stopPreloads()
     IptvLineupRepository.sources = emptyList()
     IptvLineupRepository.channels = channels
     IptvLineupRepository.groups = channels.map { it.group }.distinct()
+    channels.groupBy { it.id.substringBefore(':') }.forEach { (source, list) ->
+        java.io.File(FileStore.filesDir, "lineup-$source.tsv").writeText(list.joinToString("\n") { c ->
+            listOf(c.id, c.streamId, c.name, c.group, c.logo, c.tvgId, c.number, c.catchUpDays, c.url).joinToString("\t")
+        })
+    }
 }
 
 /** Test helper: stops the preloads that an earlier test's start (or add-on change) scheduled, and waits for them. */
