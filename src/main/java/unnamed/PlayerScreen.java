@@ -6,10 +6,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * The full-screen player of a movie or an episode. The playback itself is the first commit's LazyPlayerSource (it
@@ -53,7 +57,14 @@ public final class PlayerScreen {
                 ScreenParts.state(composer, Boolean.FALSE), videoId, ScreenParts.state(composer, null), ScreenParts.state(composer, Collections.emptyList()));
         EffectHelper.launchedEffect((Function2) (scope, continuation) -> subtitles.run((Continuation) continuation), composer, streamUrl);
         EffectHelper.backHandler(true, onBack, composer, 0, 0);
-        Compat.androidView((Function1) new PlayerViewFactory(player, 1), null, null, composer, 0, 0);
+        // The view's update (ActionLambda kind 11) applies the subtitle style that the settings store.
+        Map<String, JsonElement> style = new HashMap<>();
+        for (String key : new String[]{"subtitlesCustom", "subtitlesTextColor", "subtitlesTextOpacity", "subtitlesBackgroundColor", "subtitlesBold",
+                "subtitlesSize", "subtitlesPosition"}) {
+            style.put(key, JsonElementKt.JsonPrimitive(UserPrefs.get(key)));
+        }
+        Compat.androidView((Function1) new PlayerViewFactory(player, 1), null, new ActionLambda(ScreenParts.state(composer, Boolean.FALSE),
+                ScreenParts.state(composer, 0), new MetaItem(new JsonObject(style)), 11), composer, 0, 0);
         ScreenParts.column(composer);
         ScreenParts.text(details != null ? meta.getName() + " \u00b7 " + details.getTitle() : meta.getName(), composer);
         Object message = error.getValue();
