@@ -4,17 +4,15 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The settings list's onChanged(key, value): stores the setting, sends it to the account, and
- * calls onRestart after a change that only takes effect on a new start (the app mode and the
- * interface language).
+ * The settings list's onChanged(key, value): stores the setting and sends it to the account. A
+ * change that only takes effect on a new start (the app mode: "Takes effect when the app opens
+ * again") waits for it.
  */
 public final class SettingChange implements ds0 {
     public final CoroutineScope scope;
-    public final nr0 onRestart;
 
-    public SettingChange(CoroutineScope scope, nr0 onRestart) {
+    public SettingChange(CoroutineScope scope) {
         this.scope = scope;
-        this.onRestart = onRestart;
     }
 
     @Override
@@ -23,9 +21,6 @@ public final class SettingChange implements ds0 {
         String value = String.valueOf(valueArg);
         UserPrefs.set(key, value);
         SettingsSync.pushSettingLater(scope, key, value);
-        if (key.equals("appMode") || key.equals("interfaceLanguage")) {
-            onRestart.invoke();
-        }
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The settings screen's content list: the chosen category's page. Account, Profiles, Home rows,
  * Appearance and Breeze Plus have their own sections; the other categories list the setting rows
- * SettingsScreens.itemsFor gives (About joins the provider, server, shortcut and policy pages). A
+ * SettingsScreens.itemsFor gives (About: its card, then the server, shortcut and policy pages). A
  * changed setting goes through SettingChange; a picked theme through ActionLambda's theme kind, which
  * counts themeVersion up.
  */
@@ -60,8 +60,11 @@ public final class SettingsListContent implements pr0 {
             case "Breeze Plus":
                 section(list, name, (composer) -> PlusScreens.PlusDescription(composer, 1));
                 break;
+            case "About":
+                // The About card (the app's name and its legal pages' addresses) heads the category's pages.
+                me1.N(list, "about", new ScreenContentLambda2(12), 0);
             default: {
-                SettingChange onChanged = new SettingChange(scope, onRestart);
+                SettingChange onChanged = new SettingChange(scope);
                 for (String page : pages(name)) {
                     SettingsScreens.addSettingItems(list, SettingsScreens.itemsFor(page), onChanged);
                 }
