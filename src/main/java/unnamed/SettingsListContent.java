@@ -41,7 +41,8 @@ public final class SettingsListContent implements pr0 {
         String name = (String) category.getValue();
         switch (name) {
             case "Account":
-                section(list, name, (composer) -> SettingsScreens.accountSection(onSignOut, onSignIn, composer, 0));
+                // Sign in is settingsScreen's first callback (the root's kind 21, the sign-in screen); its third opens Sources.
+                section(list, name, (composer) -> SettingsScreens.accountSection(onSignOut, onClose, composer, 0));
                 break;
             case "Profiles":
                 // Another profile is taken on the next start.

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.UserPrefs
 
-/** J28: Settings from the start stores a choice and shows it, keeps other themes for Plus, and offers sign-in signed out. */
+/** J28: Settings from the start stores a choice and shows it, keeps other themes for Plus, and offers sign-in signed out (Sign in to sync opens the sign-in screen). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test
@@ -33,6 +33,8 @@ class SettingsTest {
 
         val account = press("Account")
         assertTrue(account, account.contains("Signed out\n") && account.contains("[click] Sign in to sync"))
+        val signIn = press("Sign in to sync")
+        assertTrue(signIn, signIn.contains("Sign in\n  Email\n  Password\n"))
         // A composition left running would recompose in the tests after this one.
         content.dispose()
     }
