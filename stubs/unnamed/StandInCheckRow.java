@@ -10,18 +10,8 @@ public final class StandInCheckRow {
     /** CheckRow(text, checked, modifier, onClick, composer, changed). */
     public static void row(String text, boolean checked, androidx.compose.ui.Modifier modifier, Function0 onClick, StandInComposer composer, int changed) {
         ns1 clickable = StandInModifiers.handler(StandInModifiers.focusable(StandInModifiers.clickable(modifier, onClick)), "checked", checked);
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, clickable);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, StandInLayouts.row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0), locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(StandInLayouts.row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0), clickable, composer);
         StandInText.text(checked ? "\u2713 " + text : text, null, ColorValues.white, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         composer.end(true);
     }

@@ -11,18 +11,8 @@ public final class StandInChip {
     public static void chip(String label, String count, boolean selected, Object icon, Function0 onClick, StandInComposer composer, int changed) {
         ns1 modifier = StandInModifiers.handler(StandInModifiers.handler(StandInModifiers.focusable(StandInModifiers.clickable(StandInModifier.EMPTY, onClick)),
                 "selected", selected), "icon", icon);
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, modifier);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer, StandInLayouts.row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0), locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(StandInLayouts.row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0), modifier, composer);
         StandInText.text(count.isEmpty() ? label : label + "  " + count, null, ColorValues.white, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         composer.end(true);
     }

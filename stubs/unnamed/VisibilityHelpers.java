@@ -10,18 +10,7 @@ public final class VisibilityHelpers {
     /** The animated box (visible, content): the content gets no animation scope (null) on the stand-in. */
     public static void animatedVisibility(boolean visible, Function3 content, StandInComposer composer, int changed) {
         composer.startReplaceGroup(-1078541914);
-        int keyHash = Long.hashCode(composer.T);
-        Object locals = composer.currentCompositionLocalMap();
-        ns1 materialized = StandInModifiers.materialize(composer, StandInModifier.EMPTY);
-        StandInNodeSetter.StandInNodeFactory factory = StandInLayout.startNode(composer);
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        StandInLayout.setPolicyAndLocals(composer,
-                new StandInMeasurePolicy(androidx.compose.foundation.layout.BoxKt.getEmptyBoxMeasurePolicy()), locals, keyHash);
-        StandInLayout.setKeyHashAndModifier(composer, keyHash, materialized);
+        StandInLayouts.open(StandInLayouts.EMPTY_BOX, StandInModifier.EMPTY, composer);
         content.invoke(null, composer, 0);
         composer.end(true);
         composer.end();
