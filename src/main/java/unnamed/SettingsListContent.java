@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The settings screen's content list: the chosen category's page. Account, Profiles, Home rows,
  * Appearance and Breeze Plus have their own sections; the other categories list the setting rows
- * SettingsScreens.itemsFor gives (About joins the provider, server, shortcut and policy pages). A
+ * SettingsScreens.itemsFor gives (About: its card, then the server, shortcut and policy pages). A
  * changed setting goes through SettingChange; a picked theme through ActionLambda's theme kind, which
  * counts themeVersion up.
  */
@@ -41,7 +41,8 @@ public final class SettingsListContent implements pr0 {
         String name = (String) category.getValue();
         switch (name) {
             case "Account":
-                section(list, name, (composer) -> SettingsScreens.accountSection(onSignOut, onSignIn, composer, 0));
+                // Sign in is settingsScreen's first callback (the root's kind 21, the sign-in screen); its third opens Sources.
+                section(list, name, (composer) -> SettingsScreens.accountSection(onSignOut, onClose, composer, 0));
                 break;
             case "Profiles":
                 // Another profile is taken on the next start.
@@ -60,8 +61,11 @@ public final class SettingsListContent implements pr0 {
             case "Breeze Plus":
                 section(list, name, (composer) -> PlusScreens.PlusDescription(composer, 1));
                 break;
+            case "About":
+                // The About card (the app's name and its legal pages' addresses) heads the category's pages.
+                me1.N(list, "about", new ScreenContentLambda2(12), 0);
             default: {
-                SettingChange onChanged = new SettingChange(scope, onRestart);
+                SettingChange onChanged = new SettingChange(scope);
                 for (String page : pages(name)) {
                     SettingsScreens.addSettingItems(list, SettingsScreens.itemsFor(page), onChanged);
                 }
