@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -382,8 +383,9 @@ object AddonManager {
         addons = coroutineScope {
             urls.map { url ->
                 async {
-                    val manifest = runCatching { JsonFieldReader.asObject(JsonHttp.fetchJson(url, 15L)) }.getOrNull()
-                    if (manifest != null) AddonEntry(manifest, url, stripManifestSuffix(url)) else previous.firstOrNull { it.id == url }
+                    // ManifestFetcher's mode 1: the add-on at url, or null (its failure logged) when no manifest answers.
+                    suspendCoroutineUninterceptedOrReturn<Any?> { ManifestFetcher(1, null, url).invoke(this, it) } as AddonEntry?
+                        ?: previous.firstOrNull { it.id == url }
                 }
             }.awaitAll().filterNotNull()
         }

@@ -34,6 +34,13 @@ class AddonRowAction(
         @JvmStatic
         fun installed(): List<AddonSource> = AddonManager.addons
 
+        /** Reads the installed add-ons when none is in memory, then counts revision up so that the list shows them. */
+        @JvmStatic
+        suspend fun load(revision: MutableState<Any?>) {
+            AddonManager.loadAddonsIfEmpty()
+            revision.value = (revision.value as Int) + 1
+        }
+
         /** Whether the add-on is kept on this device only (not in the account's list). */
         @JvmStatic
         fun isLocalOnly(addon: AddonSource): Boolean = addon.id in Preferences.of(AddonManager.appContext).getList("addons.localonly")

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -27,6 +29,8 @@ public final class AddonsScreen {
         Scope scope = (Scope) ScreenParts.remember(composer, () -> EffectHelper.rememberScope(composer));
         Object rememberedFocus = composer.rememberedValue();
         ChannelSource focusRequester = (ChannelSource) (rememberedFocus == ComposerSlots.emptySlot ? RememberHelper.rememberNew(composer) : rememberedFocus);
+        // A new start holds no add-ons in memory until they are read (as the stream lookup reads them).
+        EffectHelper.launchedEffect((Function2) (effectScope, continuation) -> AddonRowAction.load(revision, (Continuation) continuation), composer, "addons");
         revision.getValue();
         List<AddonSource> addons = AddonRowAction.installed();
         ScreenParts.column(composer);

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.lordavio.tv.Remote
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +34,12 @@ class AddonInstallTest {
             assertEquals(listOf(url), AppState.cachedAddonUrls)
             assertEquals(listOf(url), Preferences.instance!!.getList("addons.account"))
 
-            runBlocking { AddonManager.uninstallAddon(AddonManager.addons.single()) }
+            // A new start holds none in memory: the Add-ons section reads them again, lists it by name and removes it.
+            AddonManager.addons = emptyList()
+            val page = Remote("startDestination" to "Addons", "skipLanding" to true)
+            page.until("Streams")
+            page.ui.click("Remove")
+            assertTrue(page.until("Add-on removed."), "Add-on removed." in page.ui.dump())
             assertEquals(emptyList<String>(), AppState.cachedAddonUrls)
         }
     }
