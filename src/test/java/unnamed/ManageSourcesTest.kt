@@ -49,6 +49,7 @@ class ManageSourcesTest {
     fun aLineupReadThatIsCalledOffKeepsTheChannels() = LocalServer { _, _, _ -> Thread.sleep(1000); 200 to "[]" }.use { server ->
         val channel = Channel("p9:x1", 1, "News 24", "News", "", "", 1, 0, "")
         useLineup(listOf(channel))
+        java.io.File(FileStore.filesDir, "lineup-p9.tsv").delete() // so that the read goes to the panel
         AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("p9"), "server" to JsonPrimitive(server.url),
             "username" to JsonPrimitive("u"), "password" to JsonPrimitive("p"))))
         runBlocking {
