@@ -104,7 +104,8 @@ class GuideParseTest {
         IptvLineupRepository.loaded = false
         AppState.playlists = listOf(JsonObject(mapOf("id" to "g1", "server" to server.url, "username" to "u", "password" to "p")
             .mapValues { JsonPrimitive(it.value) }))
-        runBlocking { IptvLineupRepository.refreshLineup() }
+        // Live TV's opening check reads the stored source's lineup (nothing else does here); then the Guide lists its programmes.
+        assertTrue(startIn("LiveTv").waitFor("BBC One").contains("[click] BBC One"))
         val screen = startIn("Guide")
         screen.click("Favourites & playlists  ▾")
         ShadowLooper.idleMainLooper()
