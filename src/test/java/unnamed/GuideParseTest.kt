@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -110,13 +109,7 @@ class GuideParseTest {
         screen.click("Favourites & playlists  ▾")
         ShadowLooper.idleMainLooper()
         screen.click("UK")
-        var shown = ""
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            shown = screen.dump()
-            if (shown.contains("News")) break
-            Thread.sleep(50)
-        }
+        val shown = screen.waitFor("News")
         assertTrue(shown, shown.contains("BBC One") && shown.contains("[click] News ") && shown.contains("[click] Film "))
     }
 }

@@ -15,7 +15,6 @@ import javax.crypto.KeyAgreement
 import javax.crypto.Mac
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,13 +91,7 @@ class LinkAndPairingTest {
             screen.click("Add your first source")
             ShadowLooper.idleMainLooper()
             screen.click("With your phone")
-            var shown = ""
-            for (i in 0 until 100) {
-                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-                shown = screen.dump()
-                if (shown.contains("From phone")) break
-                Thread.sleep(20)
-            }
+            val shown = screen.waitFor("From phone")
             assertTrue(shown, shown.contains("[click] F From phone M3U playlist · http://localhost:1/list.m3u"))
             assertTrue(server.requests.any { it.second == "/v1/pair/poll" && it.third.contains("ABCD2345") })
         }
