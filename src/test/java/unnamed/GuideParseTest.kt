@@ -91,7 +91,13 @@ class GuideParseTest {
     }
 
     @Test
-    fun theGuideListsTheReadLineupsProgrammes() = LocalServer { _, path, _ ->
+    fun theGuideListsTheReadLineupsProgrammes() = guideOfAStoredSource(liveTvFirst = true)
+
+    /** Opened as a start's first page, before any lineup was read, the Guide reads the stored source's lineup itself. */
+    @Test
+    fun theGuideOpenedFirstReadsTheLineup() = guideOfAStoredSource(liveTvFirst = false)
+
+    private fun guideOfAStoredSource(liveTvFirst: Boolean) = LocalServer { _, path, _ ->
         when {
             path.contains("get_live_streams") -> 200 to """[{"stream_id":1,"name":"BBC One","category_id":"1","epg_channel_id":"bbc1.uk"}]"""
             path.contains("get_live_categories") -> 200 to """[{"category_id":"1","category_name":"UK"}]"""
@@ -101,11 +107,12 @@ class GuideParseTest {
     }.use { server ->
         useLineup(emptyList())
         IptvLineupRepository.loaded = false
-        AppState.playlists = listOf(JsonObject(mapOf("id" to "g1", "server" to server.url, "username" to "u", "password" to "p")
+        AppState.playlists = listOf(JsonObject(mapOf("id" to if (liveTvFirst) "g1" else "g2", "server" to server.url, "username" to "u", "password" to "p")
             .mapValues { JsonPrimitive(it.value) }))
-        // Live TV's opening check reads the stored source's lineup (nothing else does here); then the Guide lists its programmes.
-        assertTrue(startIn("LiveTv").waitFor("BBC One").contains("[click] BBC One"))
+        // Live TV's opening check reads the stored source's lineup; then the Guide lists its programmes.
+        if (liveTvFirst) assertTrue(startIn("LiveTv").waitFor("BBC One").contains("[click] BBC One"))
         val screen = startIn("Guide")
+        awaitLineup()
         screen.click("Favourites & playlists  ▾")
         ShadowLooper.idleMainLooper()
         screen.click("UK")
