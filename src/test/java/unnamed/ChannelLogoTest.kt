@@ -1,8 +1,6 @@
 package unnamed
 
 import java.io.File
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,8 +39,7 @@ class ChannelLogoTest {
         HttpClient.client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().url(server.url + chain.request().url.encodedPath).build())
         }.build()
-        useLineup(listOf(Channel("s:x8", 8, "Alpha", "News", "", "alpha.tv", 1, 0, ""), Channel("s:x9", 9, "Beta", "News", "", "", 2, 0, "")))
-        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
+        useStoredSource(listOf(Channel("s:x8", 8, "Alpha", "News", "", "alpha.tv", 1, 0, ""), Channel("s:x9", 9, "Beta", "News", "", "", 2, 0, "")))
         GuideRepository.setGuideMap(emptyMap())
         val screen = startIn("LiveTv")
         assertTrue(screen.dump(), screen.dump().contains("[click] A Alpha  1"))

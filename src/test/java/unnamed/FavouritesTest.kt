@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,8 +13,7 @@ class FavouritesTest {
     @Test
     fun allChannelsMenuAddsAStoredFavourite() {
         val channel = Channel("s:x1", 1, "BBC One", "UK", "", "", 7, 0, "")
-        useLineup(listOf(channel))
-        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
+        useStoredSource(listOf(channel))
         val screen = startIn("AllChannels")
         screen.longClick("BBC One  7")
         ShadowLooper.idleMainLooper()

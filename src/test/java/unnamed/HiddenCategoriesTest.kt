@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,10 +28,8 @@ class HiddenCategoriesTest {
 
     @Test
     fun liveTvListsTheStoredSourcesChannelsAndATabsMenuHidesItsCategory() {
-        useLineup(listOf(Channel("s:x1", 1, "BBC News", "News", "", "", 1, 0, ""), Channel("s:x2", 2, "Sky Sports", "Sport", "", "", 2, 0, ""),
+        useStoredSource(listOf(Channel("s:x1", 1, "BBC News", "News", "", "", 1, 0, ""), Channel("s:x2", 2, "Sky Sports", "Sport", "", "", 2, 0, ""),
             Channel("s:x3", 3, "Late", "XXX Adults", "", "", 3, 0, "")))
-        // The playlists as the start restores them.
-        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
         val screen = startIn("LiveTv")
         val shown = screen.dump()
         assertTrue(shown, shown.contains("[click] All  2") && shown.contains("[click] BBC News  1") && !shown.contains("Late"))

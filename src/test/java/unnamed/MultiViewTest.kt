@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +11,7 @@ import org.robolectric.shadows.ShadowLooper
 class MultiViewTest {
     @Test
     fun aPickedChannelFillsTheChosenTile() {
-        useLineup(listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, ""), Channel("s:x2", 2, "CNN", "US", "", "", 2, 0, "")))
-        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
+        useStoredSource(listOf(Channel("s:x1", 1, "BBC One", "UK", "", "", 1, 0, ""), Channel("s:x2", 2, "CNN", "US", "", "", 2, 0, "")))
         assertTrue(startIn("MultiView").dump().contains("Watching several live channels at once is part of Breeze Plus."))
         Subscription.premium.value = true
         val screen = startIn("MultiView")

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +11,7 @@ import org.robolectric.shadows.ShadowLooper
 class ParentalControlsTest {
     @Test
     fun turningOffHideAdultCategoriesListsThemUnderLiveTv() {
-        useLineup(listOf(Channel("s:x1", 1, "BBC News", "News", "", "", 1, 0, ""), Channel("s:x3", 3, "Late", "XXX Adults", "", "", 3, 0, "")))
-        AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
+        useStoredSource(listOf(Channel("s:x1", 1, "BBC News", "News", "", "", 1, 0, ""), Channel("s:x3", 3, "Late", "XXX Adults", "", "", 3, 0, "")))
         val before = startIn("LiveTv")
         assertTrue(!before.dump().contains("XXX Adults"))
         val settings = startIn("Settings")

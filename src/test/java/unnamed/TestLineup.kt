@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Test helper: makes [channels] the live lineup. The start's delayed preload, which rebuilds the lineup from the stored
@@ -20,6 +22,12 @@ fun useLineup(channels: List<Channel>) {
             listOf(c.id, c.streamId, c.name, c.group, c.logo, c.tvgId, c.number, c.catchUpDays, c.url).joinToString("\t")
         })
     }
+}
+
+/** Test helper: [channels] (ids "s:…") as the lineup of one stored M3U source, "s", as a start restores its playlists. */
+fun useStoredSource(channels: List<Channel>) {
+    useLineup(channels)
+    AppState.playlists = listOf(JsonObject(mapOf("id" to JsonPrimitive("s"), "url" to JsonPrimitive("http://localhost:1/tv.m3u"))))
 }
 
 /** Test helper: stops the preloads that an earlier test's start (or add-on change) scheduled, and waits for them. */
