@@ -1,4 +1,4 @@
-// Stands in for the player screen's keep-screen-on effect under the name PlayerEffects: while composed, the activity's window keeps the screen on.
+// Stands in for the player screen's effects under the name PlayerEffects: while composed, the activity's window keeps the screen on, and the free plan's limit runs (PlusScreens.SyncPlayerState, the same player, active flag and changed bits).
 package unnamed
 
 import android.app.Activity
@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.WindowManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.platform.LocalContext
+import androidx.media3.exoplayer.ExoPlayer
 
 object PlayerEffects {
     /** DisposableEffect(player): sets FLAG_KEEP_SCREEN_ON on the window when on, and clears it when the player leaves. */
@@ -20,5 +21,6 @@ object PlayerEffects {
                 }
             }
         }, composer)
+        PlusScreens.SyncPlayerState(player as ExoPlayer, on, composer as Composer2, changed)
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,6 +48,7 @@ import unnamed.StandInServers;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ClockedAudioTrack.class)
 public class StartHost {
     /** The stand-in decoders: an audio format (MP3, AAC) and the samples in one of its frames. */
     private static final Map<String, Integer> SAMPLES_PER_FRAME = Map.of("audio/mpeg", 1152, "audio/mp4a-latm", 1024);
