@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -31,7 +33,7 @@ public final class PlaylistRowsLambda implements Action {
     @Override
     public Object invoke(Object listScope) {
         ListScope list = (ListScope) listScope;
-        list.item(null, null, (itemScope, composer, changed) -> {
+        list.item(null, null, (Function3) (itemScope, composer, changed) -> {
             Callback toggle = () -> {
                 Launcher.launch(scope, Dispatchers.getIO(), (coroutineScope, continuation) -> {
                     IptvLineupRepository.favorites(channel);
@@ -43,7 +45,7 @@ public final class PlaylistRowsLambda implements Action {
                     CoroutineUtil.focusRequester(ColorPalette.EMPTY, focus), toggle, (Composer2) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
-        list.items(playlists.size(), null, null, (itemScope, index, composer, changed) -> {
+        list.items(playlists.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
             JsonObject playlist = (JsonObject) playlists.get((Integer) index);
             String name = JsonUtils.getString(playlist, "name");
             boolean held = false;
@@ -60,7 +62,7 @@ public final class PlaylistRowsLambda implements Action {
             ComposeHelpersKt.AddedStatusButton(name, held, null, toggle, (Composer2) composer, 0, 4);
             return kotlin.Unit.INSTANCE;
         });
-        list.item(null, null, (itemScope, composer, changed) -> {
+        list.item(null, null, (Function3) (itemScope, composer, changed) -> {
             Callback open = () -> {
                 showDialog.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

@@ -5,11 +5,17 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** J27: "Add to playlist" in a title's menu puts it in a VOD list; an IPTV list takes the provider's titles only. */
+/**
+ * J27: "Add to playlist" in a title's menu puts it in a VOD list, and in the live player puts the channel in an IPTV list, which Home rows
+ * then offers as a row; an IPTV list takes the provider's titles only.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsTest {
     private fun titles(name: String) = UserListStore.loadLists().single { JsonUtils.getString(it, "name") == name }
@@ -30,6 +36,32 @@ class PlaylistsTest {
             titles.remote.until("x")
         }
         assertEquals(listOf("tt0000201"), titles("Weekend"))
+    }
+
+    @Test
+    fun theLivePlayersAddToPlaylistPutsTheChannelInAPlaylistThatHomeRowsOffer() {
+        IptvLineupRepository.createPlaylist("Evening", false)
+        useStoredSource(listOf(Channel("s:1", 1, "Harbour News", "News", "", "", 1, 0, "http://localhost:1/1.ts")))
+        val player = startIn("LiveTv")
+        player.click("Harbour News  1")
+        ShadowLooper.idleMainLooper()
+        player.click("Add to playlist")
+        ShadowLooper.idleMainLooper()
+        val panel = player.dump()
+        assertTrue(panel, panel.contains("[click] Favourites Add") && panel.contains("[click] Evening Add") && panel.contains("[click] New playlist"))
+        player.click("Evening Add")
+        assertTrue(player.waitFor("Evening Added").contains("[click] Evening Added"))
+        assertEquals(listOf("s:1"), titles("Evening"))
+        player.click("Close")
+        ShadowLooper.idleMainLooper()
+        assertFalse(player.dump().contains("Evening"))
+
+        val settings = startIn("Settings")
+        settings.click("Home rows")
+        ShadowLooper.idleMainLooper()
+        settings.click("+  Add a playlist row")
+        ShadowLooper.idleMainLooper()
+        assertTrue(settings.dump(), settings.dump().contains("[click] E Evening IPTV playlist"))
     }
 
     @Test
