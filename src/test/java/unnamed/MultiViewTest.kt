@@ -4,7 +4,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** J16: Multi View is behind the Plus lock; with Plus, a picked channel fills the chosen tile, and picking it again empties the tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,11 +14,10 @@ class MultiViewTest {
         assertTrue(startIn("MultiView").dump().contains("Watching several live channels at once is part of Breeze Plus."))
         Subscription.premium.value = true
         val screen = startIn("MultiView")
-        fun step(text: String): String { screen.click(text); ShadowLooper.idleMainLooper(); return screen.dump() }
-        step("Tile 2")
-        val filled = step("C CNN")
+        screen.press("Tile 2")
+        val filled = screen.press("C CNN")
         assertTrue(filled, filled.contains("Tile 2: CNN"))
-        val emptied = step("C CNN Tile 2")
+        val emptied = screen.press("C CNN Tile 2")
         assertTrue(emptied, !emptied.contains("Tile 2: CNN") && emptied.contains("Tile 2"))
         Subscription.premium.value = false
     }

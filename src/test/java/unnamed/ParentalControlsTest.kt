@@ -4,7 +4,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** J29: Settings → Parental Controls → "Hide adult categories" decides whether Live TV lists the adult category. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,11 +14,9 @@ class ParentalControlsTest {
         val before = startIn("LiveTv")
         assertTrue(!before.dump().contains("XXX Adults"))
         val settings = startIn("Settings")
-        settings.click("Parental Controls")
-        ShadowLooper.idleMainLooper()
-        settings.click("Hide adult categories")
-        ShadowLooper.idleMainLooper()
-        assertTrue(settings.dump(), settings.dump().contains("Adult categories stay hidden until a PIN is set. Off"))
+        settings.press("Parental Controls")
+        val off = settings.press("Hide adult categories")
+        assertTrue(off, off.contains("Adult categories stay hidden until a PIN is set. Off"))
         val after = startIn("LiveTv")
         assertTrue(after.dump(), after.dump().contains("[click] XXX Adults  1"))
         AppState.playlists = emptyList()

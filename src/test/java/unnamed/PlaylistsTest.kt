@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J27: "Add to playlist" in a title's menu puts it in a VOD list, and in the live player puts the channel in an IPTV list, which Home rows
@@ -43,25 +42,18 @@ class PlaylistsTest {
         IptvLineupRepository.createPlaylist("Evening", false)
         useStoredSource(listOf(Channel("s:1", 1, "Harbour News", "News", "", "", 1, 0, "http://localhost:1/1.ts")))
         val player = startIn("LiveTv")
-        player.click("Harbour News  1")
-        ShadowLooper.idleMainLooper()
-        player.click("Add to playlist")
-        ShadowLooper.idleMainLooper()
-        val panel = player.dump()
+        player.press("Harbour News  1")
+        val panel = player.press("Add to playlist")
         assertTrue(panel, panel.contains("[click] Favourites Add") && panel.contains("[click] Evening Add") && panel.contains("[click] New playlist"))
         player.click("Evening Add")
         assertTrue(player.waitFor("Evening Added").contains("[click] Evening Added"))
         assertEquals(listOf("s:1"), titles("Evening"))
-        player.click("Close")
-        ShadowLooper.idleMainLooper()
-        assertFalse(player.dump().contains("Evening"))
+        assertFalse(player.press("Close").contains("Evening"))
 
         val settings = startIn("Settings")
-        settings.click("Home rows")
-        ShadowLooper.idleMainLooper()
-        settings.click("+  Add a playlist row")
-        ShadowLooper.idleMainLooper()
-        assertTrue(settings.dump(), settings.dump().contains("[click] E Evening IPTV playlist"))
+        settings.press("Home rows")
+        val choices = settings.press("+  Add a playlist row")
+        assertTrue(choices, choices.contains("[click] E Evening IPTV playlist"))
     }
 
     @Test

@@ -41,14 +41,13 @@ class RecordingTest {
             val player = startIn("LiveTv")
             player.click("News 24!  7")
             ShadowLooper.idleMainLooper()
-            fun press(button: String): String { player.click(button); ShadowLooper.idleMainLooper(); return player.dump() }
-            assertTrue(press("Record").contains("Cannot record: not enough free space"))
+            assertTrue(player.press("Record").contains("Cannot record: not enough free space"))
             ShadowStatFs.registerStats(recordings, 1_000_000, 1_000_000, 1_000_000)
-            assertTrue(press("Record").contains("Recording started. It is saved in Recordings"))
+            assertTrue(player.press("Record").contains("Recording started. It is saved in Recordings"))
             val file = StreamRecorder.statusFlow.value!!.file
             assertTrue(file.name, file.name.endsWith("__News_24.ts"))
             waitFor { file.length() >= stream.length }
-            assertTrue(press("Stop rec").contains("Recording saved in Recordings"))
+            assertTrue(player.press("Stop rec").contains("Recording saved in Recordings"))
             ShadowLooper.idleMainLooper(MESSAGE_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS)
             assertTrue(!player.dump().contains("Recording saved"))
             waitFor { StreamRecorder.statusFlow.value == null }
@@ -58,9 +57,7 @@ class RecordingTest {
         assertTrue(startIn("Recordings").dump().contains("part of Breeze Plus"))
         Subscription.premium.value = true
         val screen = startIn("Recordings")
-        fun step(shown: String, start: String): String {
-            screen.click(shown.lines().first { "[click] $start" in it }.substringAfter("[click] ")); ShadowLooper.idleMainLooper(); return screen.dump()
-        }
+        fun step(shown: String, start: String) = screen.press(shown.lines().first { "[click] $start" in it }.substringAfter("[click] "))
         val listed = screen.dump()
         assertTrue(listed, listed.contains("[click] News 24 "))
         val options = step(listed, "News 24 ")

@@ -44,6 +44,13 @@ fun startIn(destination: String): StandInComposition {
     return com.lordavio.tv.MainActivity::class.java.getDeclaredField("content").apply { isAccessible = true }.get(activity) as StandInComposition
 }
 
+/** Test helper: presses the control that shows [text], lets the main looper run what that posted, and answers the screen. */
+fun StandInComposition.press(text: String): String {
+    click(text)
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    return dump()
+}
+
 /** Test helper: lets the screen's clock and background work run until it shows [text] (at most ten seconds); answers the screen. */
 fun StandInComposition.waitFor(text: String): String {
     var shown = dump()

@@ -13,6 +13,7 @@ import unnamed.LocalServer
 import unnamed.Profile
 import unnamed.StandInComposition
 import unnamed.UserPrefs
+import unnamed.press
 import unnamed.waitFor
 
 /**
@@ -24,26 +25,21 @@ class SettingsTest {
     @Test
     fun settingsStoresAChoiceKeepsOtherThemesForPlusAndOffersSignIn() {
         val content = Remote(MainActivity.EXTRA_SKIP_LANDING to true, MainActivity.EXTRA_START_DESTINATION to "Settings").ui
-        fun press(text: String): String {
-            content.click(text)
-            ShadowLooper.idleMainLooper()
-            return content.dump()
-        }
         ShadowLooper.idleMainLooper()
         assertTrue(content.dump(), content.dump().contains("[click] Parental Controls"))
-        press("Show")
-        assertTrue(press("Always shown").contains("Always shown  ›"))
+        content.press("Show")
+        assertTrue(content.press("Always shown").contains("Always shown  ›"))
         assertEquals("always", UserPrefs.get("sideMode"))
 
-        press("Appearance")
-        val notice = press("Deep Blue")
+        content.press("Appearance")
+        val notice = content.press("Deep Blue")
         assertTrue(notice, notice.contains("Themes other than the default are part of Breeze Plus."))
         assertEquals("appletv", UserPrefs.get("theme"))
-        assertTrue(!press("Not now").contains("part of Breeze Plus"))
+        assertTrue(!content.press("Not now").contains("part of Breeze Plus"))
 
-        val account = press("Account")
+        val account = content.press("Account")
         assertTrue(account, account.contains("Signed out\n") && account.contains("[click] Sign in to sync"))
-        val signIn = press("Sign in to sync")
+        val signIn = content.press("Sign in to sync")
         assertTrue(signIn, signIn.contains("Sign in\n  Email\n  Password\n"))
         // A composition left running would recompose in the tests after this one.
         content.dispose()
@@ -54,10 +50,8 @@ class SettingsTest {
         fun openNotice(): StandInComposition {
             val content = Remote(MainActivity.EXTRA_SKIP_LANDING to true, MainActivity.EXTRA_START_DESTINATION to "Settings").ui
             ShadowLooper.idleMainLooper()
-            content.click("Appearance")
-            ShadowLooper.idleMainLooper()
-            content.click("Deep Blue")
-            ShadowLooper.idleMainLooper()
+            content.press("Appearance")
+            content.press("Deep Blue")
             return content
         }
         LocalServer { _, path, _ -> if (path == "/v1/plan/claim") 403 to "" else 200 to """{"plan":"free"}""" }.use { server ->
@@ -66,9 +60,7 @@ class SettingsTest {
             AppState.profiles = listOf(Profile(buildJsonObject { put("id", JsonPrimitive("p1")) }))
             AppState.profileId = "p1"
             val content = openNotice()
-            content.click("Upgrade to Plus")
-            ShadowLooper.idleMainLooper()
-            val promo = content.dump()
+            val promo = content.press("Upgrade to Plus")
             assertTrue(promo, promo.contains("[click] Claim Breeze Plus") && !promo.contains("part of Breeze Plus"))
             content.click("Claim Breeze Plus")
             assertTrue(content.waitFor("could not be claimed").contains("Plus could not be claimed."))
@@ -80,9 +72,7 @@ class SettingsTest {
             AppState.profileId = ""
         }
         val content = openNotice()
-        content.click("Sign in or create an account")
-        ShadowLooper.idleMainLooper()
-        val signIn = content.dump()
+        val signIn = content.press("Sign in or create an account")
         assertTrue(signIn, signIn.contains("Sign in\n  Email\n  Password\n") && !signIn.contains("part of Breeze Plus"))
         content.dispose()
     }
