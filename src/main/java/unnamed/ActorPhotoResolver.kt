@@ -103,7 +103,7 @@ object ActorPhotoResolver {
         rawDescription: String?,
         linkHref: String?
     ) {
-        val stripper = Regex("&(#x[\\da-f]+|#\\d+|apos|quot|amp|lt|gt);")
+        val stripper = Regex("&(#[xX][\\da-fA-F]+|#\\d+|apos|quot|amp|lt|gt);")
         val title = stripper.replace(rawTitle ?: "", ::decodeEntity).trim()
         // Blank titles are dropped. Duplicates are detected on the decoded, trimmed, lowercased
         // title, and the first one wins.
@@ -116,7 +116,7 @@ object ActorPhotoResolver {
         when (match.groupValues[1].lowercase()) {
             "amp" -> "&"; "lt" -> "<"; "gt" -> ">"; "quot" -> "\""; "apos" -> "'"
             else -> {
-                val hex = match.groupValues[1].startsWith("#x")
+                val hex = match.groupValues[1].startsWith("#x", ignoreCase = true)
                 val num = if (hex) match.groupValues[1].substring(2) else match.groupValues[1].substring(1)
                 try {
                     val code = num.toInt(if (hex) 16 else 10)
