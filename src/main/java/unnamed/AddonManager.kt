@@ -36,9 +36,9 @@ object AddonManager {
     // In-memory layer over the on-disk details cache; fetches for the same item share one request.
     val manifestCache = ConcurrentHashMap<String, MetaItem>()
     /**
-     * Entries are never removed, so once an id has a fetch, later calls for that id return the
-     * same Deferred, including after it has completed. Access is guarded by synchronizing on this
-     * map.
+     * Entries are never removed; while an id's fetch is still running, later calls for that id
+     * return the same Deferred, and once it has completed the next call starts a new one. Access
+     * is guarded by synchronizing on this map.
      */
     val pendingFetches = HashMap<String, Deferred<MetaItem?>>()
 
@@ -114,7 +114,7 @@ object AddonManager {
      * Starts, or reuses, a background fetch of an item's details.
      */
     fun fetchManifest(rr: MetaItem): Deferred<MetaItem?> = synchronized(pendingFetches) {
-        pendingFetches.getOrPut(rr.id) {
+        pendingFetches[rr.id]?.takeIf { it.isActive } ?: run {
             // The scope has a SupervisorJob, so a failing fetch does not cancel other fetches. An
             // exception thrown inside is rethrown to whoever awaits this Deferred.
             scope.async {
@@ -132,7 +132,7 @@ object AddonManager {
                 cacheManifest(loaded, rr.id)
                 loaded
             }
-        }
+        }.also { pendingFetches[rr.id] = it }
     }
 
     suspend fun loadAddonsIfEmpty() {
