@@ -42,6 +42,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -161,9 +163,12 @@ fun RecentSearchPanel(onOpen: (MediaItem) -> Unit, libraryMode: Boolean) {
     val page = remember { mutableIntStateOf(0) }
     val moreAvailable = remember { mutableStateOf(true) }
     val fetching = remember { mutableStateOf(false) }
+    val loadJob = remember { mutableStateOf<Job?>(null) }
 
     // Restart paging whenever another genre is opened
     LaunchedEffect(selectedGenre.value) {
+        loadJob.value?.cancelAndJoin()
+        loadJob.value = null
         // Resets the paging state before the early return. Forcing fetching to false lets the new
         // genre's first fetch pass the guard in fetchSearchResults.
         genreResults.value = emptyList()
@@ -238,7 +243,7 @@ fun RecentSearchPanel(onOpen: (MediaItem) -> Unit, libraryMode: Boolean) {
     val loadMore: (() -> Unit)? =
         if (!isQuerying && selectedGenre.value != null && moreAvailable.value && !fetching.value) {
             {
-                eventScope.launch {
+                loadJob.value = eventScope.launch {
                     val genre = selectedGenre.value ?: return@launch
                     fetchSearchResults(fetching, moreAvailable, page, genreResults, genre)
                 }
