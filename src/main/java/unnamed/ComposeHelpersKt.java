@@ -1292,7 +1292,7 @@ public abstract class ComposeHelpersKt {
         SolidFill fill = new SolidFill(BaseColors.ICON_FILL);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(8.0F, 6.82F));
-        nodes.add(new PathNode.VerticalTo(10.36F));
+        nodes.add(new PathNode.RelativeVerticalTo(10.36F));
         nodes.add(new PathNode.RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
         nodes.add(new PathNode.RelativeLineTo(8.14F, -5.18F));
         nodes.add(new PathNode.RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
