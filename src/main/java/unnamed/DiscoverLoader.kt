@@ -141,7 +141,7 @@ class DiscoverLoader(
                 // max keeps paging from going back below the page restored from the cache.
                 page.intValue = max(page.intValue, fetchPage)
                 hasMore.value = more
-                withContext(Dispatchers.IO) { DiscoverCache.write(key, fetchPage, fresh) }
+                withContext(Dispatchers.IO) { DiscoverCache.write(key, fetchPage - 1, fresh) }
                 return
             }
         } catch (e: CancellationException) {
