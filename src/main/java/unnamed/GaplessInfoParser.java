@@ -66,7 +66,7 @@ public final class GaplessInfoParser {
             TextInformationFrame found = null;
             if (TextInformationFrame.class.isAssignableFrom(value.getClass())) {
                 found = (TextInformationFrame) TextInformationFrame.class.cast(value);
-                if (!found.description.equals("iTunSMPB")) {
+                if (!"iTunSMPB".equals(found.description)) {
                     found = null;
                 }
             }
