@@ -215,8 +215,15 @@ public final class HomeScreenLoader implements Action, pr0 {
                 int size = remaining.size();
                 for (int i = 0; i < size; i++) {
                     NamedList row = (NamedList) remaining.get(i);
-                    // Each remaining row is cut to its first 20 items before the size filter runs.
-                    trimmed.add(new NamedList(row.name, CollectionUtils.take((Iterable) row.items, 20)));
+                    // Each remaining row drops titles already shown above and is cut to its first
+                    // 20 items before the size filter runs.
+                    ArrayList kept = new ArrayList<>();
+                    for (MetaItem item : (List<MetaItem>) row.items) {
+                        if (!shownIds.contains(item.getId())) {
+                            kept.add(item);
+                        }
+                    }
+                    trimmed.add(new NamedList(row.name, CollectionUtils.take((Iterable) kept, 20)));
                 }
                 ArrayList filled = new ArrayList<>();
                 int size1 = trimmed.size();

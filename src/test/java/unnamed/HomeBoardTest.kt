@@ -76,13 +76,14 @@ class HomeBoardTest {
     fun boardShowsTopListsThenCatalogueRowsAndStoresThePage() {
         val lines = board()
         val rows = lines.filter { it.endsWith("Movies") || it.endsWith("Shows") || it == "Worth a Look" }
-        assertEquals(listOf("Top 10 Movies", "Top 10 Shows", "Worth a Look", "Trending Movies", "Trending Shows", "Popular Movies", "Popular Shows",
-            "Top Rated Shows"), rows.take(8))
-        assertEquals(14 + 9, rows.drop(8).size)
+        // The trending rows repeat the top 10 lists' titles, which the rows below leave out, so they fall under six;
+        // the stored page keeps every row as it came.
+        assertEquals(listOf("Top 10 Movies", "Top 10 Shows", "Worth a Look", "Popular Movies", "Popular Shows", "Top Rated Shows"), rows.take(6))
+        assertEquals(14 + 9, rows.drop(6).size)
         assertTrue(lines.toString(), lines.last { it.isNotEmpty() }.endsWith("Add a playlist row"))
         val page = MetaCache.loadPage("home:shared:desktop:v2")!!
-        assertEquals(rows, page.rows.map { it.name })
-        assertEquals(List(rows.size) { 8 }, page.rows.map { it.items.size })
+        assertEquals(rows.take(3) + listOf("Trending Movies", "Trending Shows") + rows.drop(3), page.rows.map { it.name })
+        assertEquals(List(rows.size + 2) { 8 }, page.rows.map { it.items.size })
         assertTrue(server.requests.all { it.second.contains("language=en-US") })
     }
 
