@@ -183,14 +183,14 @@ object IptvLineupRepository {
                     System.currentTimeMillis() - saved.lastModified() < hours * 3_600_000L
                 val sourceChannels = try {
                     if (!force && fresh) readSavedLineup(saved!!) else downloadLineup(source).also { downloaded ->
-                        if (saved != null) runCatching { writeSavedLineup(saved, downloaded) }
+                        if (saved != null) runCatching { writeSavedLineup(saved, downloaded) }.onFailure { if (it is CancellationException) throw it }
                     }
                 } catch (e: CancellationException) {
                     // A read that is called off (its screen left) publishes nothing.
                     throw e
                 } catch (e: Exception) {
                     Log.w("IptvLineup", "could not read source ${JsonFieldReader.getString(source, "name")}: $e")
-                    if (saved != null && saved.exists()) runCatching { readSavedLineup(saved) }.getOrNull() else null
+                    if (saved != null && saved.exists()) runCatching { readSavedLineup(saved) }.onFailure { if (it is CancellationException) throw it }.getOrNull() else null
                 } ?: continue
                 loaded++
                 read.addAll(sourceChannels)
