@@ -159,7 +159,7 @@ public final class ItemListContent implements es0 {
                     count = 0;
                     while (true) {
                         IntIterator intProgressionIterator = (IntIterator) it2;
-                        if (!intProgressionIterator.l) {
+                        if (!intProgressionIterator.hasNext()) {
                             break;
                         }
                         if (this.itemData.get(intProgressionIterator.nextInt()) != null) {
