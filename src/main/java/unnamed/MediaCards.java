@@ -179,9 +179,8 @@ public abstract class MediaCards {
                 posterUrl = null;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The backdrop is drawn only when a URL resolved and the item reports a logo. An item
-            // without a logo gets the pulsing placeholder even when a poster URL exists.
-            if (posterUrl != null && item.isLogoAvailable()) {
+            // The backdrop is drawn whenever a poster URL resolved.
+            if (posterUrl != null) {
                 composer.startReplaceableGroup(-612182624);
                 UiModifier backdropModifier = ClipModifiers.clipToBounds(
                         Paddings.paddingWithDefaults(PaddingModifier.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7));
