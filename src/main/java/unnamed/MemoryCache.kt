@@ -19,11 +19,14 @@ class MemoryCache(initialCapacity: Int) {
         val pref = Preferences.instance ?: return
         synchronized(this) {
             if (loaded) return
-            loaded = true
-            val stored = pref.getString("episodes.v1", null) ?: return
-            val entries = runCatching { JsonUtils.asObject(JsonUtils.parse(stored)) }.getOrNull() ?: return
-            for ((key, value) in entries) {
-                if (value is JsonObject) map.putIfAbsent(key, EpisodeRef(value))
+            try {
+                val stored = pref.getString("episodes.v1", null) ?: return
+                val entries = runCatching { JsonUtils.asObject(JsonUtils.parse(stored)) }.getOrNull() ?: return
+                for ((key, value) in entries) {
+                    if (value is JsonObject) map.putIfAbsent(key, EpisodeRef(value))
+                }
+            } finally {
+                loaded = true
             }
         }
     }
