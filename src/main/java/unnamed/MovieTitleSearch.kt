@@ -83,7 +83,7 @@ class MovieTitleSearch(private val title: String) {
             val fullQuery = minOf(
                 levenshtein(query, title.take(query.length + 1)),
                 levenshtein(query, title.take(query.length)),
-                levenshtein(query, title.take(query.length - 1)) + 1
+                levenshtein(query, title.take((query.length - 1).coerceAtLeast(0))) + 1
             )
             // A one-word query may also match any title word of 4 or more letters.
             return if (queryWords.size == 1) {
