@@ -25,9 +25,9 @@ public final class PeekingSource implements Source {
         this.buffer = buffer;
         Segment segment = buffer.head;
         this.expectedSegment = segment;
-        // The head segment and its limit are recorded so a read can tell that the upstream source
+        // The head segment and its position are recorded so a read can tell that the upstream source
         // was used since.
-        this.expectedPos = segment != null ? segment.limit : -1;
+        this.expectedPos = segment != null ? segment.pos : -1;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PeekingSource implements Source {
                 Buffer buffer2 = this.buffer;
                 if (expectedSegment != null) {
                     Segment segment = buffer2.head;
-                    // A changed head or limit means upstream consumed or moved data; peeking then
+                    // A changed head or position means upstream consumed or moved data; peeking then
                     // stops and returns 0.
                     if (expectedSegment != segment) {
                         Logger3.log("Peek source is invalid because upstream source was used");
@@ -47,7 +47,7 @@ public final class PeekingSource implements Source {
                     }
                     int i = this.expectedPos;
                     segment.getClass();
-                    if (i != segment.limit) {
+                    if (i != segment.pos) {
                         Logger3.log("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
@@ -62,7 +62,7 @@ public final class PeekingSource implements Source {
                     Segment head = buffer2.head;
                     if (head != null) {
                         this.expectedSegment = head;
-                        this.expectedPos = head.limit;
+                        this.expectedPos = head.pos;
                     }
                 }
                 long min = Math.min(byteCount, buffer2.size() - this.position);
