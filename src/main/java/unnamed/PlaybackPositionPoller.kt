@@ -42,7 +42,7 @@ internal class PlaybackPositionPoller(
                 position.set(player.currentPosition)
                 // An unknown or negative duration is stored as 0.
                 duration.set(if (player.duration == C.TIME_UNSET || player.duration < 0L) 0L else player.duration)
-                isLive.value = player.isCurrentMediaItemSeekable && duration.get() > 15000L
+                isLive.value = player.isCurrentMediaItemLive
                 liveOffset.set(if (player.run { isCurrentMediaItemLive && currentLiveOffset != C.TIME_UNSET }) player.currentLiveOffset else 0L)
             }
 
