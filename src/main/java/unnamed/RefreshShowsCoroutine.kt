@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun refreshShows(
     holder: MatchResultWrapper,
     pageCounter: r42,
@@ -28,6 +30,7 @@ suspend fun refreshShows(
         // Paging stops after page 60 even when the catalogue reports more.
         hasMore.value = result.second && page < 60
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // No-op
     } finally {
         // Cleared even when the load fails.
