@@ -1905,7 +1905,12 @@ public abstract class ScreenComposables {
          if (sourceInformation != null && destinationInformation != null) {
             int size = anchorCollection.size();
             for (int index = 0; index < size; index++) {
-               SourceInfo information = (SourceInfo) sourceInformation.get((Anchor) anchors.get(index));
+               Anchor anchor = (Anchor) anchors.get(index);
+               SourceInfo information = (SourceInfo) sourceInformation.get(anchor);
+               if (information != null) {
+                  sourceInformation.remove(anchor);
+                  destinationInformation.put(anchor, information);
+               }
             }
          }
       }
