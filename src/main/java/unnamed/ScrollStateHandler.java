@@ -137,7 +137,7 @@ public final class ScrollStateHandler implements GridPrefetchStrategy, ListPrefe
                             ((PrefetchHandle) handles[n]).markAsUrgent();
                         }
                     }
-                } else if (colorGroup.viewportStartOffset - PlayerUiKt.extractSizeAxis((GridItemInfo) CollectionUtils.first(list2), orientation) < delta) {
+                } else if (colorGroup.viewportStartOffset - PlayerUiKt.extractOffsetAxis((GridItemInfo) CollectionUtils.first(list2), orientation) < delta) {
                     Object[] handles = frameArray.items;
                     int size = frameArray.size;
                     for (int n = 0; n < size; n++) {
