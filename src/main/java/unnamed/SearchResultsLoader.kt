@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -36,7 +37,7 @@ suspend fun CoroutineScope.SearchResultsLoader(seriesMode: Boolean, queryFlow: M
     } else emptyList()
 
     // Any failure of the remote fetch leaves an empty list.
-    val remoteResultsRaw = runCatching { coroutineScope { MovieTitleSearch(query).search(this) } }.getOrDefault(emptyList())
+    val remoteResultsRaw = runCatching { coroutineScope { MovieTitleSearch(query).search(this) } }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     // Keep only remote results that the provider index has, with matching kind and a release year at most one apart
     val filteredRemoteResults = if (seriesMode && ProviderIndexCache.entriesByKey.isNotEmpty()) remoteResultsRaw.mapNotNull { item ->
         val key = ProviderIndexCache.normalizeTitle(item.name).takeIf { it.isNotEmpty() } ?: return@mapNotNull null
