@@ -94,11 +94,12 @@ public abstract class SidebarComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(491146269);
-                // A target from this live set opens the dialog on the live list. Any other entry
-                // opens it on the non-live list, Search included.
+                // A target from this live set opens the dialog on the live list. Search follows the
+                // current mode. Any other entry opens it on the non-live list.
                 ArrayList targetItems = getMenuItems(CollectionFactory.of(new ChannelFilter[]{ChannelFilter.MoviesSeries,
                         ChannelFilter.LiveTv, ChannelFilter.Guide, ChannelFilter.AllChannels, ChannelFilter.MultiView,
-                        ChannelFilter.Recordings, ChannelFilter.Sources}).contains(target));
+                        ChannelFilter.Recordings, ChannelFilter.Sources}).contains(target)
+                        || liveMode && target == ChannelFilter.Search);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleModeAction(7, (iw1) reorderTarget, (iw1) counterState);
@@ -1105,7 +1106,8 @@ public abstract class SidebarComposables {
                 composer.startReplaceGroup(776325148);
                 ArrayList targetItems = getMenuItems(CollectionFactory.of(new ChannelFilter[]{ChannelFilter.MoviesSeries,
                         ChannelFilter.LiveTv, ChannelFilter.Guide, ChannelFilter.AllChannels, ChannelFilter.MultiView,
-                        ChannelFilter.Recordings, ChannelFilter.Sources}).contains(target));
+                        ChannelFilter.Recordings, ChannelFilter.Sources}).contains(target)
+                        || liveMode && target == ChannelFilter.Search);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleModeAction(6, (iw1) reorderTarget, (iw1) counterState);
