@@ -90,7 +90,7 @@ public final class StreamItem {
 
         // Longer codec names come before "dts" in the alternation, so "dts-hd ma" is not cut short
         // to "DTS".
-        Pattern audioPattern = Pattern.compile("\\b(atmos|truehd|dts[\\s.-]*hd(?:[\\s.-]*ma)?|dts[\\s.-]*x|dts|dd\\+|ddp|eac3|e-ac-3|ac3)\\b",
+        Pattern audioPattern = Pattern.compile("\\b(atmos|truehd|dts[\\s.-]*hd(?:[\\s.-]*ma)?|dts[\\s.-]*x|dts|dd\\+|ddp|eac3|e-ac-3|ac3)(?:\\b|(?<=\\+)(?!\\w))",
                 66);
         Matcher audioMatcher = audioPattern.matcher(text);
         // Only the first audio codec is tagged. It is upper-cased and separators become "-", e.g.

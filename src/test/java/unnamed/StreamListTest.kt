@@ -31,6 +31,7 @@ class StreamListTest {
         // HDR10+ takes the place of the plain HDR tag; Dolby Vision profile 8 is told apart.
         assertEquals(listOf("1080p", "DV P8", "HDR10+", "DTS-HD-MA"), stream("""{"name":"1080P","description":"HDR10+ dovi.profile.8 dts hd.ma"}""").tags)
         assertEquals(listOf("DV"), stream("""{"title":"Dolby Vision"}""").tags)
+        assertEquals(listOf("DD+"), stream("""{"title":"Dune DD+ 5.1"}""").tags)
         // A torrent is keyed by its hash and file index and has no playable link; a magnet link is never a link.
         val torrent = stream("""{"infoHash":"ABC123","mapIdx":2,"url":"magnet:?xt=urn","externalUrl":"torrent:x"}""")
         assertNull(torrent.url)
