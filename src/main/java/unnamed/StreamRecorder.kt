@@ -83,9 +83,9 @@ object StreamRecorder {
 
                         while (true) {
                             val bytesRead = stream.read(buffer)
-                            // End of stream reconnects at once, with no backoff and no retry
-                            // counted.
-                            if (bytesRead < 0) break
+                            // End of stream counts as a failed attempt and reconnects after the
+                            // backoff.
+                            if (bytesRead < 0) throw IOException("end of stream")
 
                             output.write(buffer, 0, bytesRead)
                             bytesWritten += bytesRead

@@ -47,6 +47,9 @@ class RecordingTest {
             val file = StreamRecorder.statusFlow.value!!.file
             assertTrue(file.name, file.name.endsWith("__News_24.ts"))
             waitFor { file.length() >= stream.length }
+            // A stream that ends is asked for again only after a pause, not at once over and over.
+            Thread.sleep(500)
+            assertEquals(stream.length.toLong(), file.length())
             assertTrue(player.press("Stop rec").contains("Recording saved in Recordings"))
             ShadowLooper.idleMainLooper(MESSAGE_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS)
             assertTrue(!player.dump().contains("Recording saved"))
