@@ -562,7 +562,7 @@ class SuspendTaskLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val fileSystem = fetcher.fileSystem()
                     return FetchResult(
                         BufferSource(buffer, fileSystem, null),
-                        RemoteFetcher.resolveMimeType(url, response.mimeInfo!!.asText()),
+                        RemoteFetcher.resolveMimeType(url, response.mimeInfo?.asText()),
                         origin
                     )
                 }
