@@ -6,6 +6,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.serialization.json.JsonObject
 
@@ -81,6 +82,7 @@ object TimeshiftUrlBuilder {
                 TimeZone.getTimeZone(timezoneId)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             TimeZone.getTimeZone("UTC")
         }
         // Fallback zones are cached too, so a failed lookup is not retried for this key.
