@@ -244,8 +244,8 @@ object TmdbCatalog {
         return genres.entries.firstOrNull { (_, name) -> name == genre }?.key
             ?: if (kind == "series") {
                 val alias = when (genre) {
-                    "Adventure" -> "Action & Adventure"
-                    "Fantasy", "Sci-Fi" -> "Sci-Fi & Fantasy"
+                    "Adventure" -> "Action"
+                    "Fantasy", "Sci-Fi" -> "Sci-Fi"
                     else -> null
                 }
                 alias?.let { name -> genres.entries.firstOrNull { (_, value) -> value == name }?.key }
