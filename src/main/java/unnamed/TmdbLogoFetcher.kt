@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 class TmdbLogoFetcher(
     private val titleMap: TitleMap,
@@ -130,9 +131,11 @@ class TmdbLogoFetcher(
                     }
                     TmdbCatalog.logos.put(key, logo)
                 } catch (e: Throwable) {
-                    // Any failure leaves the "-" placeholder set below
+                    if (e is CancellationException) throw e
+                    // Any other failure leaves the key uncached, so a later call can retry
+                    return
                 }
-                // Ensures the key holds a value after a failure, using "-". An existing entry is
+                // Ensures the key holds a value, using "-". An existing entry is
                 // left untouched.
                 if (TmdbCatalog.logos.get(key) == null) {
                     TmdbCatalog.logos.put(key, "-")
