@@ -73,7 +73,7 @@ internal class TmdbMetaFetcher(
                 // "7.5".
                 val ratingValue = (sourceItem["vote_average"] as? JsonPrimitive)?.content
                     ?.toDoubleOrNull()?.takeIf { it > 0 }
-                    ?.let { String.format("%.1f", it) }
+                    ?.let { String.format(java.util.Locale.ROOT, "%.1f", it) }
                 if (ratingValue != null) put("imdbRating", ratingValue)
 
                 val pop = sourceItem["popularity"] as? JsonPrimitive
