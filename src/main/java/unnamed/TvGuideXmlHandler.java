@@ -277,8 +277,9 @@ public final class TvGuideXmlHandler extends DefaultHandler {
 
                     String start = attributes.getValue("start");
                     Long startTime = GuideRepository.parseXmltvTime(start == null ? "" : start, this.calendar);
-                    // A missing or unparsable time counts as 0 before timeOffset is added.
-                    this.programmeStart.element = (startTime != null ? startTime.longValue() : 0L) + this.timeOffset;
+                    // A missing or unparsable start stays 0, so the programme is dropped. A missing
+                    // or unparsable stop counts as 0 before timeOffset is added.
+                    this.programmeStart.element = startTime != null ? startTime.longValue() + this.timeOffset : 0L;
                     String stop = attributes.getValue("stop");
                     Long stopTime = GuideRepository.parseXmltvTime(stop != null ? stop : "", this.calendar);
                     this.programmeStop.element = (stopTime != null ? stopTime.longValue() : 0L) + this.timeOffset;
