@@ -40,7 +40,7 @@ class UserListStore private constructor() {
          */
         @JvmStatic
         fun isChannelList(name: String?): Boolean =
-            loadLists().any { JsonUtils.getString(it, "name") == name && JsonUtils.getString(it, "kind") == "vod" }
+            loadLists().any { JsonUtils.getString(it, "name") == name && JsonUtils.getString(it, "kind") != "iptv" }
 
         /**
          * The names of the stored VOD lists ([vod] true) or IPTV lists ([vod] false), in stored order; the favourites
