@@ -269,11 +269,11 @@ public final class ValueConverter implements SuspendFunction {
                 return result;
             }
             case 25: {
-                // Returns the element when it is thread bound, otherwise null; the accumulator is
-                // ignored.
+                // Returns the accumulator when one was already found, otherwise the element when
+                // it is thread bound, otherwise null.
                 ThreadBoundElement found = (ThreadBoundElement) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
-                return element instanceof ThreadBoundElement ? (ThreadBoundElement) element : null;
+                return found != null ? found : element instanceof ThreadBoundElement ? (ThreadBoundElement) element : null;
             }
             // Each thread-bound element is stored at state.index with Unit in the matching values
             // slot, and the index advances. Arrays must have room, because index is not
