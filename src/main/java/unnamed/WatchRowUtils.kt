@@ -68,7 +68,7 @@ object WatchRowUtils {
                     WatchItemCard(
                         episode = entry,
                         modifier = Modifier,
-                        onClick = { onMoreInfo(entry) },
+                        onClick = { onPlay(entry) },
                         onLongClick = { onMoreInfo(entry) },
                     )
                 }
