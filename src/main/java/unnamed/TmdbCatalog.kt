@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -367,8 +368,8 @@ object TmdbCatalog {
             )
             appJson.parseToJsonElement(body).asObject()
         }
-        // Failures are logged and turned into null, so callers never see the exception.
-        result.exceptionOrNull()?.let { error -> Log.e("TMDBAPI", "$path failed: $error") }
+        // A called-off request is passed on; other failures are logged and turned into null.
+        result.exceptionOrNull()?.let { error -> if (error is CancellationException) throw error; Log.e("TMDBAPI", "$path failed: $error") }
         return result.getOrNull()
     }
 
