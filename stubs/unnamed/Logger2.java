@@ -9,13 +9,8 @@ import java.util.NoSuchElementException;
 public final class Logger2 implements ListenerSet.Event<Player.Listener> {
     private Logger2() {}
 
-    /** A read from a closed stream fails with an IOException carrying the message. */
-    public static void log(String message) {
-        Logger2.<RuntimeException>throwUnchecked(new IOException(message));
-    }
-
-    /** An operation the file system cannot do fails with an IOException, as okio reports it. */
-    public static void warn(String message) {
+    /** A read from a closed stream, or an operation the file system cannot do, fails with an IOException carrying the message, as okio reports it. */
+    public static void throwIOException(String message) {
         Logger2.<RuntimeException>throwUnchecked(new IOException(message));
     }
 

@@ -12,20 +12,4 @@ public final class Logger3 extends qo {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void failState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void log(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void logWarning(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void error(String message) {
-        throw new IllegalStateException(message);
-    }
 }

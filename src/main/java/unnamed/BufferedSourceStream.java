@@ -37,10 +37,10 @@ public final class BufferedSourceStream extends InputStream
         {
         default:
             RealBufferedSource realbufferedsource = (RealBufferedSource)source;
-            // A closed source logs the fact and reports 0 instead of throwing.
+            // A closed source fails with an IOException.
             if (realbufferedsource.closed)
             {
-                Logger2.log("closed");
+                Logger2.throwIOException("closed");
                 return 0;
             } else
             {
@@ -84,7 +84,7 @@ public final class BufferedSourceStream extends InputStream
             Buffer buffer = realbufferedsource.bufferField;
             if (realbufferedsource.closed)
             {
-                Logger2.log("closed");
+                Logger2.throwIOException("closed");
                 j = 0;
             } else
             if (buffer.size() == 0L && realbufferedsource.source.read(buffer, 8192L) == -1L)
@@ -122,7 +122,7 @@ public final class BufferedSourceStream extends InputStream
             Buffer buffer = realbufferedsource.bufferField;
             if (realbufferedsource.closed)
             {
-                Logger2.log("closed");
+                Logger2.throwIOException("closed");
                 return 0;
             } else
             {
@@ -190,7 +190,7 @@ public final class BufferedSourceStream extends InputStream
                 }
                 return total;
             }
-            Logger2.log("closed");
+            Logger2.throwIOException("closed");
             return total;
         }
 

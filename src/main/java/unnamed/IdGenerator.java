@@ -34,12 +34,11 @@ public final class IdGenerator {
     }
 
     /**
-     * This only logs and does not throw, so callers still read currentId and currentIdString
-     * afterwards.
+     * Fails with an IllegalStateException while no id has been generated.
      */
     public final void ensureGenerated() {
         if (this.currentId == Integer.MIN_VALUE) {
-            Logger3.error("generateNewId() must be called before retrieving ids.");
+            Logger3.fail("generateNewId() must be called before retrieving ids.");
         }
     }
 }

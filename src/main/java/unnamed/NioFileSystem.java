@@ -43,9 +43,8 @@ public final class NioFileSystem extends AbstractFileSystem {
             // FileNotFoundException.
             throw new FileNotFoundException(e.getMessage());
          } catch (UnsupportedOperationException e) {
-            // An unsupported option only logs a warning, and the method returns without moving the
-            // file.
-            Logger2.warn("atomic move not supported");
+            // An unsupported option fails with an IOException, as okio reports it.
+            Logger2.throwIOException("atomic move not supported");
          }
       } catch (Throwable thrown) {
          // rethrow never returns. The throw here only tells the compiler that this path ends.

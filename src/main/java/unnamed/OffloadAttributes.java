@@ -11,12 +11,12 @@ public final class OffloadAttributes {
     }
 
     /**
-     * Returns null with a warning when secondary or gapless is set without primary support.
+     * Fails with an IllegalStateException when secondary or gapless is set without primary support.
      * Otherwise it builds the config.
      */
     public OffloadConfig build() {
         if (!this.primarySupported && (this.secondaryEnabled || this.gaplessEnabled)) {
-            Logger3.logWarning("Secondary offload attribute fields are true but primary isFormatSupportedForOffload is false");
+            Logger3.fail("Secondary offload attribute fields are true but primary isFormatSupportedForOffload is false");
             return null;
         } else {
             return new OffloadConfig(this);

@@ -40,15 +40,15 @@ public final class PeekingSource implements Source {
                 if (expectedSegment != null) {
                     Segment segment = buffer2.head;
                     // A changed head or position means upstream consumed or moved data; peeking then
-                    // stops and returns 0.
+                    // fails with an IllegalStateException.
                     if (expectedSegment != segment) {
-                        Logger3.log("Peek source is invalid because upstream source was used");
+                        Logger3.fail("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
                     int i = this.expectedPos;
                     segment.getClass();
                     if (i != segment.pos) {
-                        Logger3.log("Peek source is invalid because upstream source was used");
+                        Logger3.fail("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
                 }
@@ -70,7 +70,7 @@ public final class PeekingSource implements Source {
                 this.position += min;
                 return min;
             }
-            Logger3.log("closed");
+            Logger3.fail("closed");
             return 0L;
         } else {
             Logger3.fail(StateHolder.prefixed(byteCount, "byteCount < 0: "));

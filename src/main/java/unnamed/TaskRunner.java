@@ -251,7 +251,7 @@ public final class TaskRunner implements Callback {
                     // A null bitmap with no recorded read error means the data was not a decodable
                     // image.
                     if (bitmap == null) {
-                        Logger3.failState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                        Logger3.fail("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                         return null;
                     }
                     // Matching the display density keeps the drawable's intrinsic size equal to
