@@ -79,7 +79,7 @@ public final class ChannelStore {
     public static List<EpgProgram> getEpgPrograms(Channel channel) {
         GuideRepository guides = GuideRepository.INSTANCE;
         if (GuideRepository.guideMap.isEmpty()) {
-            return guides.getEpgDisabled() ? new ArrayList<>() : null;
+            return guides.getEpgSettled() ? new ArrayList<>() : null;
         }
         ChannelMatch match = guides.resolveGuide(channel);
         EpgStore store = match.getEntry();

@@ -198,7 +198,7 @@ class EpgGuideLoader(
             // The streak only grows when both attempts fail. Success deletes the record.
             if (!saved) failureFile.writeText("${System.currentTimeMillis()}|${streak + 1}")
         }
-        GuideRepository.epgDisabled = true
+        GuideRepository.epgSettled = true
         val version = GuideRepository.guideVersionState.value
         GuideRepository.guideVersionState.value = version + 1
         // The returned value is the version before this final bump.

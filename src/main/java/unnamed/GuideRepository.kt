@@ -45,7 +45,8 @@ object GuideRepository {
     private var lastEpgKey = ""
     private var lastRefreshTime = 0L
     @Volatile var lastSources: List<Channel>? = null
-    @Volatile var epgDisabled = false
+    /** True while no guide load is due: auto-refresh is off or the last load has ended, so an empty guide reads as empty, not loading. */
+    @Volatile var epgSettled = false
 
     /** In-flight/last refresh job: [startRefreshJob] joins it instead of starting another. */
     private var refreshJob: Job? = null
@@ -67,7 +68,7 @@ object GuideRepository {
         if (channels.isEmpty()) return@refreshLiveEpg
         // Auto-refresh disabled: keep the guide that is already loaded.
         if (UserPrefs.get("liveEpgEnabled") == "false") {
-            epgDisabled = true
+            epgSettled = true
             // Bumped even though the map is unchanged, so observers re-read and can see that the
             // guide is disabled.
             guideVersionState.value++
@@ -88,7 +89,7 @@ object GuideRepository {
         // counts toward the five-minute skip.
         lastEpgKey = key
         lastRefreshTime = now
-        epgDisabled = false
+        epgSettled = false
 
         withContext(Dispatchers.IO) {
             // Downloads what is missing or stale (EpgGuideLoader), then reads the saved files.
