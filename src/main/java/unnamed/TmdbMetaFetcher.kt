@@ -14,7 +14,7 @@ import kotlinx.serialization.json.put
 internal class TmdbMetaFetcher(
     private val sourceItem: JsonObject,
     private val seriesFlag: Boolean,
-    private val language: String,
+    private val type: String,
     private val params: Map<Int, String>
 ) {
     /**
@@ -49,9 +49,7 @@ internal class TmdbMetaFetcher(
             }
             buildJsonObject {
                 put("id", existingId)
-                // This key holds the language argument, which SeriesResultsCollector fills with
-                // its title.
-                put("type", language)
+                put("type", type)
 
                 val titleField = if (seriesFlag) "name" else "title"
                 put("name", sourceItem.getString(titleField) ?: "")
