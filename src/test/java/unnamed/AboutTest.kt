@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J31: Settings → About shows the About card (the app's name, each legal page's address), the shortcuts and each policy's document. */
+/** Settings → About shows the About card (the app's name, each legal page's address), the shortcuts and each policy's document. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: signing in against the account server (the session, the new keybag, the unlock with the password); signing out in Settings. */
+/** Signing in against the account server (the session, the new keybag, the unlock with the password); signing out in Settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSignInTest {
     @Test

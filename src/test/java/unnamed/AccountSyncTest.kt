@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J4 and J5: signed in with no profile chosen, the picker lists the account's profiles and choosing one loads its
+ * Signed in with no profile chosen, the picker lists the account's profiles and choosing one loads its
  * account data; a child profile's sources are its parent's, sealed for that profile and section.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: installing an add-on from its manifest link, the manifest rules, and removing it again. */
+/** Installing an add-on from its manifest link, the manifest rules, and removing it again. */
 @RunWith(RobolectricTestRunner::class)
 class AddonInstallTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J21: cast photos from the encyclopedia's page summaries, served by a stand-in on this machine. */
+/** Cast photos from the encyclopedia's page summaries, served by a stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class CastPhotoTest {
     private lateinit var server: HttpServer

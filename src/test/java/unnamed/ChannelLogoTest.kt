@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J12: a channel's logo is the provider's, unless it looks like artwork; then the guide's icon; then the local one; then the logo service's. */
+/** A channel's logo is the provider's, unless it looks like artwork; then the guide's icon; then the local one; then the logo service's. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelLogoTest {
     @Test

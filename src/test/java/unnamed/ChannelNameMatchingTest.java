@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** The keys the guide matcher (J13) looks channels up by. */
+/** The keys the guide matcher looks channels up by. */
 public class ChannelNameMatchingTest {
     @Test
     public void searchKeysGoFromCountryTaggedToTitleKeys() {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21: a title chosen in Discover opens its details page. J26: its library button and menu save it to the Library and take it out. */
+/** A title chosen in Discover opens its details page; its library button and menu save it to the Library and take it out. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
     private val titles = TitleFixture()

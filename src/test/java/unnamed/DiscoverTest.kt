@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J20: Discover lists TMDB titles by type, genre or query, over at most 3 pages, and keeps only the unfiltered movie list. */
+/** Discover lists TMDB titles by type, genre or query, over at most 3 pages, and keeps only the unfiltered movie list. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
     // Page n holds 20 titles, ids 15(n-1)+1 .. 15(n-1)+20, so each page repeats five of the one before; odd ids are comedies.

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J10: a channel's menu in All channels (a long press) makes it a favourite, kept in the stored favourites that Live TV lists. */
+/** A channel's menu in All channels (a long press) makes it a favourite, kept in the stored favourites that Live TV lists. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
     @Test

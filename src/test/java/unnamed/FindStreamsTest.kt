@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22: an episode's play lists the add-ons' streams; the stream search asks the add-ons that cover a title together, retrying a failed answer once. */
+/** An episode's play lists the add-ons' streams; the stream search asks the add-ons that cover a title together, retrying a failed answer once. */
 @RunWith(RobolectricTestRunner::class)
 class FindStreamsTest {
     private fun addon(server: LocalServer, name: String, resources: String) =

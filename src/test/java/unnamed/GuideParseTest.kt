@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J13: an XMLTV guide downloaded by the guide refresh, read through GuideRepository.parseGuide and its SAX handler, and shown by the Guide once the lineup is read. */
+/** An XMLTV guide downloaded by the guide refresh, read through GuideRepository.parseGuide and its SAX handler, and shown by the Guide once the lineup is read. */
 @RunWith(RobolectricTestRunner::class)
 class GuideParseTest {
     private val hour = 3_600_000L

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J10 and J29: hidden categories, and adult categories kept out of the live lists while "Hide adult categories" is on. */
+/** Hidden categories, and adult categories kept out of the live lists while "Hide adult categories" is on. */
 @RunWith(RobolectricTestRunner::class)
 class HiddenCategoriesTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J19: the Board's home rows: TMDB's top lists and catalogue rows, stored as the home page, filtered by genre per profile. */
+/** The Board's home rows: TMDB's top lists and catalogue rows, stored as the home page, filtered by genre per profile. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBoardTest {
     // Every TMDB list answers eight titles: the first a horror title, the second a crime title, the rest dramas.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J19: the full preload stores the home page, the search front page and the unfiltered Discover movies, and notes when it ran. */
+/** The full preload stores the home page, the search front page and the unfiltered Discover movies, and notes when it ran. */
 @RunWith(RobolectricTestRunner::class)
 class HomePreloadTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules the restored settings (J24's subtitle style) and the Continue Watching row (J26) rest on. */
+/** The rules the restored settings (the subtitle style) and the Continue Watching row rest on. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryAndSettingsRulesTest {
     private fun snapshot(vararg fields: Pair<String, String>) = JsonObject(fields.associate { (k, v) -> k to JsonPrimitive(v) })

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J3 and J8: what a phone sends through the account server, sealed for this device's link key, opened on the TV (J8: while Sources' \"With your phone\" panel is open). */
+/** What a phone sends through the account server, sealed for this device's link key, opened on the TV: a device link's approval, and a playlist sent while Sources' \"With your phone\" panel is open. */
 @RunWith(RobolectricTestRunner::class)
 class LinkAndPairingTest {
     private val url = Base64.getUrlEncoder().withoutPadding()

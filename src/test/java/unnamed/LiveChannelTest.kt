@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** J11: watching a live channel: typed numbers and Channel Up switch the open channel (wrapping round), a failed stream is probed for the reason. */
+/** Watching a live channel: typed numbers and Channel Up switch the open channel (wrapping round), a failed stream is probed for the reason. */
 @RunWith(RobolectricTestRunner::class)
 class LiveChannelTest {
     private val player = Proxy.newProxyInstance(ExoPlayer::class.java.classLoader, arrayOf(ExoPlayer::class.java)) { _, method, args ->

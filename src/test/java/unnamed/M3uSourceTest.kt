@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J7: Sources' M3U form checks that the link gives a playlist before the source is kept, and its channels are read. */
+/** Sources' M3U form checks that the link gives a playlist before the source is kept, and its channels are read. */
 @RunWith(RobolectricTestRunner::class)
 class M3uSourceTest {
     @Test

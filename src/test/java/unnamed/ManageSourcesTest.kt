@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J9: a source's menu on the Sources screen switches it off and on (its channels leave and come back), turns its own guide off, and removes it. */
+/** A source's menu on the Sources screen switches it off and on (its channels leave and come back), turns its own guide off, and removes it. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSourcesTest {
     @Test

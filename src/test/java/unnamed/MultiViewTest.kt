@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: Multi View is behind the Plus lock; with Plus, a picked channel fills the chosen tile, and picking it again empties the tile. */
+/** Multi View is behind the Plus lock; with Plus, a picked channel fills the chosen tile, and picking it again empties the tile. */
 @RunWith(RobolectricTestRunner::class)
 class MultiViewTest {
     @Test

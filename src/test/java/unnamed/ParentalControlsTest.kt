@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: Settings → Parental Controls → "Hide adult categories" decides whether Live TV lists the adult category. */
+/** Settings → Parental Controls → "Hide adult categories" decides whether Live TV lists the adult category. */
 @RunWith(RobolectricTestRunner::class)
 class ParentalControlsTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J28 and J30: a theme other than the default waits for Plus, and only the account server's plan answer gives Plus. */
+/** A theme other than the default waits for Plus, and only the account server's plan answer gives Plus. */
 @RunWith(RobolectricTestRunner::class)
 class PlanGateTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: a picked stream plays, its progress is kept and the next episode follows; skip segments from the chapter titles, and the player's retries and error messages. */
+/** A picked stream plays, its progress is kept and the next episode follows; skip segments from the chapter titles, and the player's retries and error messages. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackRulesTest {
     private val calls = mutableListOf<String>()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J11's plan check: on the free plan a live channel pauses after 2 minutes of playback and the Breeze Plus promo opens; with Plus it plays on. */
+/** The live player's plan check: on the free plan a live channel pauses after 2 minutes of playback and the Breeze Plus promo opens; with Plus it plays on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ClockedAudioTrack::class])
 class PlayerLimitTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J27: "Add to playlist" in a title's menu puts it in a VOD list, and in the live player puts the channel in an IPTV list, which Home rows
+ * "Add to playlist" in a title's menu puts it in a VOD list, and in the live player puts the channel in an IPTV list, which Home rows
  * then offers as a row; an IPTV list takes the provider's titles only.
  */
 @RunWith(RobolectricTestRunner::class)

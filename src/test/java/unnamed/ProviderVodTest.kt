@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: a title the provider has plays through the provider; the provider's movies and series, from its categories to a series' seasons and episodes. */
+/** A title the provider has plays through the provider; the provider's movies and series, from its categories to a series' seasons and episodes. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderVodTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 
-/** J15: the player's Record and Stop rec record the channel's stream into Recordings, whose list (behind the Plus lock) deletes it. */
+/** The player's Record and Stop rec record the channel's stream into Recordings, whose list (behind the Plus lock) deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingTest {
     private val recordings get() = File(FileStore.filesDir, "recordings")

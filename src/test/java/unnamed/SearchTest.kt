@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the Search section's genre tiles take titled movies' posters, its keys find titles on TMDB and keep the query; search finds the provider's titles by every word, and keeps the last eight searches. */
+/** The Search section's genre tiles take titled movies' posters, its keys find titles on TMDB and keep the query; search finds the provider's titles by every word, and keeps the last eight searches. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J22: an add-on's stream answers become the rows of the source list (tags, link, headers, identity). */
+/** An add-on's stream answers become the rows of the source list (tags, link, headers, identity). */
 class StreamListTest {
     private val addon = AddonSource(JsonObject(emptyMap()), "https://addon.example/manifest.json", "https://addon.example")
 

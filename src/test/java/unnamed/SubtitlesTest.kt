@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J24: subtitles from the add-ons (or OpenSubtitles), their order, and the per-profile style the player's controls change. */
+/** Subtitles from the add-ons (or OpenSubtitles), their order, and the per-profile style the player's controls change. */
 @RunWith(RobolectricTestRunner::class)
 class SubtitlesTest {
     private fun addon(server: LocalServer, name: String, resources: String) =

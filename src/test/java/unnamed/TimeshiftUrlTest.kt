@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** J14: a catch-up URL for a channel, in the zone the Xtream server reports (a stand-in server on this machine). */
+/** A catch-up URL for a channel, in the zone the Xtream server reports (a stand-in server on this machine). */
 class TimeshiftUrlTest {
     private lateinit var server: HttpServer
     private val queries = mutableListOf<String>()

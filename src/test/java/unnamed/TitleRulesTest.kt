@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The title and language rules the catalogue rows (J17, J19, J21) show provider titles by. */
+/** The title and language rules the catalogue rows show provider titles by. */
 class TitleRulesTest {
     private fun item(vararg fields: Pair<String, String>) = MetaItem(JsonObject(fields.associate { (k, v) -> k to JsonPrimitive(v) }))
 

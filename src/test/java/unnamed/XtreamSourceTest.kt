@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J6: Sources' Xtream form checks the login on the provider's player_api, keeps the new source while signed out and reads its channels. */
+/** Sources' Xtream form checks the login on the provider's player_api, keeps the new source while signed out and reads its channels. */
 @RunWith(RobolectricTestRunner::class)
 class XtreamSourceTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** J1: the launcher activity starts the app on its first-run choice; choosing live TV with no source asks for one; sign-in takes typing, Back leaves it; the remote's Left opens the menu, where a long press reorders it. */
+/** The launcher activity starts the app on its first-run choice; choosing live TV with no source asks for one; sign-in takes typing, Back leaves it; the remote's Left opens the menu, where a long press reorders it. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
     private val started = mutableListOf<ActivityController<MainActivity>>()

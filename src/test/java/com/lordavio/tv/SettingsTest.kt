@@ -17,7 +17,7 @@ import unnamed.press
 import unnamed.waitFor
 
 /**
- * J28: Settings from the start stores a choice and shows it, keeps other themes for Plus, and offers sign-in signed out (Sign in to sync
+ * Settings from the start stores a choice and shows it, keeps other themes for Plus, and offers sign-in signed out (Sign in to sync
  * opens the sign-in screen); the Plus notice's first button opens the promo signed in and the sign-in screen signed out.
  */
 @RunWith(RobolectricTestRunner::class)
