@@ -21,7 +21,7 @@ class CallFactoryNetworkClient(override val callFactory: Call.Factory) : Network
         val response = suspendCancellableCoroutine<Response> { continuation ->
             val callback = object : Callback, (Throwable?) -> Unit {
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response) { response.close() }
+                    continuation.resume(response) { _, value, _ -> value.close() }
                 }
 
                 override fun onFailure(call: Call, e: IOException) {
