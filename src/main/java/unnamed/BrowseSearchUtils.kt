@@ -149,7 +149,7 @@ fun RecentSearchPanel(onOpen: (MediaItem) -> Unit, libraryMode: Boolean) {
     val searchResults = remember { mutableStateOf<List<MediaItem>>(emptyList()) }
     val searchActive = remember { mutableStateOf(false) }
     val catalogItems = remember { mutableStateOf<List<MediaItem>>(emptyList()) }
-    val searchFieldFocus = remember { FocusRequester() }
+    val searchFieldFocus = remember { unnamed.FocusRequester() }
     val listState = rememberLazyListState()
     val eventScope = rememberCoroutineScope()
     val selectedGenre = remember { mutableStateOf<String?>(null) }

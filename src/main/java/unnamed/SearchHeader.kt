@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,7 +23,7 @@ fun LazyListScope.searchHeader(
     isQuerying: Boolean,
     libraryMode: Boolean,
 ) {
-    val header = SearchScreenContent(scope, unnamed.FocusRequester(), ze1(listState), StandInState.over(searchText), StandInState.over(history),
+    val header = SearchScreenContent(scope, fieldFocus, ze1(listState), StandInState.over(searchText), StandInState.over(history),
         StandInState.over(searchActive), StandInState.over(searchResults), StandInState.over(selectedGenre), storageKey, isQuerying, libraryMode)
     item(key = "search-header") { header.f(RealComposerBridge.standIn(currentComposer), 0) }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -33,11 +34,13 @@ class SearchTest {
             search.until("\u0000") { Preferences.instance!!.getString("browse.art.v2", "").isNotEmpty() }
             assertEquals(listOf("Drama\thttps://image.tmdb.org/t/p/w342/p3.jpg", "Sci-Fi\thttps://image.tmdb.org/t/p/w342/p2.jpg"),
                 Preferences.instance!!.getString("browse.art.v2", "").lines())
+            // The page's focus request puts the remote on the first key, 1.
+            search.ui.key(KeyEvent.KEYCODE_DPAD_CENTER)
             "KET".forEach { search.ui.click(it.toString()) }
             val results = search.until("Mystery")
-            assertTrue(results, results.contains("Results for \u201cKET\u201d") && results.contains("[click] Mystery"))
+            assertTrue(results, results.contains("Results for \u201c1KET\u201d") && results.contains("[click] Mystery"))
             search.ui.click("ENTER")
-            assertTrue(search.until("[click] ket").contains("[click] ket"))
+            assertTrue(search.until("[click] 1ket").contains("[click] 1ket"))
             TmdbCatalog.apiKey = ""
         }
     }
