@@ -337,7 +337,10 @@ public abstract class BackgroundModifier {
         if (progress != null) {
             if (progress != he2.b) {
                 if (description == null) {
-                    description = resources.getString(2131427475, Integer.valueOf(0));
+                    float span = progress.end - progress.start;
+                    float fraction = span == 0.0F ? 0.0F : Math.max(0.0F, Math.min(1.0F, (progress.current - progress.start) / span));
+                    int percent = fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100.0F)));
+                    description = resources.getString(2131427475, Integer.valueOf(percent));
                 }
             } else if (description == null) {
                 description = resources.getString(2131427395);
